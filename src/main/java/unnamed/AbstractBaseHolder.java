@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to StringRenderer.
+ */
+public abstract class AbstractBaseHolder extends StringRenderer {
+}

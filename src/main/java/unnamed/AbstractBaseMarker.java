@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to MarkerBase.
+ */
+public abstract class AbstractBaseMarker extends MarkerBase {
+}

@@ -1,0 +1,541 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.Toast;
+
+import androidx.credentials.playservices.controllers.CredentialProviderController;
+import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+
+import app.vitune.android.service.PlayerService;
+import app.vitune.android.service.PrecacheService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one of many small actions, picked by caseIndex, on up to three untyped arguments. Each case
+ * casts its arguments to the types it expects, so an argument of the wrong type for its case
+ * throws ClassCastException.
+ */
+public final class ActionRunner implements Function0 {
+    public final int caseIndex;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * The value and state parameters are swapped into arg1 and arg2, so the slot layout matches
+     * the general constructor called with (flag, value, state).
+     */
+    public ActionRunner(Flag flag, MutableValue state, Object value, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg0 = flag;
+        this.arg2 = state;
+        this.arg1 = value;
+    }
+
+    public ActionRunner(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        long millis = 0L;
+        int itemIndex = 0;
+        Object result = null;
+        final UnitResult unit = UnitResult.INSTANCE;
+        final Object second = this.arg1;
+        final Object third = this.arg2;
+        final Object first = this.arg0;
+        switch (this.caseIndex) {
+            case 28: {
+                ScopeHolder holder = (ScopeHolder) first;
+                Screen screen = (Screen) second;
+                TrackRef trackRef = (TrackRef) third;
+                // When the screen task completes, the player callback runs with the same track
+                // reference.
+                Navigation.launch(holder.scope, null, null, new ScreenTask(screen, null), 3)
+                        .invokeOnCompletion(new PlayerCallback(26, trackRef));
+                return unit;
+            }
+
+            case 27: {
+                CacheEntry entry = (CacheEntry) first;
+                Context context = (Context) second;
+                Notifier notifier = (Notifier) third;
+                int precacheId = PrecacheService.ID;
+                Object outcome;
+                try {
+                    // A failed insert is swallowed. It only stops the follow-up service action
+                    // below from being launched.
+                    DatabaseExtensions.insert(DatabaseProvider.instance, entry);
+                    outcome = unit;
+                } catch (Throwable e) {
+                    outcome = new FailureResult(e);
+                }
+                if (!(outcome instanceof FailureResult)) {
+                    Navigation.launch(Dispatchers3.IO, null, null, new ServiceAction(context, notifier, null, 11), 3);
+                }
+                return unit;
+            }
+
+            case 26: {
+                String str = (String) first;
+                Context context = (Context) second;
+                PlaylistOrAlbumPage page = (PlaylistOrAlbumPage) ((MutableValue) third).getValue();
+                String url;
+                // If there is no page or the page has no url, a playlist link is built from the id
+                // with the "VL" prefix.
+                if (page == null || (url = page.url) == null) {
+                    url = "https://music.youtube.com/playlist?list=".concat(PlaylistIds.withPrefix(str, "VL"));
+                }
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", url);
+                context.startActivity(Intent.createChooser(intent, null));
+                return unit;
+            }
+
+            case 25: {
+                Preferences preferences = (Preferences) first;
+                Seconds seconds = (Seconds) second;
+                MutableValue changed = (MutableValue) third;
+                // The cast to long comes before the multiply. For example, 30 seconds is stored as
+                // 30000 milliseconds.
+                long delay = (long) seconds.seconds() * 1000L;
+                Preferences.delayDelegate.setValue(preferences, Preferences.$$delegatedProperties[12], delay);
+                changed.setValue(Boolean.TRUE);
+                return unit;
+            }
+
+            case 24: {
+                TrackRef trackRef = (TrackRef) first;
+                Context context = (Context) second;
+                Scope2 scope = (Scope2) third;
+                // With a null track reference, all player steps are skipped, but the task is still
+                // finished and the shutdown action still launched.
+                if (trackRef != null) {
+                    trackRef.stop();
+                }
+                if (trackRef != null) {
+                    trackRef.service.playingState.setValue(Boolean.FALSE);
+                }
+                ActivityHelper.from(context).finishAndRemoveTask();
+                if (trackRef != null) {
+                    trackRef.player().setPlayWhenReady(false);
+                    PlayerService service = trackRef.service;
+                    service.playingState.setValue(Boolean.FALSE);
+                    service.stopSelf();
+                }
+                Navigation.launch(scope, null, null, new ShutdownAction(2, 1, null), 3);
+                return unit;
+            }
+
+            case 23: {
+                Context context = (Context) first;
+                Scope2 scope = (Scope2) second;
+                MutableValue loading = (MutableValue) third;
+                // Loading is set before the task starts, and the completion handler gets the same
+                // loading state.
+                loading.setValue(Boolean.TRUE);
+                String message = context.getString(app.vitune.android.R.string.please_wait);
+                Toast.makeText(context, message, 0).show();
+                Navigation.launch(scope, null, null, new ToastLauncher(context, null, 1), 3)
+                        .invokeOnCompletion(new StateSetter(13, loading));
+                return unit;
+            }
+
+            case 22: {
+                Scope2 scope = (Scope2) first;
+                TaskSpec taskSpec = (TaskSpec) second;
+                MutableValue started = (MutableValue) third;
+                Navigation.launch(scope, null, null, new CoroutineTask(taskSpec, null, 23), 3);
+                // This is set as soon as the task is launched, not when it finishes.
+                started.setValue(Boolean.TRUE);
+                return unit;
+            }
+
+            case 21: {
+                AnchorLocator locator = (AnchorLocator) first;
+                Window window2 = (Window) second;
+                Picker picker = (Picker) third;
+                // Moves the window back one window length from the locator. For example, position
+                // 120 with window size 20 seeks to 100.
+                if (locator != null) {
+                    window2.seek(window2.positionOf(locator) - window2.windowSize);
+                }
+                List items = Effects.queryRange(window2, null, window2.windowSize, null);
+                SelectedItem firstItem = (SelectedItem) CollectionExtensions.firstOrNull(items);
+                Integer selectedIndex;
+                if (firstItem != null) {
+                    selectedIndex = firstItem.index;
+                } else {
+                    selectedIndex = null;
+                }
+                List picked = picker.lookup(selectedIndex);
+                // The last picked item is replaced by a new item at its position that carries the
+                // selected index, and it moves to the front of the list.
+                if (selectedIndex != null && !picked.isEmpty()) {
+                    SelectedItem lastItem = (SelectedItem) CollectionExtensions.last(picked);
+                    List rest = CollectionExtensions.dropLast(picked);
+                    int position = lastItem.position;
+                    picked = CollectionExtensions.plus(
+                            CollectionHelpers.listOf(new SelectedItem(position, null, selectedIndex)), rest);
+                }
+                // Window items always come before picked items.
+                return new ItemListState(CollectionExtensions.plus(items, picked), picker.enabled());
+            }
+
+            case 20: {
+                TrackRef trackRef = (TrackRef) first;
+                TimerSettings timerSettings = (TimerSettings) second;
+                MutableValue visible = (MutableValue) third;
+                if (trackRef != null) {
+                    // Each unit is 600,000 ms, which is 10 minutes. For example, 3 gives 1,800,000
+                    // ms. Visibility is cleared even when there is no track.
+                    trackRef.setTimer(timerSettings.hours() * 600 * 1000L);
+                }
+                visible.setValue(Boolean.FALSE);
+                return unit;
+            }
+
+            case 19: {
+                Function0 panesCallbacks = (Function0) first;
+                Function2 onPair = (Function2) second;
+                PairHolder pair = (PairHolder) third;
+                // Callbacks are closed before the pair is handed on.
+                panesCallbacks.invoke();
+                onPair.invoke(pair.first(), pair.second);
+                return unit;
+            }
+
+            case 18: {
+                Function0 panesCallbacks = (Function0) first;
+                Context context = (Context) second;
+                CacheEntry entry = (CacheEntry) third;
+                // Panes close before the write. A write failure is only printed, never rethrown.
+                panesCallbacks.invoke();
+                Object outcome;
+                try {
+                    int precacheId = PrecacheService.ID;
+                    Context applicationContext = context.getApplicationContext();
+                    CacheWriter.write(applicationContext, entry);
+                    outcome = unit;
+                } catch (Throwable e) {
+                    outcome = new FailureResult(e);
+                }
+                Throwable error = Outcome.exceptionOrNull(outcome);
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                return unit;
+            }
+
+            case 17: {
+                Function1 selectLyrics = (Function1) first;
+                Input lyrics = (Input) second;
+                Function0 closeSelectLyrics = (Function0) third;
+                // The lyrics are applied before the selector closes.
+                selectLyrics.invoke(lyrics);
+                closeSelectLyrics.invoke();
+                return unit;
+            }
+
+            case 16: {
+                TrackRef trackRef = (TrackRef) first;
+                MapRecord mapRecord = (MapRecord) second;
+                MutableValue lyricsState = (MutableValue) third;
+                if (trackRef != null) {
+                    // Player position plus 50 ms plus the record offset, minus the lyrics start
+                    // time, or minus 0 if there is none. For example, 10000 + 50 - 200 - 1000 =
+                    // 8850. A null track gives 0.
+                    long position = trackRef.player().positionMillis() + 50L + mapRecord.offset;
+                    Lyrics current = (Lyrics) lyricsState.getValue();
+                    if (current != null) {
+                        Long startTime = current.startTime;
+                        if (startTime != null) {
+                            millis = startTime;
+                        }
+                    }
+                    millis = position - millis;
+                }
+                return millis;
+            }
+
+            case 15: {
+                String id = (String) first;
+                Input textInput = (Input) second;
+                MutableValue lyricsState = (MutableValue) third;
+                Database handle = DatabaseProvider.instance;
+                Lyrics current;
+                // Keeps the stored static lyrics, or null if there are none, and replaces only the
+                // synced text.
+                Lyrics lyricsEntity = new Lyrics(id,
+                        (current = (Lyrics) lyricsState.getValue()) != null ? current.staticLyrics : null,
+                        textInput.synced, null);
+                handle.dao.updateSyncedLyrics(lyricsEntity);
+                return unit;
+            }
+
+            case 14: {
+                Flag busy = (Flag) first;
+                MutableValue lyricsState = (MutableValue) third;
+                TrackRef controller = (TrackRef) second;
+                // Busy is cleared even when there are no lyrics to post. The position is null
+                // without a controller.
+                busy.set(false);
+                Lyrics lyrics = (Lyrics) lyricsState.getValue();
+                if (lyrics != null) {
+                    Object positionMillis = controller != null ? Long.valueOf(controller.player().positionMillis()) : null;
+                    AppScope.post(new SwitchLambda4(24, lyrics, positionMillis));
+                }
+                return unit;
+            }
+
+            case 13: {
+                ValueState topBar = (ValueState) first;
+                Screen top = (Screen) second;
+                Scope3 scope = (Scope3) third;
+                ScreenConfig config = (ScreenConfig) topBar.getValue();
+                ScreenInput input = new ScreenInput((ScreenLayout) top.host.current.getValue(), config);
+                return new ScreenState(top, config, scope, input);
+            }
+
+            case 12: {
+                BooleanHolder networkRequest = (BooleanHolder) first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) second;
+                NetworkCallbackRef networkCallback = (NetworkCallbackRef) third;
+                // Unregisters only when a request was flagged. ConnectivityManager throws if asked
+                // to unregister a callback that is not registered.
+                if (networkRequest.value) {
+                    Logger2.getInstance().debug(TagHolder.TAG, "NetworkRequestConstraintController unregister callback");
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                }
+                return unit;
+            }
+
+            case 11: {
+                Function0 close = (Function0) first;
+                LinkTarget target = (LinkTarget) second;
+                TrackRef trackRef = (TrackRef) third;
+                close.invoke();
+                AppScope.post(new LinkRunnable(target, trackRef, 1));
+                return unit;
+            }
+
+            case 10: {
+                Function0 close1 = (Function0) first;
+                Function1 setPlayer = (Function1) second;
+                close1.invoke();
+                setPlayer.invoke(third);
+                return unit;
+            }
+
+            case 9:
+                // Cases 7 to 9 hand the executor, completer and result to the credential
+                // controllers' callbacks.
+                return CredentialProviderCreateRestoreCredentialController.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E((Executor) first, (Completer) second, (BackoffState) third);
+
+            case 8:
+                return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI((Executor) first, (Completer) second, third);
+
+            case 7:
+                return CreatePublicKeyCredentialController.$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY((Executor) first, (Completer) second, (TaskResult) third);
+
+            case 6: {
+                ViewportNode node = (ViewportNode) first;
+                ZeroAnimatable anim = (ZeroAnimatable) second;
+                HitResult hitResult = (HitResult) third;
+                // Drains pending requests from the end. Each one with a null or dirty rect is
+                // resumed and removed. The first clean one stops the loop and stays queued.
+                PendingList pending = node.pending;
+                while (true) {
+                    ObjectArray items = pending.items;
+                    int count = items.count;
+                    if (count == 0) {
+                        break;
+                    }
+                    if (count == 0) {
+                        Errors.reportError("MutableVector is empty.");
+                        return result;
+                    }
+                    count--;
+                    BoundsRect rect = (BoundsRect) ((PendingItem) items.content[count]).block.invoke();
+                    boolean dirty;
+                    if (rect == null) {
+                        dirty = true;
+                    } else {
+                        dirty = ViewportNode.isDirtyFor(node, rect, 0L, 0L, 3);
+                    }
+                    if (!dirty) {
+                        break;
+                    }
+                    ObjectArray current = pending.items;
+                    ((PendingItem) current.removeAt(current.count - 1)).continuation.resume(unit);
+                }
+                // The pending flag is cleared only when the current rect is dirty.
+                if (node.pendingRequest) {
+                    BoundsRect rect = (BoundsRect) node.rectSource.invoke();
+                    if (rect != null && ViewportNode.isDirtyFor(node, rect, 0L, 0L, 3)) {
+                        node.pendingRequest = false;
+                    }
+                }
+                anim.value = ViewportNode.resolveBounds(node, hitResult, 0L);
+                result = unit;
+                return result;
+            }
+
+            case 5: {
+                ItemSource source = (ItemSource) first;
+                ItemResponse response = (ItemResponse) second;
+                Request request = (Request) third;
+                AppUtils utils = source.utils;
+                List items = response.items();
+                return utils.fetchItems(request.header.id, items);
+            }
+
+            case 4: {
+                BringIntoView request2 = (BringIntoView) first;
+                BoundsRect found = BringIntoView.findRect(request2, (Coordinates) second, (Callback) third);
+                if (found != null) {
+                    ViewportNode node = request2.node;
+                    // An unplaced node is logged but still processed.
+                    if (Longs.equals(node.lastPlacedTime, -1L)) {
+                        Logs.error("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // flipping both sign bits negates the packed offset
+                    result = found.translate(node.calculateOffset(found, node.currentPosition(), 0L) ^ 0x8000000080000000L);
+                }
+                // Null when no rect is found.
+                return result;
+            }
+
+            case 3: {
+                Measurement measurement = (Measurement) first;
+                Animator animator = (Animator) second;
+                Function0 onFinished = (Function0) third;
+                // Measures with unbounded constraints on both axes and negates the pixel size to
+                // get the animation target.
+                float f1 = -Metrics.toPixels(measurement.measure(UiHelpers.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
+                ValueHolder holder = (ValueHolder) measurement.state;
+                SampleBuffer firstBuffer = (SampleBuffer) holder.first;
+                // Both sample buffers and the offset are reset before animating, so the animation
+                // starts from empty history.
+                ArrayHelpers.fill(firstBuffer.samples, null);
+                firstBuffer.count = 0;
+                SampleBuffer secondBuffer = (SampleBuffer) holder.second;
+                ArrayHelpers.fill(secondBuffer.samples, null);
+                secondBuffer.count = 0;
+                holder.offset = 0L;
+                animator.animateTo(f1, onFinished);
+                return unit;
+            }
+
+            case 2: {
+                Releasable releasable = (Releasable) first;
+                CounterHolder owningGroup = (CounterHolder) second;
+                Expected expected = (Expected) third;
+                // Release comes before the counter update. When the index does not match, the
+                // compare-and-set writes the same value back and the loop still ends.
+                releasable.release();
+                AtomicInteger counter = (AtomicCounter) owningGroup.counter;
+                int expectedIndex = expected.index;
+                int current;
+                // decrement only while the index stored in bits 27..30 still matches
+                do {
+                    current = counter.get();
+                } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == expectedIndex ? current - 1 : current));
+                return unit;
+            }
+
+            case 1:
+                return Navigation.async(MediaUtils.wrapContext((SegmentRepository) first), null,
+                        new FetchCoroutine((Dispatchers2) second, (Options) third, null, 7), 1);
+
+            case 0: {
+                String pid = (String) first;
+                PlaylistOrAlbumPage albumOrPlaylist = (PlaylistOrAlbumPage) second;
+                MutableValue albumState = (MutableValue) third;
+                Database handle1 = DatabaseProvider.instance;
+                // The old rows for this id are deleted before the album is rebuilt.
+                handle1.deleteByName(pid);
+                Thumbnail thumbnail;
+                List authors;
+                AlbumEntity current;
+                // Authors are joined with no separator. The bookmark time is carried over from the
+                // current state so that a refresh keeps it.
+                AlbumEntity album = new AlbumEntity(pid, albumOrPlaylist.title, albumOrPlaylist.description,
+                        (thumbnail = albumOrPlaylist.thumbnail) != null ? thumbnail.url : null, albumOrPlaylist.year,
+                        (authors = albumOrPlaylist.authors) != null
+                                ? CollectionExtensions.joinToString(authors, "", null, null, new MappingLambda(3), 30)
+                                : null,
+                        albumOrPlaylist.url, System.currentTimeMillis(),
+                        (current = (AlbumEntity) albumState.getValue()) != null ? current.bookmarkedAt : null,
+                        albumOrPlaylist.otherInfo);
+                SongsPage songsPage = albumOrPlaylist.songsPage;
+                Iterable songItems;
+                List links;
+                // Songs are inserted first, then linked to the album in list order from index 0. A
+                // song without an id throws.
+                if (songsPage != null && (songItems = songsPage.items) != null) {
+                    ArrayList entries = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(songItems, 10));
+                    for (SongItem songItem : (Iterable<SongItem>) songItems) {
+                        entries.add(ItemConverters.toCacheEntry(songItem));
+                    }
+                    int size = entries.size();
+                    int j = 0;
+                    while (j < size) {
+                        Object entry = entries.get(j);
+                        j++;
+                        DatabaseExtensions.insert(DatabaseProvider.instance, (CacheEntry) entry);
+                    }
+                    ArrayList linkList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(entries, 10));
+                    links = linkList;
+                    int count = entries.size();
+                    int k = 0;
+                    while (k < count) {
+                        Object entry = entries.get(k);
+                        k++;
+                        int next = itemIndex + 1;
+                        if (itemIndex < 0) {
+                            CollectionHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        CacheEntry cacheEntry = (CacheEntry) entry;
+                        linkList.add(new AlbumSongLink(Objects.requireNonNull(cacheEntry.id), pid, Integer.valueOf(itemIndex)));
+                        itemIndex = next;
+                    }
+                } else {
+                    // Without a songs page, the album is saved with no links.
+                    links = NoItems.INSTANCE;
+                }
+                handle1.dao.upsertAlbum(album, links);
+                return unit;
+            }
+
+            default: {
+                Flag flag = (Flag) first;
+                MutableValue state = (MutableValue) third;
+                ContentState content = (ContentState) second;
+                ContentLambda lambda = new ContentLambda(flag, state, content, 11);
+                // Default case: shows the flag's content built from the flag, state and content.
+                flag.show(new ComposableContent(-616829056, true, lambda));
+                return unit;
+            }
+        }
+    }
+}

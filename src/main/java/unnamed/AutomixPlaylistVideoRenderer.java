@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Serialized model holding one optional navigation endpoint.
+ */
+@SerializableModel
+public final class AutomixPlaylistVideoRenderer {
+    public static final AutomixPlaylistVideoRendererCompanion Companion = new AutomixPlaylistVideoRendererCompanion();
+    public final NavigationEndpoint navigationEndpoint;
+
+    /**
+     * Bit 0 of i marks navigationEndpoint as present; without it the helper throws, and the throw
+     * null is never reached.
+     */
+    public AutomixPlaylistVideoRenderer(int i, NavigationEndpoint navigationEndpoint) {
+        if ((i & 1) == 0) {
+            Objects2.throwMissingFields(i, 1, AutomixPlaylistVideoRendererSerializer.INSTANCE.descriptor());
+            throw null;
+        }
+        this.navigationEndpoint = navigationEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AutomixPlaylistVideoRenderer)) {
+            return false;
+        }
+        AutomixPlaylistVideoRenderer automixPlaylistVideoRenderer = (AutomixPlaylistVideoRenderer) obj;
+        return Objects2.areEqual(this.navigationEndpoint, automixPlaylistVideoRenderer.navigationEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        NavigationEndpoint endpoint = this.navigationEndpoint;
+        if (endpoint == null) {
+            return 0;
+        }
+        return endpoint.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AutomixPlaylistVideoRenderer(navigationEndpoint=" + this.navigationEndpoint + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation that carries an int code for the caller to inspect.
+ */
+public final class CodedCancellationException extends CancellationException {
+    public final int code;
+
+    public CodedCancellationException(final int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument of inputField so the same call can be replayed with a new composer. The
+ * fields changed, changed1 and defaults carry the flag words of the first call.
+ */
+public final class ComposeInvoker implements Function2 {
+    public final ColumnScope scope;
+    public final String text;
+    public final Function1 onTextChange;
+    public final FieldModifier modifier;
+    public final boolean enabled;
+    public final Border border;
+    public final Modifiers modifiers;
+    public final boolean readOnly;
+    public final Typography typography;
+    public final Padding padding;
+    public final int maxLines;
+    public final int minLines;
+    public final Sizes sizes;
+    public final Function1 onAction;
+    public final Leading leading;
+    public final String hint;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public ComposeInvoker(ColumnScope columnScope, String text, Function1 onTextChange, FieldModifier modifier, boolean enabled, Border border, Modifiers modifiers, boolean readOnly, Typography typography, Padding padding, int maxLines, int minLines, Sizes sizes, Function1 onAction, Leading leading, String hint, int changed, int changed1, int defaults) {
+        this.scope = columnScope;
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.border = border;
+        this.modifiers = modifiers;
+        this.readOnly = readOnly;
+        this.typography = typography;
+        this.padding = padding;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.sizes = sizes;
+        this.onAction = onAction;
+        this.leading = leading;
+        this.hint = hint;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bit 0 is set on the first changed word only, and the second word is sanitized without
+        // it. defaults is passed through unchanged. Keep the argument order identical to
+        // inputField's parameters.
+        int sanitize = ComposeUtils.sanitize(this.changed | 1);
+        int sanitize2 = ComposeUtils.sanitize(this.changed1);
+        ComposeLayouts.inputField(this.scope, this.text, this.onTextChange, this.modifier, this.enabled, this.border, this.modifiers, this.readOnly, this.typography, this.padding, this.maxLines, this.minLines, this.sizes, this.onAction, this.leading, this.hint, composer, sanitize, sanitize2, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Keys converters by type and a lower-cased name, so names match regardless of case.
+ */
+public final class ConverterRegistry {
+    public HashMap converters;
+
+    public void register(Class type, String name, Class converter) {
+        // Locale.US keeps lower-casing stable across device locales.
+        this.converters.put(new ConverterKey(type, name.toLowerCase(Locale.US)), converter);
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.vitune.android.service.PlayerService;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 whose action is picked by branch, set by the constructor used: 0 opens a video, 1
+ * shows a menu, 2 stores format data, 3 updates a restorable holder.
+ */
+public final class DeferredAction implements Function0 {
+    public final int branch;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public DeferredAction(SongRef song, FormatInfo info, MediaMeta meta, MediaFormat2 format, PlayerDetails details, String id) {
+        this.branch = 2;
+        // Reading this constant loads PlayerService before the action is stored.
+        int unused = PlayerService.SERVICE_CODE;
+        this.first = song;
+        this.second = info;
+        this.third = meta;
+        this.fourth = format;
+        this.fifth = details;
+        this.sixth = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        int branch = this.branch;
+        Long nullLong = null;
+        int changed = 0;
+        int shouldReset = 1;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object sixth = this.sixth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (branch) {
+            case 0:
+                {
+                    Flag flag = (Flag) first;
+                    TrackRef trackRef = (TrackRef) second;
+                    Context context = (Context) third;
+                    String videoId = (String) sixth;
+                    StyleSource style = (StyleSource) fifth;
+                    String fallbackUrl = (String) fourth;
+                    // Hides the flag and stops the player before opening the link.
+                    flag.setShown(false);
+                    if (trackRef != null) {
+                        trackRef.player().setRunning(false);
+                    }
+                    // The first two characters of sourceId are dropped to form the list parameter;
+                    // if the link cannot be opened the fallback URL is used.
+                    if (!LinkOpener.tryOpen(context, "watch?v=" + videoId + "&list=" + StringOps.dropPrefix(style.sourceId, 2), true)) {
+                        LinkOpener.openFallback(context, fallbackUrl);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ReadableState stateHolder = (WritableState) third;
+                    Flag flag = (Flag) first;
+                    TrackRef trackRef = (TrackRef) second;
+                    WritableState other = (WritableState) sixth;
+                    WritableState other1 = (WritableState) fourth;
+                    ActionConfig config = (ActionConfig) fifth;
+                    SongRef value = (SongRef) stateHolder.getValue();
+                    // Nothing is shown when the state holds no song.
+                    if (value != null) {
+                        MenuContent lambda = new MenuContent(flag, trackRef, other, value, other1, config, 1);
+                        flag.display(new ComposableLambdaHolder(249081989, true, lambda));
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    SongRef song = (SongRef) first;
+                    FormatInfo info = (FormatInfo) second;
+                    MediaMeta meta = (MediaMeta) third;
+                    MediaFormat2 format = (MediaFormat2) fourth;
+                    PlayerDetails details = (PlayerDetails) fifth;
+                    String id = (String) sixth;
+                    try {
+                        if (song != null) {
+                            // Runs database action 11 for the song before writing the format
+                            // record.
+                            DatabaseAccess.INSTANCE.runWith(song, new DatabaseAction(11));
+                        }
+                        DatabaseHandle store = DatabaseAccess.INSTANCE;
+                        String code = info.code;
+                        // A null or unparsable code becomes a null integer in the record.
+                        Integer integer = code != null ? NumberParsing.parseIntOrNull(code) : null;
+                        String url = meta != null ? meta.url : null;
+                        Number abr;
+                        Long durationMs;
+                        if (format != null && (abr = format.seconds) != null) {
+                            // Seconds become milliseconds, for example 3.5 becomes 3500.
+                            durationMs = (long) (abr.doubleValue() * 1000.0);
+                        } else {
+                            durationMs = null;
+                        }
+                        LoudnessInfo loudness;
+                        AudioLevels audio;
+                        Float gain;
+                        if (details != null && (loudness = details.config) != null && (audio = loudness.audio) != null) {
+                            Double loudnessValue = audio.loudnessDb;
+                            if (loudnessValue == null) {
+                                Double perceptual = audio.perceptualLoudnessDb;
+                                if (perceptual != null) {
+                                    // Without a direct loudness value, the perceptual value plus 7
+                                    // is used; the result is shifted by 7 again below.
+                                    loudnessValue = perceptual + 7.0;
+                                } else {
+                                    loudnessValue = null;
+                                }
+                            }
+                            // The stored gain is loudness plus 7; for example -14 dB becomes
+                            // -7.0f, and no loudness data gives null.
+                            gain = loudnessValue != null ? Float.valueOf((float) (loudnessValue.doubleValue() + 7.0)) : null;
+                        } else {
+                            gain = null;
+                        }
+                        long sizeBytes = info.size;
+                        Long trackDuration = meta != null ? meta.duration : nullLong;
+                        FormatRecord record = new FormatRecord(id, integer, url, durationMs, sizeBytes, trackDuration, gain);
+                        store.getClass();
+                        store.dao.insert(record);
+                    } catch (Throwable e) {}
+                    return unit;
+                }
+            default:
+                {
+                    RestorableHolder target = (RestorableHolder) first;
+                    StateSaver source = (StateSaver) second;
+                    StateRegistry owner = (StateRegistry) third;
+                    String id = (String) sixth;
+                    Object[] values = (Object[]) fifth;
+                    // Registration is redone only when the registry or key changed and an entry
+                    // already exists.
+                    if (target.registry != owner) {
+                        target.registry = owner;
+                        changed = 1;
+                    }
+                    if (!Objects2.equal(target.key, id)) {
+                        target.key = id;
+                    } else {
+                        // With the same key, reset depends only on whether the registry changed.
+                        shouldReset = changed;
+                    }
+                    target.saver = source;
+                    target.value = fourth;
+                    target.inputs = values;
+                    RegistryEntry pending = target.entry;
+                    if (pending != null && shouldReset != 0) {
+                        pending.unregister();
+                        target.entry = null;
+                        target.register();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public DeferredAction(Flag first, TrackRef second, Context third, String sixth, StyleSource fifth, String fourth) {
+        branch = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.sixth = sixth;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    public DeferredAction(WritableState third, Flag first, TrackRef second, WritableState sixth, WritableState fourth, ActionConfig fifth) {
+        branch = 1;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.sixth = sixth;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public DeferredAction(RestorableHolder first, StateSaver second, StateRegistry third, String sixth, Object fourth, Object[] fifth) {
+        branch = 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.sixth = sixth;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument action on one index; the type selects the operation.
+ */
+public final class IndexedAction implements Function0 {
+   public final int type;
+   public final Object value;
+   public final int index;
+
+   public IndexedAction(int index, int type, Object value) {
+      this.type = type;
+      this.value = value;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke() {
+      int type = this.type;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object value = this.value;
+      int index = this.index;
+      switch(type) {
+      case 0:
+         TrackRef ref = (TrackRef)value;
+         if (ref != null) {
+            // Removes the single item at index. A null ref does nothing.
+            ref.list().removeRange(index, index + 1);
+         }
+
+         return unit;
+      case 1:
+         return ((SelectionState)((SelectionBuffer)value).state).items.itemAt(index);
+      case 2:
+         AnimatedState state = (AnimatedState)value;
+         // Plays the queue item at index from the state's current list.
+         PlaybackActions.INSTANCE.play((QueueItem)((List)state.getValue()).get(index));
+         return unit;
+      default:
+         ((MutableValueState)value).setValue(index);
+         return unit;
+      }
+   }
+
+   public IndexedAction(int index, AnimatedState state, int type) {
+      this.type = type;
+      this.index = index;
+      this.value = state;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Source of an iterator.
+ */
+public interface IterableSource {
+    Iterator iterator();
+}

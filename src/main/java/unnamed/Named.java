@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a name.
+ */
+public interface Named {
+    String getName();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
+  public final int classId;
+  public final BooleanCallback onToggle;
+  public final MutableFloatRef state;
+  public final Function0 onDone;
+
+  public ResetStateAction(BooleanCallback booleanCallback, MutableFloatRef mutableFloatRef, Function0 function0, int i) {
+    this.classId = i;
+    this.onToggle = booleanCallback;
+    this.state = mutableFloatRef;
+    this.onDone = function0;
+  }
+
+  @Override // kotlin.jvm.functions.Function0
+  public final Object invoke() {
+    int i = this.classId;
+    Unit unit = Unit.INSTANCE;
+    Function0 function0 = this.onDone;
+    MutableFloatRef mutableFloatRef = this.state;
+    BooleanCallback booleanCallback = this.onToggle;
+    switch (i) {
+      case 0:
+        booleanCallback.invoke(Boolean.FALSE);
+        mutableFloatRef.value = 0.0f;
+        function0.invoke();
+        return unit;
+      default:
+        booleanCallback.invoke(Boolean.FALSE);
+        mutableFloatRef.value = 0.0f;
+        function0.invoke();
+        return unit;
+    }
+  }
+}

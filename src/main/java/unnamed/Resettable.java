@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that can return to its starting state.
+ */
+public interface Resettable {
+
+   void reset();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SearchQuery2 {
+    public final long id;
+    public final String query;
+
+    public SearchQuery2(String str, long j) {
+        // getClass throws on a null query, so query is never null.
+        str.getClass();
+        this.id = j;
+        this.query = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchQuery2)) {
+            return false;
+        }
+        SearchQuery2 searchQuery = (SearchQuery2) obj;
+        long j = this.id;
+        long j2 = searchQuery.id;
+        // Equality needs both id and query to match, and hashCode combines the same two fields.
+        return j == j2 && Objects2.areEqual(this.query, searchQuery.query);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.query.hashCode() + (Long.hashCode(this.id) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchQuery(id=" + this.id + ", query=" + this.query + ")";
+    }
+}

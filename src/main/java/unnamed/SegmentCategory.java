@@ -1,0 +1,30 @@
+package unnamed;
+
+@SerializableClass
+public enum SegmentCategory {
+    Sponsor("sponsor"),
+    SelfPromotion("selfpromo"),
+    Interaction("interaction"),
+    Intro("intro"),
+    Outro("outro"),
+    Preview("preview"),
+    OfftopicMusic("music_offtopic"),
+    Filler("filler"),
+    PoiHighlight("poi_highlight");
+
+    public static final SegmentCategoryCompanion Companion;
+    public static final LazyValue lazy;
+    public final String key;
+
+    static {
+        Companion = new SegmentCategoryCompanion();
+        LazyInitializer initializer = new LazyInitializer(18);
+        // Publication mode lets several threads compute the value, but all of them see the first
+        // one stored.
+        lazy = LazyUtils.lazy(LazyMode.PUBLICATION, initializer);
+    }
+
+    private SegmentCategory(String str) {
+        this.key = str;
+    }
+}

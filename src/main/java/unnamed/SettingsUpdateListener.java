@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Function1 whose behaviour is picked by kind: 0 reacts to a Float, any other value stores a
+ * Boolean.
+ */
+public final class SettingsUpdateListener implements Function1 {
+    public final int kind;
+    public final AppSettings settings;
+    public final yl3 state;
+
+    public SettingsUpdateListener(AppSettings settings, yl3 state, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Float) obj).getClass();
+                AppSettings target = this.settings;
+                target.getClass();
+                // Kind 0 marks the state only when the live-update setting is on; the Float itself
+                // is unused beyond a null check.
+                if (((Boolean) AppSettings.liveUpdateDelegate.getValue(target, AppSettings.delegatedProperties[16])).booleanValue()) {
+                    this.state.setValue(Boolean.TRUE);
+                }
+                return d66.a;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                AppSettings target2 = this.settings;
+                target2.getClass();
+                // Any other kind persists the toggle, then always marks the state.
+                AppSettings.toggleDelegate.setValue(target2, AppSettings.delegatedProperties[29], Boolean.valueOf(booleanValue));
+                this.state.setValue(Boolean.TRUE);
+                return d66.a;
+        }
+    }
+}

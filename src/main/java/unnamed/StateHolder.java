@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one StateNode reference.
+ */
+public final class StateHolder {
+    public StateNode state;
+}

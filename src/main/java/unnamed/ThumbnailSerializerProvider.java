@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ThumbnailSerializerProvider {
+
+    /**
+     * Returns the shared serializer instance rather than building one per call.
+     */
+    public final KSerializer serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
+}

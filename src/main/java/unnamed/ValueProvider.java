@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProvidedValue on demand.
+ */
+public interface ValueProvider {
+    ProvidedValue provide();
+}
