@@ -247,7 +247,7 @@ public final class FunctionSwitch implements Function2 {
                     tv holder = (tv) this.third;
                     iv1 composer = (iv1) p1;
                     int changedFlags = (Integer) p2;
-                    int activityFlag = MainActivity.I;
+                    int activityFlag = MainActivity.STABILITY;
                     if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
                         dj5 isVisible = b85.m(ah4.d, composer);
                         ra3 boxPolicy = ew.d(sm4.p, false);
@@ -329,7 +329,7 @@ public final class FunctionSwitch implements Function2 {
                     pg0 content = (pg0) this.third;
                     iv1 composer = (iv1) p1;
                     ((Integer) p2).getClass();
-                    int activityFlag = MainActivity.I;
+                    int activityFlag = MainActivity.STABILITY;
                     // As in kind 2, p2 is only null-checked and the callee gets ea3.V(49).
                     activity.n(modifier, content, composer, ea3.V(49));
                     return unit;

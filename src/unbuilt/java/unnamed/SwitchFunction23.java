@@ -437,7 +437,7 @@ public final class SwitchFunction23 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // This value is read but never used in this case.
-                int sharedState = MainActivity.sharedState;
+                int sharedState = MainActivity.STABILITY;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Alignment alignment = Alignments.centered;
                     constraintScope.getClass();
