@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayEvent {
     public final long id;
     public final String songId;
@@ -27,7 +29,7 @@ public final class PlayEvent {
         if (id != that.id) {
             return false;
         }
-        if (!Objects2.equal(songId, that.songId)) {
+        if (!Intrinsics.areEqual(songId, that.songId)) {
             return false;
         }
         if (timestamp != that.timestamp) {

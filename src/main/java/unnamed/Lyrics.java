@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equality and hash cover all four fields, and only songId must be non-null.
  */
@@ -42,28 +44,28 @@ final public class Lyrics {
 
         // The fields are compared in the same order hashCode folds them, and each comparison
         // treats two nulls as equal.
-        if (!Objects2.areEqual(songId, songId2)) {
+        if (!Intrinsics.areEqual(songId, songId2)) {
             return false;
         }
         else {
             String fixed = lyrics.fixed;
             String fixed2 = lyrics2.fixed;
 
-            if (!Objects2.areEqual(fixed, fixed2)) {
+            if (!Intrinsics.areEqual(fixed, fixed2)) {
                 return false;
             }
             else {
                 String t = lyrics.synced;
                 String st = lyrics2.synced;
 
-                if (!Objects2.areEqual(t, st)) {
+                if (!Intrinsics.areEqual(t, st)) {
                     return false;
                 }
                 else {
                     Long s = lyrics.startTime;
                     Long s2 = lyrics2.startTime;
 
-                    if (!Objects2.areEqual(s, s2)) {
+                    if (!Intrinsics.areEqual(s, s2)) {
                         return false;
                     }
                     else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SongAlbumMap {
     public final Integer position;
     public final String albumId;
@@ -26,13 +28,13 @@ public final class SongAlbumMap {
             return false;
         }
         SongAlbumMap other = (SongAlbumMap) object;
-        if (!Objects2.areEqual(this.songId, other.songId)) {
+        if (!Intrinsics.areEqual(this.songId, other.songId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.albumId, other.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, other.albumId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.position, other.position)) {
+        if (!Intrinsics.areEqual(this.position, other.position)) {
             return false;
         }
         return true;

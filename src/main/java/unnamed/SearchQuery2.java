@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchQuery2 {
     public final long id;
     public final String query;
@@ -23,7 +25,7 @@ public final class SearchQuery2 {
         long j = this.id;
         long j2 = searchQuery.id;
         // Equality needs both id and query to match, and hashCode combines the same two fields.
-        return j == j2 && Objects2.areEqual(this.query, searchQuery.query);
+        return j == j2 && Intrinsics.areEqual(this.query, searchQuery.query);
     }
 
     @Override

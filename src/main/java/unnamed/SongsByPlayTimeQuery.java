@@ -38,16 +38,16 @@ public final class SongsByPlayTimeQuery implements Function1 {
                 statement.bindLong(2, period);
                 statement.bindLong(3, (long) limit);
                 // Each lookup throws if the column is missing from Song.*.
-                int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                int titleColumn = StatementUtils.getColumnIndexOrThrow(statement, "title");
-                int artistsTextColumn = StatementUtils.getColumnIndexOrThrow(statement, "artistsText");
-                int durationTextColumn = StatementUtils.getColumnIndexOrThrow(statement, "durationText");
-                int thumbnailUrlColumn = StatementUtils.getColumnIndexOrThrow(statement, "thumbnailUrl");
-                int likedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "likedAt");
-                int totalPlayTimeColumn = StatementUtils.getColumnIndexOrThrow(statement, "totalPlayTimeMs");
-                int loudnessBoostColumn = StatementUtils.getColumnIndexOrThrow(statement, "loudnessBoost");
-                int blacklistedColumn = StatementUtils.getColumnIndexOrThrow(statement, "blacklisted");
-                int explicitColumn = StatementUtils.getColumnIndexOrThrow(statement, "explicit");
+                int idColumn = StatementUtil.getColumnIndexOrThrow(statement, "id");
+                int titleColumn = StatementUtil.getColumnIndexOrThrow(statement, "title");
+                int artistsTextColumn = StatementUtil.getColumnIndexOrThrow(statement, "artistsText");
+                int durationTextColumn = StatementUtil.getColumnIndexOrThrow(statement, "durationText");
+                int thumbnailUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "thumbnailUrl");
+                int likedAtColumn = StatementUtil.getColumnIndexOrThrow(statement, "likedAt");
+                int totalPlayTimeColumn = StatementUtil.getColumnIndexOrThrow(statement, "totalPlayTimeMs");
+                int loudnessBoostColumn = StatementUtil.getColumnIndexOrThrow(statement, "loudnessBoost");
+                int blacklistedColumn = StatementUtil.getColumnIndexOrThrow(statement, "blacklisted");
+                int explicitColumn = StatementUtil.getColumnIndexOrThrow(statement, "explicit");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     String artistsText;
@@ -81,7 +81,7 @@ public final class SongsByPlayTimeQuery implements Function1 {
                     } else {
                         blacklisted = false;
                     }
-                    arrayList.add(new LinkTarget(id, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTime, loudnessBoost, blacklisted, ((int) statement.getLong(explicitColumn)) != 0));
+                    arrayList.add(new Song(id, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTime, loudnessBoost, blacklisted, ((int) statement.getLong(explicitColumn)) != 0));
                 }
             } finally {
                 // The statement is closed even when a row fails to map.

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.vitune.android.DatabaseInitializer_Impl;
+
+/**
+ * The one database of the app, opened once on the application context. The files reach it as
+ * DatabaseHolder.instance, DatabaseProvider.instance, DatabaseAccess.INSTANCE/holder,
+ * AppDatabase.INSTANCE and Database.current; its blocking runner (DatabaseAccess.perform) is
+ * TimeUtil.execute.
+ */
+public final class Database {
+    public static volatile Database instance;
+
+    public final DatabaseInitializer_Impl database;
+
+    private Database(DatabaseInitializer_Impl database) {
+        this.database = database;
+    }
+
+    /** Opens the database file "data.db" on first use; a null context keeps it in memory. */
+    public static synchronized Database open(Context context) {
+        if (instance == null) {
+            instance = new Database((DatabaseInitializer_Impl) new DatabaseInitializer_Impl().open(context, context == null ? null : "data.db"));
+        }
+        return instance;
+    }
+}
