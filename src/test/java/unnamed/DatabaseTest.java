@@ -10,6 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class DatabaseTest {
         Database.instance = null;
         db = Database.open(RuntimeEnvironment.getApplication()).database;
         write("INSERT INTO Song (id, title, totalPlayTimeMs) VALUES ('a', 'A', 0), ('b', 'B', 0), ('local:1', 'L', 0)");
+    }
+
+    @After
+    public void close() {
+        db.close();
     }
 
     private void write(String sql) {
