@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializableClass
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum SegmentCategory {
     Sponsor("sponsor"),
     SelfPromotion("selfpromo"),
@@ -13,7 +18,7 @@ public enum SegmentCategory {
     PoiHighlight("poi_highlight");
 
     public static final SegmentCategoryCompanion Companion;
-    public static final LazyValue lazy;
+    public static final Lazy lazy;
     public final String key;
 
     static {
@@ -21,7 +26,7 @@ public enum SegmentCategory {
         LazyInitializer initializer = new LazyInitializer(18);
         // Publication mode lets several threads compute the value, but all of them see the first
         // one stored.
-        lazy = LazyUtils.lazy(LazyMode.PUBLICATION, initializer);
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private SegmentCategory(String str) {

@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the Segment type with five fields. Only UUID is optional.
@@ -11,12 +22,12 @@ public final class SponsorSegmentSerializer implements GeneratedSerializer {
 
   @Override
   public KSerializer[] childSerializers() {
-    final StateHolder[] childSerializers = SponsorSegment.childSerializers;
+    final Lazy[] childSerializers = SponsorSegment.childSerializers;
     // UUID is the only nullable slot, and description is a plain string.
     final Object[] serializers = new KSerializer[5];
     serializers[0] = childSerializers[0].getValue();
     final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    serializers[1] = BuiltinSerializers.getNullable(stringSerializer);
+    serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
     serializers[2] = childSerializers[2].getValue();
     serializers[3] = childSerializers[3].getValue();
     serializers[4] = stringSerializer;
@@ -24,12 +35,12 @@ public final class SponsorSegmentSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public Object deserialize(final Decoder2 decoder) {
+  public Object deserialize(final Decoder decoder) {
     final SerialDescriptor descriptor = SponsorSegmentSerializer.descriptor;
     final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-    final StateHolder[] childSerializers = SponsorSegment.childSerializers;
+    final Lazy[] childSerializers = SponsorSegment.childSerializers;
     List segment = null;
-    ActionType actionType = null;
+    SkipAction actionType = null;
     String uuid = null;
     SegmentCategory segmentCategory = null;
     String description = null;
@@ -55,7 +66,7 @@ public final class SponsorSegmentSerializer implements GeneratedSerializer {
                 n |= 0x10;
               }
               else {
-                actionType = (ActionType)beginStructure.decodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), actionType);
+                actionType = (SkipAction)beginStructure.decodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), actionType);
                 n |= 0x8;
               }
             }
@@ -92,14 +103,14 @@ public final class SponsorSegmentSerializer implements GeneratedSerializer {
     final SponsorSegment sponsorSegment = (SponsorSegment) o;
     sponsorSegment.getClass();
     final SerialDescriptor descriptor = SponsorSegmentSerializer.descriptor;
-    final Encoder beginStructure = encoder.beginStructure(descriptor);
-    final StateHolder[] childSerializers = SponsorSegment.childSerializers;
+    final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+    final Lazy[] childSerializers = SponsorSegment.childSerializers;
     final KSerializer segmentSerializer = (KSerializer)childSerializers[0].getValue();
     final List segment = sponsorSegment.segment;
     final String uuid = sponsorSegment.uuid;
     beginStructure.encodeSerializableElement(descriptor, 0, segmentSerializer, segment);
     // A null UUID is left out unless the format asks for defaults to be written.
-    if (beginStructure.shouldEncodeElementDefault(descriptor) || uuid != null) {
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || uuid != null) {
       beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, uuid);
     }
     beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), sponsorSegment.category);
