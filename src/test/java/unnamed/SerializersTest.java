@@ -21,6 +21,19 @@ public class SerializersTest {
     });
 
     @Test
+    public void browseContentsWithTwoColumns() {
+        BrowseContents contents = (BrowseContents) JSON.decodeFromString(BrowseContentsSerializer.INSTANCE, "{\"singleColumnBrowseResultsRenderer\":null,"
+                + "\"sectionListRenderer\":null,\"twoColumnBrowseResultsRenderer\":{\"tabs\":[{\"tabRenderer\":{\"content\":{\"sectionListRenderer\":"
+                + "{\"contents\":[{\"musicResponsiveHeaderRenderer\":{}}]}},\"title\":\"Album\",\"tabIdentifier\":null}}],"
+                + "\"secondaryContents\":{\"sectionListRenderer\":{\"contents\":[{\"musicShelfRenderer\":{}},{\"musicCarouselShelfRenderer\":{}}]}}}}");
+        assertNull(contents.singleColumnBrowseResultsRenderer);
+        TabRenderer tab = ((Tab) contents.twoColumnBrowseResultsRenderer.tabs.get(0)).tabRenderer;
+        assertEquals("Album", tab.title);
+        assertEquals(1, tab.content.sectionListRenderer.contents.size());
+        assertEquals(2, contents.twoColumnBrowseResultsRenderer.secondaryContents.sectionListRenderer.contents.size());
+    }
+
+    @Test
     public void lyricsTrackWithSyncedLyrics() {
         Track track = (Track) JSON.decodeFromString(LrcLibTrackSerializer.INSTANCE, "{\"id\":7,\"trackName\":\"Blue\",\"artistName\":\"Ann\","
                 + "\"duration\":187.0,\"plainLyrics\":null,\"syncedLyrics\":\"[00:01.50] la\\n[00:03.00] da\",\"instrumental\":false}");

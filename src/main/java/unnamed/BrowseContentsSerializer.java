@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for BrowseResponse.Contents with three nullable renderer fields.
  */
@@ -17,7 +27,7 @@ public final class BrowseContentsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
@@ -43,8 +53,7 @@ public final class BrowseContentsSerializer implements GeneratedSerializer {
                 twoColumn = (TwoColumnBrowseResultsRenderer) composite.decodeNullableSerializableElement(descriptor, 2, TwoColumnBrowseResultsRendererSerializer.INSTANCE, twoColumn);
                 seen |= 4;
             } else {
-                // An unknown index logs and returns null rather than a partial object.
-                Log2.unknownField(h);
+                SerializationErrors.throwUnknownIndex(h);
                 return null;
             }
         }
@@ -54,7 +63,7 @@ public final class BrowseContentsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(SingleColumnBrowseResultsRendererSerializer.INSTANCE), BuiltinSerializers.nullable(SectionListRendererSerializer.INSTANCE), BuiltinSerializers.nullable(TwoColumnBrowseResultsRendererSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SingleColumnBrowseResultsRendererSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SectionListRendererSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TwoColumnBrowseResultsRendererSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serialized tab model; all three fields are required.
  */
-@SerializableModel
+@Serializable
 public final class TabRenderer {
     public static final TabRendererCompanion Companion = new TabRendererCompanion();
-    public final TabContent content;
+    public final SecondaryContents content;
     public final String title;
     public final String tabIdentifier;
 
@@ -14,9 +18,9 @@ public final class TabRenderer {
      * Mask 7 covers bits 0..2, one per field; any missing bit means a missing field and the helper
      * throws.
      */
-    public TabRenderer(int i, TabContent content, String title, String tabIdentifier) {
+    public TabRenderer(int i, SecondaryContents content, String title, String tabIdentifier) {
         if ((i & 7) != 7) {
-            Objects2.throwMissingFields(i, 7, TabRendererSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, TabRendererSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = content;
@@ -33,15 +37,15 @@ public final class TabRenderer {
             return false;
         }
         TabRenderer tabRenderer = (TabRenderer) obj;
-        if (!Objects2.areEqual(this.content, tabRenderer.content) || !Objects2.areEqual(this.title, tabRenderer.title)) {
+        if (!Intrinsics.areEqual(this.content, tabRenderer.content) || !Intrinsics.areEqual(this.title, tabRenderer.title)) {
             return false;
         }
-        return Objects2.areEqual(this.tabIdentifier, tabRenderer.tabIdentifier);
+        return Intrinsics.areEqual(this.tabIdentifier, tabRenderer.tabIdentifier);
     }
 
     @Override
     public final int hashCode() {
-        TabContent tabContent = this.content;
+        SecondaryContents tabContent = this.content;
         int contentHash = (tabContent == null ? 0 : tabContent.hashCode()) * 31;
         String titleValue = this.title;
         int titleHash = (contentHash + (titleValue == null ? 0 : titleValue.hashCode())) * 31;
@@ -51,6 +55,6 @@ public final class TabRenderer {
 
     @Override
     public final String toString() {
-        return StringFormat.concat(new StringBuilder("TabRenderer(content=").append(this.content).append(", title=").append(this.title).append(", tabIdentifier="), this.tabIdentifier, ")");
+        return DataClassHelpers.finishToString(new StringBuilder("TabRenderer(content=").append(this.content).append(", title=").append(this.title).append(", tabIdentifier="), this.tabIdentifier, ")");
     }
 }

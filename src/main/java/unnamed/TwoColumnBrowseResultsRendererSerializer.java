@@ -1,11 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes the two-element structure, tracking which elements were seen.
  */
-public final class TwoColumnBrowseResultsRendererSerializer implements Serializer {
+public final class TwoColumnBrowseResultsRendererSerializer implements GeneratedSerializer {
     public static final TwoColumnBrowseResultsRendererSerializer INSTANCE = new TwoColumnBrowseResultsRendererSerializer();
 
     private static final SerialDescriptor descriptor;
@@ -23,8 +33,8 @@ public final class TwoColumnBrowseResultsRendererSerializer implements Serialize
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = TwoColumnBrowseResultsRendererSerializer.descriptor;
 
-        StructureDecoder inputDecoder = decoder.beginStructure(descriptor2);
-        LazyValue[] childSerializers = TwoColumnBrowseResultsRenderer.childSerializers;
+        CompositeDecoder inputDecoder = decoder.beginStructure(descriptor2);
+        Lazy[] childSerializers = TwoColumnBrowseResultsRenderer.childSerializers;
 
         List tabs = null;
         int seenMask = 0;
@@ -58,7 +68,7 @@ public final class TwoColumnBrowseResultsRendererSerializer implements Serialize
     @Override
     public final KSerializer[] childSerializers() {
         // Both elements are wrapped as nullable, so null values are accepted for either.
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) TwoColumnBrowseResultsRenderer.childSerializers[0].getValue()), BuiltinSerializers.nullable(SecondaryContentsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) TwoColumnBrowseResultsRenderer.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(SecondaryContentsSerializer.INSTANCE)};
     }
 
     @Override
@@ -70,7 +80,7 @@ public final class TwoColumnBrowseResultsRendererSerializer implements Serialize
     public final void serialize(Encoder encoder, Object o) {
         TwoColumnBrowseResultsRenderer value = (TwoColumnBrowseResultsRenderer) o;
         SerialDescriptor descriptor2 = TwoColumnBrowseResultsRendererSerializer.descriptor;
-        Encoder outputEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder outputEncoder = encoder.beginStructure(descriptor2);
         // Elements are written in descriptor index order: tabs first, then secondaryContents.
         outputEncoder.encodeSerializableElement(descriptor2, 0, (KSerializer) TwoColumnBrowseResultsRenderer.childSerializers[0].getValue(), value.tabs);
         outputEncoder.encodeSerializableElement(descriptor2, 1, SecondaryContentsSerializer.INSTANCE, value.secondaryContents);
