@@ -8,6 +8,28 @@ public final class DataClassHelpers {
     }
 
     /**
+     * Adds a field's hash to the running hash, then multiplies for the next field.
+     */
+    public static int hashWithString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * Appends a value, a label, a second value and the next label.
+     */
+    public static void appendFields(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
+        builder.append(first).append(label).append(second).append(nextLabel);
+    }
+
+    /**
      * Appends the last value and the closing text, and returns the whole string.
      */
     public static String finishToString(StringBuilder builder, Object last, Object suffix) {

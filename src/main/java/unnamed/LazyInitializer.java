@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
- * Builds a value on first use of a lazy; the kind picks which. Kind 18: the segment category
- * serializer, which writes each category as its key.
+ * Builds a value on first use of a lazy; the kind picks which. Kind 4: the release asset state
+ * serializer; kind 18: the segment category serializer. Both write each entry as its key.
  */
 public final class LazyInitializer implements Function0<Object> {
     private final int kind;
@@ -18,6 +18,14 @@ public final class LazyInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 4) {
+            AssetState[] states = AssetState.values();
+            String[] keys = new String[states.length];
+            for (int i = 0; i < states.length; i++) {
+                keys[i] = states[i].key;
+            }
+            return enumSerializer("app.vitune.providers.github.models.Release.Asset.State", states, keys);
+        }
         if (kind != 18) {
             throw new IllegalStateException("unknown lazy kind " + kind);
         }

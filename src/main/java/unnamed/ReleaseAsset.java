@@ -1,21 +1,30 @@
 package unnamed;
 
-@SerializableType
+import io.ktor.http.Url;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ReleaseAsset {
     /**
      * This class has no default constructor, so every instance comes from the field-mask
      * constructor below.
      */
-    public static final ReleaseAssetCompanion Companion = new ReleaseAssetCompanion();
+    public static final AssetCompanion Companion = new AssetCompanion();
     /**
      * Only the seventh field, state, needs its own child serializer; it is created lazily on first
      * use.
      */
-    public static final StateHolder[] $childSerializers = {null, null, null, null, null, null,
-                                            Lazies.lazy(LazyMode.PUBLICATION, new ChildSerializerLambda(4)),
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null,
+                                            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(4)),
                                             null, null, null, null, null, null};
-    public final UrlValue url;
-    public final UrlValue downloadUrl;
+    public final Url url;
+    public final Url downloadUrl;
     public final int id;
     public final String nodeId;
     public final String name;
@@ -24,18 +33,18 @@ public final class ReleaseAsset {
     public final String contentType;
     public final long size;
     public final int downloads;
-    public final Timestamp createdAt;
-    public final Timestamp updatedAt;
+    public final Instant createdAt;
+    public final Instant updatedAt;
     public final Uploader uploader;
 
     /**
      * seenFields is a bitmask with one bit per field in declaration order; bit 5 is label and bit
      * 12 is uploader.
      */
-    public ReleaseAsset(int seenFields, UrlValue url, UrlValue downloadUrl, int id, String nodeId, String name, String label, AssetState state, String contentType, long size, int downloads, Timestamp createdAt, Timestamp updatedAt, Uploader uploader) {
+    public ReleaseAsset(int seenFields, Url url, Url downloadUrl, int id, String nodeId, String name, String label, AssetState state, String contentType, long size, int downloads, Instant createdAt, Instant updatedAt, Uploader uploader) {
         // Every field except label and uploader is required
         if (4063 != (seenFields & 4063)) {
-            CommonUtils.throwMissingFields(seenFields, 4063, ReleaseAssetSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4063, ReleaseAssetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -72,28 +81,28 @@ public final class ReleaseAsset {
             return false;
         }
         ReleaseAsset releaseAsset = (ReleaseAsset) other;
-        if (!CommonUtils.areEqual(this.url, releaseAsset.url)) {
+        if (!Intrinsics.areEqual(this.url, releaseAsset.url)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.downloadUrl, releaseAsset.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, releaseAsset.downloadUrl)) {
             return false;
         }
         if (this.id != releaseAsset.id) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.nodeId, releaseAsset.nodeId)) {
+        if (!Intrinsics.areEqual(this.nodeId, releaseAsset.nodeId)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.name, releaseAsset.name)) {
+        if (!Intrinsics.areEqual(this.name, releaseAsset.name)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.label, releaseAsset.label)) {
+        if (!Intrinsics.areEqual(this.label, releaseAsset.label)) {
             return false;
         }
         if (this.state != releaseAsset.state) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.contentType, releaseAsset.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, releaseAsset.contentType)) {
             return false;
         }
         if (this.size != releaseAsset.size) {
@@ -102,13 +111,13 @@ public final class ReleaseAsset {
         if (this.downloads != releaseAsset.downloads) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.createdAt, releaseAsset.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, releaseAsset.createdAt)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.updatedAt, releaseAsset.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, releaseAsset.updatedAt)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.uploader, releaseAsset.uploader)) {
+        if (!Intrinsics.areEqual(this.uploader, releaseAsset.uploader)) {
             return false;
         }
         return true;
@@ -118,11 +127,11 @@ public final class ReleaseAsset {
     public final int hashCode() {
         // Fields are hashed in declaration order with the 31 multiplier, the same order equals
         // compares them; the two nullable fields add 0 when null.
-        int iC = HashUtils.hashWithString(this.url.text.hashCode() * 31, 31, this.downloadUrl.text);
-        int iC2 = HashUtils.hashWithString(HashUtils.hashWithString(HashUtils.hashWithInt(this.id, iC, 31), 31, this.nodeId), 31, this.name);
+        int iC = DataClassHelpers.hashWithString(this.url.hashCode() * 31, 31, this.downloadUrl.toString());
+        int iC2 = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(DataClassHelpers.hashWithInt(this.id, iC, 31), 31, this.nodeId), 31, this.name);
         int iHashCode = (iC2 + (this.label == null ? 0 : this.label.hashCode())) * 31;
-        int iB = HashUtils.hashWithLong(HashUtils.hashWithString((this.state.hashCode() + iHashCode) * 31, 31, this.contentType), 31, this.size);
-        int iI = (this.updatedAt.value.hashCode() + ((this.createdAt.value.hashCode() + HashUtils.hashWithInt(this.downloads, iB, 31)) * 31)) * 31;
+        int iB = DataClassHelpers.hashWithLong(DataClassHelpers.hashWithString((this.state.hashCode() + iHashCode) * 31, 31, this.contentType), 31, this.size);
+        int iI = (this.updatedAt.hashCode() + ((this.createdAt.hashCode() + DataClassHelpers.hashWithInt(this.downloads, iB, 31)) * 31)) * 31;
         return iI + (this.uploader == null ? 0 : this.uploader.hashCode());
     }
 
@@ -139,7 +148,7 @@ public final class ReleaseAsset {
         sb.append(", name=");
         // Appends name, ", label=", label and ", state=" in that order, so the separators stay
         // correct.
-        HashUtils.appendFields(sb, this.name, ", label=", this.label, ", state=");
+        DataClassHelpers.appendFields(sb, this.name, ", label=", this.label, ", state=");
         sb.append(this.state);
         sb.append(", contentType=");
         sb.append(this.contentType);

@@ -1,10 +1,22 @@
 package unnamed;
 
+import io.ktor.http.Url;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * kotlinx.serialization serializer for a seven-element video record. Element indices 0 to 6 must
  * agree across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class PipedVideoSerializer implements Serializer {
+public final class PipedVideoSerializer implements GeneratedSerializer {
 
     public static final PipedVideoSerializer INSTANCE;
 
@@ -12,7 +24,7 @@ public final class PipedVideoSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        TextSerializer textSerializer = TextSerializer.INSTANCE;
+        StringSerializer textSerializer = StringSerializer.INSTANCE;
         // Listed in index order. Indices 2 and 5 are nullable URL values and 6 is the long
         // duration.
         return new KSerializer[]{textSerializer, textSerializer, UrlValueSerializer.INSTANCE, textSerializer, textSerializer, UrlValueSerializer.INSTANCE, LongSerializer.INSTANCE};
@@ -24,7 +36,7 @@ public final class PipedVideoSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Each decoded element sets bit 1 << index, so a record with all seven elements gives
@@ -32,10 +44,10 @@ public final class PipedVideoSerializer implements Serializer {
         int mask = 0;
         String url = null;
         String title = null;
-        UrlValue thumbnail = null;
+        Url thumbnail = null;
         String uploaderName = null;
         String uploaderUrl = null;
-        UrlValue uploaderAvatar = null;
+        Url uploaderAvatar = null;
         long duration = 0L;
         boolean reading = true;
         while (reading) {
@@ -55,7 +67,7 @@ public final class PipedVideoSerializer implements Serializer {
                     continue;
                 case 2:
                     // Nullable element, so thumbnail may decode to null.
-                    thumbnail = (UrlValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, UrlValueSerializer.INSTANCE, thumbnail);
+                    thumbnail = (Url) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, UrlValueSerializer.INSTANCE, thumbnail);
                     mask |= 4;
                     continue;
                 case 3:
@@ -67,7 +79,7 @@ public final class PipedVideoSerializer implements Serializer {
                     mask |= 0x10;
                     continue;
                 case 5:
-                    uploaderAvatar = (UrlValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, UrlValueSerializer.INSTANCE, uploaderAvatar);
+                    uploaderAvatar = (Url) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, UrlValueSerializer.INSTANCE, uploaderAvatar);
                     mask |= 0x20;
                     continue;
                 case 6:
@@ -89,7 +101,7 @@ public final class PipedVideoSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         PipedVideo video = (PipedVideo) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Every element is written in index order, including null URL values.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, video.url);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, video.title);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for the asset item type; it always returns the same instance.
  */
 public final class AssetCompanion {
-    public final TypeSerializer serializer() {
-        return ItemSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ReleaseAssetSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import io.ktor.http.Url;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A video of a playlist of the alternative video API: its link, title, thumbnail, uploader and
+ * duration in seconds.
+ */
+public final class PipedVideo {
+    public final String url;
+    public final String title;
+    public final Url thumbnail;
+    public final String uploaderName;
+    public final String uploaderUrl;
+    public final Url uploaderAvatar;
+    public final long duration;
+
+    /**
+     * Bits 0 to 6 of seen mark the fields read, in declaration order; all are required.
+     */
+    public PipedVideo(int seen, String url, String title, Url thumbnail, String uploaderName, String uploaderUrl, Url uploaderAvatar, long duration) {
+        if (127 != (seen & 127)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, PipedVideoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.url = url;
+        this.title = title;
+        this.thumbnail = thumbnail;
+        this.uploaderName = uploaderName;
+        this.uploaderUrl = uploaderUrl;
+        this.uploaderAvatar = uploaderAvatar;
+        this.duration = duration;
+    }
+}
