@@ -30,6 +30,13 @@ public final class DataClassHelpers {
     }
 
     /**
+     * Joins a label, a value and the closing text.
+     */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
      * Appends the last value and the closing text, and returns the whole string.
      */
     public static String finishToString(StringBuilder builder, Object last, Object suffix) {

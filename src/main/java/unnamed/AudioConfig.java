@@ -1,8 +1,12 @@
 package unnamed;
 
-@g85
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AudioConfig {
-    public static final AudioConfigCompanion Companion = new AudioConfigCompanion();
+    public static final AudioConfigSerializerProvider Companion = new AudioConfigSerializerProvider();
     public final Double loudnessDb;
     public final Double perceptualLoudnessDb;
 
@@ -12,7 +16,7 @@ public final class AudioConfig {
     public AudioConfig(int seenMask, Double loudnessDb, Double perceptualLoudnessDb) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            pj2.Y(seenMask, 3, AudioConfigSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AudioConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.loudnessDb = loudnessDb;
@@ -29,10 +33,10 @@ public final class AudioConfig {
             return false;
         }
         AudioConfig audioConfig = (AudioConfig) obj;
-        if (!pj2.n(this.loudnessDb, audioConfig.loudnessDb)) {
+        if (!Intrinsics.areEqual(this.loudnessDb, audioConfig.loudnessDb)) {
             return false;
         }
-        return pj2.n(this.perceptualLoudnessDb, audioConfig.perceptualLoudnessDb);
+        return Intrinsics.areEqual(this.perceptualLoudnessDb, audioConfig.perceptualLoudnessDb);
     }
 
     @Override

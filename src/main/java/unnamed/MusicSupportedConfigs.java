@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class MusicSupportedConfigs {
     public static final MusicSupportedConfigsCompanion Companion = new MusicSupportedConfigsCompanion();
@@ -19,7 +23,7 @@ public final class MusicSupportedConfigs {
      */
     public MusicSupportedConfigs(String musicVideoType, int seen1) {
         if (1 != (seen1 & 1)) {
-            Objects2.throwMissingField(seen1, 1, WatchEndpointSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, MusicSupportedConfigsSerializer.INSTANCE.getDescriptor());
             // If the missing-field call returns instead of throwing, throw null raises
             // NullPointerException, so the field is never left unset.
             throw null;
@@ -36,7 +40,7 @@ public final class MusicSupportedConfigs {
             return false;
         }
         MusicSupportedConfigs musicSupportedConfigs = (MusicSupportedConfigs) obj;
-        return Objects2.areEqual(this.musicVideoType, musicSupportedConfigs.musicVideoType);
+        return Intrinsics.areEqual(this.musicVideoType, musicSupportedConfigs.musicVideoType);
     }
 
     @Override
@@ -46,6 +50,6 @@ public final class MusicSupportedConfigs {
 
     @Override
     public final String toString() {
-        return StringFormat.format("WatchEndpointMusicSupportedConfigs(musicVideoType=", this.musicVideoType, ")");
+        return DataClassHelpers.concat("WatchEndpointMusicSupportedConfigs(musicVideoType=", this.musicVideoType, ")");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableType
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class MicroformatDataRenderer {
    public static final MicroformatCompanion Companion = new MicroformatCompanion();
    public final String urlCanonical;
@@ -8,7 +12,7 @@ public final class MicroformatDataRenderer {
    public MicroformatDataRenderer(String urlCanonical, int seen) {
       // Bit 0 of seen must be set even when urlCanonical is null, and a null value is kept as is.
       if (1 != (1 & seen)) {
-         ObjectChecks.throwMissingFields(seen, 1, MicroformatSerializer.INSTANCE.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, MicroformatSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.urlCanonical = urlCanonical;
@@ -23,7 +27,7 @@ public final class MicroformatDataRenderer {
          return false;
       } else {
          MicroformatDataRenderer renderer = (MicroformatDataRenderer) other;
-         if (!ObjectChecks.areEqual(this.urlCanonical, renderer.urlCanonical)) {
+         if (!Intrinsics.areEqual(this.urlCanonical, renderer.urlCanonical)) {
             return false;
          } else {
             return true;

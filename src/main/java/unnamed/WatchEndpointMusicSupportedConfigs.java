@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class WatchEndpointMusicSupportedConfigs {
-    public static final Serializer Companion = new Serializer();
-    public final WatchEndpointMusicConfig watchEndpointMusicConfig;
+    public static final WatchEndpointMusicSupportedConfigsCompanion Companion = new WatchEndpointMusicSupportedConfigsCompanion();
+    public final MusicSupportedConfigs watchEndpointMusicConfig;
 
-    public WatchEndpointMusicSupportedConfigs(int seen, WatchEndpointMusicConfig watchEndpointMusicConfig) {
+    public WatchEndpointMusicSupportedConfigs(int seen, MusicSupportedConfigs watchEndpointMusicConfig) {
         // Bit 0 marks the required field as present.
         if (1 != (seen & 1)) {
-            Objects2.throwMissingFields(seen, 1, GeneratedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WatchEndpointMusicSupportedConfigsSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns, so no instance is ever built without the field.
             throw null;
         }
@@ -27,7 +31,7 @@ public final class WatchEndpointMusicSupportedConfigs {
         }
 
         WatchEndpointMusicSupportedConfigs other1 = (WatchEndpointMusicSupportedConfigs) other;
-        if (!Objects2.equal(watchEndpointMusicConfig, other1.watchEndpointMusicConfig)) {
+        if (!Intrinsics.areEqual(watchEndpointMusicConfig, other1.watchEndpointMusicConfig)) {
             return false;
         }
 
@@ -36,7 +40,7 @@ public final class WatchEndpointMusicSupportedConfigs {
 
     @Override
     public final int hashCode() {
-        WatchEndpointMusicConfig watchEndpointMusicConfig = this.watchEndpointMusicConfig;
+        MusicSupportedConfigs watchEndpointMusicConfig = this.watchEndpointMusicConfig;
         // A null config hashes to 0, matching equals, which treats two nulls as equal.
         if (watchEndpointMusicConfig == null) {
             return 0;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerialModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ThumbnailRenderer {
     public final MusicThumbnailRenderer musicThumbnailRenderer;
 
@@ -10,7 +14,7 @@ public final class ThumbnailRenderer {
     public ThumbnailRenderer(int seenFields, MusicThumbnailRenderer musicThumbnailRenderer) {
         // The only field is required
         if (1 != (seenFields & 1)) {
-            Objects2.throwMissingField(seenFields, 1, ThumbnailRendererSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ThumbnailRendererSerializer.INSTANCE.getDescriptor());
             // Unreachable when throwMissingField always throws; keeps the final field definitely
             // assigned.
             throw null;
@@ -23,7 +27,7 @@ public final class ThumbnailRenderer {
         if (this == o) return true;
         if (!(o instanceof ThumbnailRenderer)) return false;
         ThumbnailRenderer other = (ThumbnailRenderer) o;
-        if (!Objects2.areEqual(musicThumbnailRenderer, other.musicThumbnailRenderer)) return false;
+        if (!Intrinsics.areEqual(musicThumbnailRenderer, other.musicThumbnailRenderer)) return false;
         return true;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerialModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Thumbnail {
     public final String url;
 
@@ -14,7 +18,7 @@ public final class Thumbnail {
     public Thumbnail(int seenFields, String url, Integer height, Integer width) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
-            Objects2.throwMissingField(seenFields, 7, ThumbnailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ThumbnailSerializer.INSTANCE.getDescriptor());
             // Unreachable when throwMissingField always throws; keeps the compiler from seeing the
             // fields as unassigned.
             throw null;
@@ -29,9 +33,9 @@ public final class Thumbnail {
         if (this == o) return true;
         if (!(o instanceof Thumbnail)) return false;
         Thumbnail other = (Thumbnail) o;
-        if (!Objects2.areEqual(url, other.url)) return false;
-        if (!Objects2.areEqual(height, other.height)) return false;
-        if (!Objects2.areEqual(width, other.width)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(height, other.height)) return false;
+        if (!Intrinsics.areEqual(width, other.width)) return false;
         return true;
     }
 
@@ -51,5 +55,5 @@ public final class Thumbnail {
         return "Thumbnail(url=" + url + ", height=" + height + ", width=" + width + ")";
     }
 
-    public static final ThumbnailCompanion Companion = new ThumbnailCompanion();
+    public static final ThumbnailSerializerProvider Companion = new ThumbnailSerializerProvider();
 }
