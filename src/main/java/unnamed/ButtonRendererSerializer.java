@@ -1,15 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Hand-written serializer for a ButtonRenderer that has one nullable field at element index 0.
  */
-public final class ButtonRendererSerializer implements Serializer {
+public final class ButtonRendererSerializer implements GeneratedSerializer {
 
     public static final ButtonRendererSerializer INSTANCE = new ButtonRendererSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder2.beginStructure(serialDescriptor);
         NavigationEndpoint navigationEndpoint = null;
@@ -39,7 +49,7 @@ public final class ButtonRendererSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(NavigationEndpointSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(NavigationEndpointSerializer.INSTANCE)};
     }
 
     @Override
@@ -51,7 +61,7 @@ public final class ButtonRendererSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         ButtonRenderer buttonRenderer = (ButtonRenderer) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, NavigationEndpointSerializer.INSTANCE, buttonRenderer.navigationEndpoint);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@g85
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class StartRadioButton {
     public static final QueueSerializerCompanion Companion = new QueueSerializerCompanion();
     public final ButtonRenderer buttonRenderer;
@@ -9,7 +13,7 @@ public final class StartRadioButton {
         // Bit 0 of seen1 marks buttonRenderer as present; without it the field is reported as
         // missing.
         if (1 != (seen1 & 1)) {
-            Objects2.Y(seen1, 1, StartRadioButtonSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, StartRadioButtonSerializer.INSTANCE.getDescriptor());
             // Ends the path; if Y returns, this throws NullPointerException.
             throw null;
         }
@@ -25,7 +29,7 @@ public final class StartRadioButton {
             return false;
         }
         StartRadioButton that = (StartRadioButton) other;
-        if (!Objects2.n(this.buttonRenderer, that.buttonRenderer)) {
+        if (!Intrinsics.areEqual(this.buttonRenderer, that.buttonRenderer)) {
             return false;
         }
         return true;

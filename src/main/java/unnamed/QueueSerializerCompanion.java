@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class QueueSerializerCompanion {
     /**
      * Every call returns the same QueueSerializer singleton.
      */
-    public final wn2 serializer() {
-        return QueueSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return StartRadioButtonSerializer.INSTANCE;
     }
 }

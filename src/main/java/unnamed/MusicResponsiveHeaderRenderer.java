@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class MusicResponsiveHeaderRenderer {
     public static final SerializerAccessor Companion = new SerializerAccessor();
@@ -24,7 +27,7 @@ public final class MusicResponsiveHeaderRenderer {
         // All six field bits, 0x3f = 63, must be present even for null values; any missing field
         // throws. Higher bits are not checked.
         if (63 != (seen & 0x3f)) {
-            Checks.throwMissingFields(seen, 63, MusicResponsiveHeaderRendererSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, MusicResponsiveHeaderRendererSerializer.INSTANCE.getDescriptor());
             // not reached: the call above throws
             throw null;
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serialized model holding one optional navigation endpoint.
  */
-@SerializableModel
+@Serializable
 public final class AutomixPlaylistVideoRenderer {
     public static final AutomixPlaylistVideoRendererCompanion Companion = new AutomixPlaylistVideoRendererCompanion();
     public final NavigationEndpoint navigationEndpoint;
@@ -14,7 +18,7 @@ public final class AutomixPlaylistVideoRenderer {
      */
     public AutomixPlaylistVideoRenderer(int i, NavigationEndpoint navigationEndpoint) {
         if ((i & 1) == 0) {
-            Objects2.throwMissingFields(i, 1, AutomixPlaylistVideoRendererSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AutomixPlaylistVideoRendererSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.navigationEndpoint = navigationEndpoint;
@@ -29,7 +33,7 @@ public final class AutomixPlaylistVideoRenderer {
             return false;
         }
         AutomixPlaylistVideoRenderer automixPlaylistVideoRenderer = (AutomixPlaylistVideoRenderer) obj;
-        return Objects2.areEqual(this.navigationEndpoint, automixPlaylistVideoRenderer.navigationEndpoint);
+        return Intrinsics.areEqual(this.navigationEndpoint, automixPlaylistVideoRenderer.navigationEndpoint);
     }
 
     @Override

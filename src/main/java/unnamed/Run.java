@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A piece of text and where it leads.
+ */
+public final class Run {
+    public final String text;
+    public final NavigationEndpoint navigationEndpoint;
+
+    /**
+     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     */
+    public Run(int seen, String text, NavigationEndpoint navigationEndpoint) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RunSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.text = text;
+        this.navigationEndpoint = navigationEndpoint;
+    }
+}
