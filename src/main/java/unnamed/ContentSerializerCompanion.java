@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentSerializerCompanion {
     /**
      * Returns the shared QueueResponseSerializer singleton; no new serializer is created.
      */
-    public final wn2 serializer() {
+    public final KSerializer serializer() {
         return QueueResponseSerializer.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
-@g85
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Content {
 
-    public static final ur3 Companion = new ur3();
+    public static final PlaylistPanelContentCompanion Companion = new PlaylistPanelContentCompanion();
 
-    public final pe4 playlistPanelVideoRenderer;
+    public final PlaylistPanelVideoRenderer playlistPanelVideoRenderer;
 
-    public final tr3 automixPreviewVideoRenderer;
+    public final AutomixPreviewVideoRenderer automixPreviewVideoRenderer;
 
-    public Content(int seen1, pe4 playlistPanelVideoRenderer, tr3 automixPreviewVideoRenderer) {
+    public Content(int seen1, PlaylistPanelVideoRenderer playlistPanelVideoRenderer, AutomixPreviewVideoRenderer automixPreviewVideoRenderer) {
         // Both required fields must be present: the low two bits of seen1 must both be set,
         // otherwise Y reports the missing fields and this throws.
         if (3 != (seen1 & 3)) {
-            pj2.Y(seen1, 3, kr3.a.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, PlaylistPanelContentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlistPanelVideoRenderer = playlistPanelVideoRenderer;
@@ -28,21 +32,21 @@ public final class Content {
             return false;
         }
         Content content = (Content) other;
-        if (!pj2.n(this.playlistPanelVideoRenderer, content.playlistPanelVideoRenderer)) {
+        if (!Intrinsics.areEqual(this.playlistPanelVideoRenderer, content.playlistPanelVideoRenderer)) {
             return false;
         }
-        if (!pj2.n(this.automixPreviewVideoRenderer, content.automixPreviewVideoRenderer)) {
+        if (!Intrinsics.areEqual(this.automixPreviewVideoRenderer, content.automixPreviewVideoRenderer)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        pe4 playlistRenderer = this.playlistPanelVideoRenderer;
+        PlaylistPanelVideoRenderer playlistRenderer = this.playlistPanelVideoRenderer;
         int hashCode = 0;
         // Null fields hash as 0; the first field is multiplied by 31 before the second is added.
         int hashCode2 = (playlistRenderer == null ? 0 : playlistRenderer.hashCode()) * 31;
-        tr3 automixRenderer = this.automixPreviewVideoRenderer;
+        AutomixPreviewVideoRenderer automixRenderer = this.automixPreviewVideoRenderer;
         if (automixRenderer != null) {
             hashCode = automixRenderer.hashCode();
         }

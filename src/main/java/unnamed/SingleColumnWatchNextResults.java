@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable model for a watch-next result holding a single tabbedRenderer; the constructor that
  * takes a seen-field mask is the one the serializer uses.
  */
-@SerializableModel
+@Serializable
 public final class SingleColumnWatchNextResults {
 
     public static final SingleColumnWatchNextResultsCompanion Companion = new SingleColumnWatchNextResultsCompanion();
@@ -16,7 +20,7 @@ public final class SingleColumnWatchNextResults {
      */
     public SingleColumnWatchNextResults(int seenMask, TabbedRenderer tabbedRenderer) {
         if (1 != (seenMask & 1)) {
-            Objects2.throwMissingFieldException(seenMask, 1, SingleColumnWatchNextResultsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SingleColumnWatchNextResultsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tabbedRenderer = tabbedRenderer;
@@ -32,7 +36,7 @@ public final class SingleColumnWatchNextResults {
         }
         TabbedRenderer tabbedRenderer = this.tabbedRenderer;
         TabbedRenderer otherTabbedRenderer = ((SingleColumnWatchNextResults) obj).tabbedRenderer;
-        if (!Objects2.areEqual(tabbedRenderer, otherTabbedRenderer)) {
+        if (!Intrinsics.areEqual(tabbedRenderer, otherTabbedRenderer)) {
             return false;
         }
         return true;

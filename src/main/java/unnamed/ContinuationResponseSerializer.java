@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class ContinuationResponseSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ContinuationResponseSerializer implements GeneratedSerializer {
     public static final ContinuationResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,7 +27,7 @@ public final class ContinuationResponseSerializer implements Serializer {
      * which fields were decoded: bit 0 means continuationContents was present.
      */
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
         boolean loop = true;
         int seen = 0;
@@ -33,7 +43,7 @@ public final class ContinuationResponseSerializer implements Serializer {
                 seen = 1;
             } else {
                 // Any index other than 0 is rejected, and no object is built.
-                SerializationErrors.unknownIndex(index);
+                SerializationErrors.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -47,7 +57,7 @@ public final class ContinuationResponseSerializer implements Serializer {
         // The child serializer is nullable, so a null continuationContents is acceptable in the
         // element list.
         return new KSerializer[]{
-                SerializerUtils.nullable(ContinuationContentsSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(ContinuationContentsSerializer.INSTANCE)
         };
     }
 
@@ -60,7 +70,7 @@ public final class ContinuationResponseSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object response) {
         ContinuationResponse continuationResponse = (ContinuationResponse) response;
         SerialDescriptor descriptor = ContinuationResponseSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeSerializableElement(descriptor, 0, ContinuationContentsSerializer.INSTANCE, continuationResponse.continuationContents);
         composite.endStructure(descriptor);
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for MusicQueueRenderer, which has a single nullable element named "content".
  */
@@ -43,7 +53,7 @@ implements GeneratedSerializer {
                 continue;
             }
             // Any index other than 0 is an unknown field.
-            SerializationErrors.throwUnknownField(n3);
+            SerializationErrors.throwUnknownIndex(n3);
             return null;
         } while (true);
         compositeDecoder.endStructure(serialDescriptor);
@@ -52,7 +62,7 @@ implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SharedHelpers.nullable(QueueItemSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(QueueItemSerializer.INSTANCE)};
     }
 
     @Override
@@ -61,10 +71,10 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         MusicQueueRenderer renderer = (MusicQueueRenderer) object;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Content is always written, even when it is null.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, QueueItemSerializer.INSTANCE, renderer.content);
         compositeEncoder.endStructure(serialDescriptor);

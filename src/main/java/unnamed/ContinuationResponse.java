@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A continuation response: its contents.
+ */
+public final class ContinuationResponse {
+    public final ContinuationContents continuationContents;
+
+    /**
+     * Bit 0 of seen marks the field as read; it is required.
+     */
+    public ContinuationResponse(int seen, ContinuationContents continuationContents) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ContinuationResponseSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.continuationContents = continuationContents;
+    }
+}

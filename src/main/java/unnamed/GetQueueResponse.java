@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A queue response: its entries.
+ */
+public final class GetQueueResponse {
+    public final List queueDatas;
+
+    /**
+     * Bit 0 of seen marks the field as read; it is required.
+     */
+    public GetQueueResponse(int seen, List queueDatas) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, QueueResponseSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.queueDatas = queueDatas;
+    }
+}
