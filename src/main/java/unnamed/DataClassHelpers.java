@@ -37,6 +37,15 @@ public final class DataClassHelpers {
     }
 
     /**
+     * Starts a toString with its first fields and their labels.
+     */
+    public static StringBuilder builderOf(String prefix, Object first, String label, Object second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        appendFields(builder, first, label, second, nextLabel);
+        return builder;
+    }
+
+    /**
      * Appends the last value and the closing text, and returns the whole string.
      */
     public static String finishToString(StringBuilder builder, Object last, Object suffix) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-@g85
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class MediaFormat2 {
     /**
      * Serialized format. Bit 1 of seen marks formatId, which must be present, and bits 2 and 4
@@ -15,7 +19,7 @@ public final class MediaFormat2 {
         // When formatId is absent, Y reports the missing field, so the throw after it is never
         // reached.
         if (1 != (seen & 1)) {
-            pj2.Y(seen, 1, FormatSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FormatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.formatId = formatId;
@@ -41,13 +45,13 @@ public final class MediaFormat2 {
             return false;
         }
         MediaFormat2 mediaFormat2 = (MediaFormat2) obj;
-        if (!pj2.n(this.formatId, mediaFormat2.formatId)) {
+        if (!Intrinsics.areEqual(this.formatId, mediaFormat2.formatId)) {
             return false;
         }
-        if (!pj2.n(this.url, mediaFormat2.url)) {
+        if (!Intrinsics.areEqual(this.url, mediaFormat2.url)) {
             return false;
         }
-        return pj2.n(this.abr, mediaFormat2.abr);
+        return Intrinsics.areEqual(this.abr, mediaFormat2.abr);
     }
 
     @Override
@@ -63,7 +67,7 @@ public final class MediaFormat2 {
     public final String toString() {
         String str = this.formatId;
         String str2 = this.url;
-        StringBuilder builder = StringFormat2.builderOf("Format(formatId=", str, ", url=", str2, ", abr=");
+        StringBuilder builder = DataClassHelpers.builderOf("Format(formatId=", str, ", url=", str2, ", abr=");
         builder.append(this.abr);
         builder.append(")");
         return builder.toString();

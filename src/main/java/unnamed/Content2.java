@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class Content2 {
-    public static final ContentCompanion Companion = new ContentCompanion();
+    public static final Content2Companion Companion = new Content2Companion();
     public final MusicTwoRowItemRenderer musicTwoRowItemRenderer;
     public final MusicResponsiveListItemRenderer musicResponsiveListItemRenderer;
     public final MusicNavigationButtonRenderer musicNavigationButtonRenderer;
@@ -15,7 +19,7 @@ public final class Content2 {
         // Both bits 0 and 1 are required. For example i = 5 (binary 101) lacks bit 1 and fails
         // here. A present field may still hold null.
         if (3 != (i & 3)) {
-            Objects2.throwMissingField(i, 3, ContentSerializer.instance.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Content2Serializer.INSTANCE.getDescriptor());
             // If the call above returns, this still ends construction with a NullPointerException.
             throw null;
         }
@@ -34,8 +38,8 @@ public final class Content2 {
         if (this != obj) {
             if (obj instanceof Content2) {
                 Content2 content2 = (Content2) obj;
-                if (Objects2.equal(this.musicTwoRowItemRenderer, content2.musicTwoRowItemRenderer) && Objects2.equal(this.musicResponsiveListItemRenderer, content2.musicResponsiveListItemRenderer)) {
-                    if (Objects2.equal(this.musicNavigationButtonRenderer, content2.musicNavigationButtonRenderer)) return true;
+                if (Intrinsics.areEqual(this.musicTwoRowItemRenderer, content2.musicTwoRowItemRenderer) && Intrinsics.areEqual(this.musicResponsiveListItemRenderer, content2.musicResponsiveListItemRenderer)) {
+                    if (Intrinsics.areEqual(this.musicNavigationButtonRenderer, content2.musicNavigationButtonRenderer)) return true;
                     return false;
                 }
             }

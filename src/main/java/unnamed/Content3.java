@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Holds one renderer. Equality and hashing handle null, and a null renderer hashes to 0.
  */
-@SerializableType
+@Serializable
 public final class Content3 {
-    public static final ContentCompanion Companion;
+    public static final Content3Companion Companion;
     public final SearchSuggestionsSectionRenderer searchSuggestionsSectionRenderer;
 
     static {
-        Companion = new ContentCompanion();
+        Companion = new Content3Companion();
     }
 
     @Override
@@ -23,7 +27,7 @@ public final class Content3 {
         }
 
         Content3 content = (Content3)other;
-        if(!SharedUtils.areEqual(this.searchSuggestionsSectionRenderer, content.searchSuggestionsSectionRenderer)) {
+        if(!Intrinsics.areEqual(this.searchSuggestionsSectionRenderer, content.searchSuggestionsSectionRenderer)) {
             return false;
         }
 
@@ -47,7 +51,7 @@ public final class Content3 {
         if((seen & 1) != 1) {
             // throw null ensures the constructor never continues past a missing field, even if the
             // helper returns.
-            SharedUtils.throwMissingFieldException(seen, 1, ContentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Content3Serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

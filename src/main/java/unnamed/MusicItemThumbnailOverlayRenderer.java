@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableType
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class MusicItemThumbnailOverlayRenderer {
    public static final ThumbnailOverlayCompanion Companion = new ThumbnailOverlayCompanion();
    public final ThumbnailOverlayContent content;
@@ -9,7 +13,7 @@ public final class MusicItemThumbnailOverlayRenderer {
       // Bit 0 of seen marks content as present. Without it, construction fails with the
       // missing-field error for the serializer descriptor.
       if (1 != (1 & seen)) {
-         ObjectChecks.throwMissingFields(seen, 1, ThumbnailOverlaySerializer.INSTANCE.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, MusicItemThumbnailOverlayRendererSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.content = content;
@@ -24,7 +28,7 @@ public final class MusicItemThumbnailOverlayRenderer {
          return false;
       } else {
          MusicItemThumbnailOverlayRenderer renderer = (MusicItemThumbnailOverlayRenderer) other;
-         if (!ObjectChecks.areEqual(this.content, renderer.content)) {
+         if (!Intrinsics.areEqual(this.content, renderer.content)) {
             return false;
          } else {
             return true;

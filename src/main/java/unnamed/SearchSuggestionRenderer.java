@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A search suggestion: its text and where it leads.
+ */
+public final class SearchSuggestionRenderer {
+    public final TextContainer suggestion;
+    public final NavigationEndpoint navigationEndpoint;
+
+    /**
+     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     */
+    public SearchSuggestionRenderer(int seen, TextContainer suggestion, NavigationEndpoint navigationEndpoint) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SearchSuggestionRendererSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.suggestion = suggestion;
+        this.navigationEndpoint = navigationEndpoint;
+    }
+}

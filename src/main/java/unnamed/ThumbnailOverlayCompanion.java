@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ThumbnailOverlayCompanion {
+    public final KSerializer serializer() {
+        return MusicItemThumbnailOverlayRendererSerializer.INSTANCE;
+    }
+}

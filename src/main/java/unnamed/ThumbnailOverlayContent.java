@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A thumbnail overlay's content: its play button; value holds the button.
+ */
+public final class ThumbnailOverlayContent {
+    public final MusicPlayButtonRenderer value;
+
+    /**
+     * Bit 0 of seen marks the field as read; it is required.
+     */
+    public ThumbnailOverlayContent(int seen, MusicPlayButtonRenderer musicPlayButtonRenderer) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ThumbnailOverlayContentSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.value = musicPlayButtonRenderer;
+    }
+}
