@@ -11,15 +11,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for a continuation response's contents.
+ * Serializer for a continuation response's contents: the next part of a queue panel or of a list shelf.
  */
 public final class ContinuationContentsSerializer implements GeneratedSerializer {
     public static final ContinuationContentsSerializer INSTANCE = new ContinuationContentsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.vitune.providers.innertube.models.ContinuationResponse.ContinuationContents", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.vitune.providers.innertube.models.ContinuationResponse.ContinuationContents", INSTANCE, 2);
         generated.addElement("playlistPanelContinuation", false);
+        generated.addElement("musicShelfContinuation", false);
         descriptor = generated;
     }
 
@@ -29,6 +30,7 @@ public final class ContinuationContentsSerializer implements GeneratedSerializer
         // Bit i of seen marks element i as read; the constructor checks the required ones.
         int seen = 0;
         PlaylistPanelRenderer playlistPanelContinuation = null;
+        MusicShelfRenderer musicShelfContinuation = null;
         while (true) {
             int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
@@ -36,18 +38,21 @@ public final class ContinuationContentsSerializer implements GeneratedSerializer
             } else if (index == 0) {
                 playlistPanelContinuation = (PlaylistPanelRenderer) composite.decodeNullableSerializableElement(descriptor, 0, PlaylistPanelRendererSerializer.INSTANCE, playlistPanelContinuation);
                 seen |= 1;
+            } else if (index == 1) {
+                musicShelfContinuation = (MusicShelfRenderer) composite.decodeNullableSerializableElement(descriptor, 1, MusicShelfRendererSerializer.INSTANCE, musicShelfContinuation);
+                seen |= 2;
             } else {
                 SerializationErrors.throwUnknownIndex(index);
                 return null;
             }
         }
         composite.endStructure(descriptor);
-        return new ContinuationContents(seen, playlistPanelContinuation);
+        return new ContinuationContents(seen, playlistPanelContinuation, musicShelfContinuation);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(PlaylistPanelRendererSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PlaylistPanelRendererSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MusicShelfRendererSerializer.INSTANCE)};
     }
 
     @Override
@@ -60,6 +65,7 @@ public final class ContinuationContentsSerializer implements GeneratedSerializer
         ContinuationContents model = (ContinuationContents) value;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeNullableSerializableElement(descriptor, 0, PlaylistPanelRendererSerializer.INSTANCE, model.playlistPanelContinuation);
+        composite.encodeNullableSerializableElement(descriptor, 1, MusicShelfRendererSerializer.INSTANCE, model.musicShelfContinuation);
         composite.endStructure(descriptor);
     }
 }

@@ -4,19 +4,21 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * A list of sections; each section is kept as the JSON it came as (its shelf models are not in the build).
+ * A list of sections, and the continuations that fetch more.
  */
 public final class SectionListRenderer {
     public final List contents;
+    public final List continuations;
 
     /**
-     * Bit 0 of seen marks the field as read; it is required.
+     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
      */
-    public SectionListRenderer(int seen, List contents) {
-        if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, SectionListRendererSerializer.INSTANCE.getDescriptor());
+    public SectionListRenderer(int seen, List contents, List continuations) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SectionListRendererSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contents = contents;
+        this.continuations = continuations;
     }
 }

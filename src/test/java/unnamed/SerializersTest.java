@@ -24,13 +24,13 @@ public class SerializersTest {
     public void browseContentsWithTwoColumns() {
         BrowseContents contents = (BrowseContents) JSON.decodeFromString(BrowseContentsSerializer.INSTANCE, "{\"singleColumnBrowseResultsRenderer\":null,"
                 + "\"sectionListRenderer\":null,\"twoColumnBrowseResultsRenderer\":{\"tabs\":[{\"tabRenderer\":{\"content\":{\"sectionListRenderer\":"
-                + "{\"contents\":[{\"musicResponsiveHeaderRenderer\":{}}]}},\"title\":\"Album\",\"tabIdentifier\":null}}],"
-                + "\"secondaryContents\":{\"sectionListRenderer\":{\"contents\":[{\"musicShelfRenderer\":{}},{\"musicCarouselShelfRenderer\":{}}]}}}}");
+                + "{\"contents\":[],\"continuations\":null}},\"title\":\"Album\",\"tabIdentifier\":null}}],\"secondaryContents\":{\"sectionListRenderer\":"
+                + "{\"contents\":[{\"musicCarouselShelfRenderer\":null,\"musicShelfRenderer\":null,\"gridRenderer\":{\"header\":{\"gridHeaderRenderer\":"
+                + "{\"title\":{\"runs\":[{\"text\":\"Singles\",\"navigationEndpoint\":null}]}}},\"items\":[]}}],\"continuations\":null}}}}");
         assertNull(contents.singleColumnBrowseResultsRenderer);
-        TabRenderer tab = ((Tab) contents.twoColumnBrowseResultsRenderer.tabs.get(0)).tabRenderer;
-        assertEquals("Album", tab.title);
-        assertEquals(1, tab.content.sectionListRenderer.contents.size());
-        assertEquals(2, contents.twoColumnBrowseResultsRenderer.secondaryContents.sectionListRenderer.contents.size());
+        assertEquals("Album", ((Tab) contents.twoColumnBrowseResultsRenderer.tabs.get(0)).tabRenderer.title);
+        SectionContent section = (SectionContent) contents.twoColumnBrowseResultsRenderer.secondaryContents.sectionListRenderer.contents.get(0);
+        assertEquals("Singles", ((Run) section.gridRenderer.header.gridHeaderRenderer.title.value.get(0)).text);
     }
 
     @Test

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A grid item: a two-row item or a navigation button.
+ */
+public final class GridItem {
+    public final MusicTwoRowItemRenderer musicTwoRowItemRenderer;
+    public final MusicNavigationButtonRenderer musicNavigationButtonRenderer;
+
+    /**
+     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     */
+    public GridItem(int seen, MusicTwoRowItemRenderer musicTwoRowItemRenderer, MusicNavigationButtonRenderer musicNavigationButtonRenderer) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GridItemSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.musicTwoRowItemRenderer = musicTwoRowItemRenderer;
+        this.musicNavigationButtonRenderer = musicNavigationButtonRenderer;
+    }
+}

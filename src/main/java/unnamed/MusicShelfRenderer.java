@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A list shelf: its items, and the continuations that fetch more.
+ */
+public final class MusicShelfRenderer {
+    public final List contents;
+    public final List continuations;
+
+    /**
+     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     */
+    public MusicShelfRenderer(int seen, List contents, List continuations) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, MusicShelfRendererSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.contents = contents;
+        this.continuations = continuations;
+    }
+}
