@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
-import kotlinx.datetime.Instant
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
 import kotlinx.datetime.format.char
 
 /** One line of the app's log as LogLineParser reads it; [index] is its place in the log. */
@@ -11,6 +12,7 @@ sealed interface LogLine {
     val index: Int
 }
 
+@OptIn(ExperimentalTime::class)
 data class ParsedLogLine(
     val timestamp: Instant,
     val level: LogLevel,

@@ -9,8 +9,9 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlinx.datetime.Instant;
+import kotlin.time.Instant;
 import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.OverloadMarker;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
@@ -49,7 +50,7 @@ public final class LogLineParser {
                 String pidText = (String) values.get(3);
                 String messageText = (String) values.get(4);
                 Instant timestamp = TimeZoneKt.toInstant(
-                        LocalDateTime.Companion.parse(timestampText, ZoneHolder.DEFAULT_ZONE), TimeZone.Companion.getUTC());
+                        LocalDateTime.Companion.parse(timestampText, ZoneHolder.DEFAULT_ZONE), TimeZone.Companion.getUTC(), OverloadMarker.Companion.getINSTANCE$kotlinx_datetime());
                 LinkedHashMap levelsByChar = LogLevel.LEVELS_BY_CHAR;
                 // An empty level maps to a null key, so it resolves to Unknown like any
                 // unrecognised letter.

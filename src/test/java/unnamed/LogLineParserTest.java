@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import kotlinx.datetime.Instant;
+import kotlin.time.Instant;
 import org.junit.Test;
 
 public class LogLineParserTest {
