@@ -98,6 +98,7 @@ class SqlStatement(private val database: SQLiteDatabase, private val sql: String
     fun getText(index: Int): String = rows().getString(index)
     fun getLong(index: Int): Long = rows().getLong(index)
     fun getDouble(index: Int): Double = rows().getDouble(index)
+    fun getBlob(index: Int): ByteArray = rows().getBlob(index)
     fun isNull(index: Int): Boolean = rows().isNull(index)
     fun getColumnCount(): Int = if (returnsRows) rows().columnCount else 0
     fun getColumnName(index: Int): String = rows().getColumnName(index)

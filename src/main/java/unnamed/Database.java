@@ -15,8 +15,12 @@ public final class Database {
 
     public final DatabaseInitializer_Impl database;
 
+    /** The DAO: the files reach it as dao and queries. */
+    public final MusicDao dao;
+
     private Database(DatabaseInitializer_Impl database) {
         this.database = database;
+        this.dao = new MusicDao(database);
     }
 
     /** Opens the database file "data.db" on first use; a null context keeps it in memory. */

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertThrows;
 
 import android.database.sqlite.SQLiteConstraintException;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -19,41 +23,97 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
-    private RoomDatabase db;
+    private Database db;
+    private MusicDao dao;
 
     @Before
     public void open() {
         Database.instance = null;
-        db = Database.open(RuntimeEnvironment.getApplication()).database;
-        write("INSERT INTO Song (id, title, totalPlayTimeMs) VALUES ('a', 'A', 0), ('b', 'B', 0), ('local:1', 'L', 0)");
+        db = Database.open(RuntimeEnvironment.getApplication());
+        dao = db.dao;
+        dao.register(song("a", "Beta", 10));
+        dao.register(song("b", "Alpha", 30));
+        dao.register(song("c", "Gamma", 20));
+        dao.register(song("local:1", "Local", 5));
     }
 
     @After
     public void close() {
-        db.close();
+        db.database.close();
     }
 
-    private void write(String sql) {
-        TimeUtil.execute(db, false, true, connection -> {
-            SqlStatement statement = connection.prepare(sql);
-            statement.step();
-            statement.close();
-            return null;
-        });
+    private static Song song(String id, String title, long playTime) {
+        return new Song(id, title, null, null, null, null, playTime, null, false, false);
+    }
+
+    private static Object first(Flow<?> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
+    }
+
+    private static List<String> ids(Object songs) {
+        List<String> ids = new ArrayList<>();
+        for (Object song : (List<?>) songs) {
+            ids.add(((Song) song).id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void songsComeBackInEachSortOrderAndLocalSongsApart() throws Exception {
+        String[][] expected = {{"a", "c", "b"}, {"b", "c", "a"}, {"b", "a", "c"}, {"c", "a", "b"}, {"a", "b", "c"}, {"c", "b", "a"}};
+        for (SongSortBy sortBy : SongSortBy.values()) {
+            for (SortOrder order : SortOrder.values()) {
+                assertEquals(sortBy + " " + order, Arrays.asList(expected[sortBy.ordinal() * 2 + order.ordinal()]), ids(first(dao.selectByKind(sortBy, order, false))));
+            }
+        }
+        assertEquals(Arrays.asList("local:1"), ids(first(dao.selectByKind(SongSortBy.Title, SortOrder.Descending, true))));
     }
 
     @Test
     public void topSongsByPlayTimeKeepTheWindowAndLeaveLocalSongsOut() throws Exception {
-        write("INSERT INTO Event (songId, timestamp, playTime) VALUES ('a', 900, 10), ('b', 800, 30), ('b', 100, 500), ('local:1', 950, 900)");
-        List<?> top = (List<?>) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.first(FlowUtil.createFlow(db, true, new String[]{"Event", "Song"}, new SongsByPlayTimeQuery(5, 1000, 300)), continuation));
-        assertEquals(2, top.size());
-        assertEquals("b", ((Song) top.get(0)).id);
-        assertEquals("a", ((Song) top.get(1)).id);
+        dao.storeBatch(new PlayEvent(0, 900, 10, "a"));
+        dao.storeBatch(new PlayEvent(0, 800, 30, "b"));
+        dao.storeBatch(new PlayEvent(0, 100, 500, "b"));
+        dao.storeBatch(new PlayEvent(0, 950, 900, "local:1"));
+        assertEquals(Arrays.asList("b", "a"), ids(first(dao.selectTimed(5, 1000, 300))));
     }
 
     @Test
-    public void aPlayEventOfAnUnknownSongBreaksTheForeignKey() {
-        assertThrows(SQLiteConstraintException.class, () -> write("INSERT INTO Event (songId, timestamp, playTime) VALUES ('nope', 1, 1)"));
+    public void anAlbumComesBackWithItsSongsInAlbumOrder() throws Exception {
+        Album album = new Album("al", "Album", null, null, "2020", null, null, null, 1L, null);
+        dao.bindAll(album, Arrays.asList(new SongAlbumMap("c", "al", 0), new SongAlbumMap("a", "al", 1)));
+        assertEquals("Album", ((Album) first(dao.selectByKey("al"))).title);
+        assertEquals(Arrays.asList("c", "a"), ids(first(dao.selectByName("al"))));
+    }
+
+    @Test
+    public void aPlaylistComesBackWithItsSongsInPlaylistOrder() throws Exception {
+        long id = dao.countItem(new StyleSource(0, "Mix", null));
+        dao.saveAll(new ArrayList<>(Arrays.asList(new SongPlaylistMap("b", id, 1), new SongPlaylistMap("c", id, 0))));
+        PlaylistWithSongs playlist = (PlaylistWithSongs) first(dao.selectJoinedSince(id));
+        assertEquals("Mix", playlist.playlist.name);
+        assertEquals(Arrays.asList("c", "b"), ids(playlist.songs));
+    }
+
+    @Test
+    public void theLyricsUpsertUpdatesStoredLyrics() throws Exception {
+        dao.updateRow(new Lyrics("a", "plain", null, null));
+        dao.updateRow(new Lyrics("a", "plain", "[00:01.00]line", 5L));
+        assertEquals(new Lyrics("a", "plain", "[00:01.00]line", 5L), first(dao.selectMatching("a")));
+    }
+
+    @Test
+    public void searchHistoryKeepsOneEntryPerTextAndDeletesIt() throws Exception {
+        long id = dao.countRows(new SearchQuery2("song", 0));
+        assertEquals(-1, dao.countRows(new SearchQuery2("song", 0)));
+        assertEquals(Arrays.asList(new SearchQuery2("song", id)), first(dao.selectSummary()));
+        dao.deleteByKind(new SearchQuery2("song", id));
+        assertEquals(Arrays.asList(), first(dao.selectSummary()));
+    }
+
+    @Test
+    public void aPlayEventOfAnUnknownSongBreaksTheForeignKeyAndIsNotStored() throws Exception {
+        assertThrows(SQLiteConstraintException.class, () -> dao.storeBatch(new PlayEvent(0, 1, 1, "nope")));
+        assertEquals(Arrays.asList(), first(dao.selectAllAsc()));
     }
 }

@@ -6,7 +6,9 @@ import unnamed.SqlConnection;
 /**
  * The app's database: the tables, keys, indices and the one view that the DAO's SQL names.
  * Songs are keyed by their text id; maps, formats, lyrics and play events go with their song
- * (deleting a song deletes them), and play events are numbered by SQLite.
+ * (deleting a song deletes them), and play events are numbered by SQLite. SQLite may drop the
+ * view's ORDER BY inside a join, so the playlist index carries the position: a playlist's songs
+ * are read in playlist order through it.
  */
 public final class DatabaseInitializer_Impl extends RoomDatabase {
 
@@ -17,7 +19,7 @@ public final class DatabaseInitializer_Impl extends RoomDatabase {
         "CREATE TABLE IF NOT EXISTS `Playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `browseId` TEXT)",
         "CREATE TABLE IF NOT EXISTS `SongPlaylistMap` (`songId` TEXT NOT NULL, `playlistId` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`songId`, `playlistId`), FOREIGN KEY(`songId`) REFERENCES `Song`(`id`) ON UPDATE CASCADE ON DELETE CASCADE, FOREIGN KEY(`playlistId`) REFERENCES `Playlist`(`id`) ON UPDATE CASCADE ON DELETE CASCADE)",
         "CREATE INDEX IF NOT EXISTS `index_SongPlaylistMap_songId` ON `SongPlaylistMap` (`songId`)",
-        "CREATE INDEX IF NOT EXISTS `index_SongPlaylistMap_playlistId` ON `SongPlaylistMap` (`playlistId`)",
+        "CREATE INDEX IF NOT EXISTS `index_SongPlaylistMap_playlistId_position` ON `SongPlaylistMap` (`playlistId`, `position`)",
         "CREATE TABLE IF NOT EXISTS `SongAlbumMap` (`songId` TEXT NOT NULL, `albumId` TEXT NOT NULL, `position` INTEGER, PRIMARY KEY(`songId`, `albumId`), FOREIGN KEY(`songId`) REFERENCES `Song`(`id`) ON UPDATE CASCADE ON DELETE CASCADE, FOREIGN KEY(`albumId`) REFERENCES `Album`(`id`) ON UPDATE CASCADE ON DELETE CASCADE)",
         "CREATE INDEX IF NOT EXISTS `index_SongAlbumMap_songId` ON `SongAlbumMap` (`songId`)",
         "CREATE INDEX IF NOT EXISTS `index_SongAlbumMap_albumId` ON `SongAlbumMap` (`albumId`)",

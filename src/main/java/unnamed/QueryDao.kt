@@ -1,166 +1,168 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface QueryDao {
 
-    fun storeTarget(target: LinkTarget)
+    fun register(target: Song)
 
-    fun selectAll(): QueryResult
+    fun selectAll(): Flow<*>
 
-    fun selectFirst(): QueryResult
+    fun selectFirst(): Flow<*>
 
-    fun selectByNameAsc(name: String): QueryResult
+    fun selectByNameAsc(name: String): Flow<*>
 
-    fun selectByName(name: String): QueryResult
+    fun selectByName(name: String): Flow<*>
 
-    fun selectByNameDesc(name: String): QueryResult
+    fun selectByNameDesc(name: String): Flow<*>
 
-    fun selectNone(): QueryResult
+    fun selectNone(): Flow<*>
 
-    fun insertRow(row: TableRow)
+    fun insertRow(row: Song)
 
-    fun selectTrue(): QueryResult
+    fun selectTrue(): Flow<*>
 
-    fun selectLimit(limit: Int): QueryResult
+    fun selectLimit(limit: Int): Flow<*>
 
-    fun selectByPath(path: String): QueryResult
+    fun selectByPath(path: String): Flow<*>
 
     fun updateRow(lyrics: Lyrics)
 
-    fun selectAllFlagged(): QueryResult
+    fun selectAllFlagged(): Flow<*>
 
-    fun selectFlagged(): QueryResult
+    fun selectFlagged(): Flow<*>
 
-    fun selectPending(): QueryResult
+    fun selectPending(): Flow<*>
 
-    fun selectPendingAlt(): QueryResult
+    fun selectPendingAlt(): Flow<*>
 
-    fun selectActive(): QueryResult
+    fun selectActive(): Flow<*>
 
-    fun selectActiveFlagged(): QueryResult
+    fun selectActiveFlagged(): Flow<*>
 
-    fun deleteRow(record: RowRecord)
+    fun deleteRow(record: Artist)
 
     fun updateTimestamp(path: String, time: Long)
 
-    fun selectExpired(): QueryResult
+    fun selectExpired(): Flow<*>
 
-    fun selectLatest(): QueryResult
+    fun selectLatest(): Flow<*>
 
-    fun selectLatestBy(name: String): QueryResult
+    fun selectLatestBy(name: String): Flow<*>
 
-    fun countRows(kind: KindRecord): Long
+    fun countRows(kind: SearchQuery2): Long
 
-    fun selectOrdered(): QueryResult
+    fun selectOrdered(): Flow<*>
 
-    fun deleteByKind(kind: KindRecord)
+    fun deleteByKind(kind: SearchQuery2)
 
-    fun insertAndGetId(target: LinkTarget): Long
+    fun insertAndGetId(target: Song): Long
 
-    fun selectOldest(): QueryResult
+    fun selectOldest(): Flow<*>
 
-    fun selectRecent(): QueryResult
+    fun selectRecent(): Flow<*>
 
     fun countByPair(first: String, second: String): Int
 
-    fun selectQueued(): QueryResult
+    fun selectQueued(): Flow<*>
 
     fun countByKey(track: String, language: Long?): Int
 
-    fun replaceItem(item: StyleSource)
+    fun updateItem(item: StyleSource)
 
-    fun selectReady(): QueryResult
+    fun selectReady(): Flow<*>
 
-    fun selectSince(since: Long): QueryResult
+    fun selectSince(since: Long): Flow<*>
 
     fun clearAll()
 
-    fun selectTagged(): QueryResult
+    fun selectTagged(): Flow<*>
 
-    fun selectTagByName(name: String): QueryResult
+    fun selectTagByName(name: String): Flow<*>
 
-    fun selectUnread(): QueryResult
+    fun selectUnread(): Flow<*>
 
-    fun selectUnreadAll(): QueryResult
+    fun selectUnreadAll(): Flow<*>
 
     fun updateRange(start: Int, end: Int, time: Long)
 
-    fun selectByValue(value: String): QueryResult
+    fun selectByValue(value: String): Flow<*>
 
-    fun selectWritable(): QueryResult
+    fun selectWritable(): Flow<*>
 
-    fun storeBatch(batch: BatchRecord)
+    fun storeBatch(batch: PlayEvent)
 
     fun deleteOlderThan(time: Long)
 
-    fun selectYesterday(): QueryResult
+    fun selectYesterday(): Flow<*>
 
-    fun selectYearly(): QueryResult
+    fun selectYearly(): Flow<*>
 
-    fun selectZone(): QueryResult
+    fun selectZone(): Flow<*>
 
-    fun selectZoned(): QueryResult
+    fun selectZoned(): Flow<*>
 
-    fun forEachMatching(entry: SongRef, action: Function1<*, *>)
+    fun forEachMatching(entry: Song, action: Function1<*, *>)
 
-    fun selectAllAsc(): QueryResult
+    fun selectAllAsc(): Flow<*>
 
-    fun selectAllDesc(): QueryResult
+    fun selectAllDesc(): Flow<*>
 
-    fun selectBatch(): QueryResult
+    fun selectBatch(): Flow<*>
 
-    fun selectByIdAfter(id: Long): QueryResult
+    fun selectByIdAfter(id: Long): Flow<*>
 
     fun saveAll(items: ArrayList<*>)
 
-    fun selectCached(): QueryResult
+    fun selectCached(): Flow<*>
 
-    fun selectCachedAlt(): QueryResult
+    fun selectCachedAlt(): Flow<*>
 
     fun insertAll(rows: ArrayList<*>)
 
     fun listAll(): List<*>
 
-    fun upsertRow(row: TableRow)
+    fun upsertRow(row: Song)
 
-    fun selectEmpty(): QueryResult
+    fun selectEmpty(): Flow<*>
 
-    fun selectByLabel(label: String): QueryResult
+    fun selectByLabel(label: String): Flow<*>
 
-    fun bindAll(binder: GroupEntity, items: List<*>)
+    fun bindAll(binder: Album, items: List<*>)
 
-    fun selectFresh(): QueryResult
+    fun selectFresh(): Flow<*>
 
-    fun selectByOwner(owner: String): QueryResult
+    fun selectByOwner(owner: String): Flow<*>
 
-    fun selectGrouped(): QueryResult
+    fun selectGrouped(): Flow<*>
 
-    fun bindOne(binder: GroupEntity)
+    fun bindOne(binder: Album)
 
-    fun selectHistory(): QueryResult
+    fun selectHistory(): Flow<*>
 
-    fun selectHistoryBy(name: String): QueryResult
+    fun selectHistoryBy(name: String): Flow<*>
 
-    fun saveRecord(record: EntryRecord)
+    fun saveRecord(record: Album)
 
-    fun selectIndexed(): QueryResult
+    fun selectIndexed(): Flow<*>
 
-    fun selectIndexedAlt(): QueryResult
+    fun selectIndexedAlt(): Flow<*>
 
-    fun executeRaw(query: SqlStatement): Int
+    fun executeRaw(query: RawQuery): Int
 
-    fun selectJoined(): QueryResult
+    fun selectJoined(): Flow<*>
 
-    fun selectJoinedSince(since: Long): QueryResult
+    fun selectJoinedSince(since: Long): Flow<*>
 
-    fun selectJoinedAlt(): QueryResult
+    fun selectJoinedAlt(): Flow<*>
 
-    fun selectByKey(key: String): QueryResult
+    fun selectByKey(key: String): Flow<*>
 
-    fun selectKeysSince(since: Long): QueryResult
+    fun selectKeysSince(since: Long): Flow<*>
 
-    fun removeRecord(record: EntryRecord)
+    fun removeRecord(record: Album)
 
-    fun selectMatching(pattern: String): QueryResult
+    fun selectMatching(pattern: String): Flow<*>
 
     suspend fun queryWith(query: String): Any?
 
@@ -168,37 +170,37 @@ interface QueryDao {
 
     fun vacuum()
 
-    fun storeSetting(setting: SettingRecord)
+    fun storeSetting(setting: FormatRow)
 
-    fun selectPaged(): QueryResult
+    fun selectPaged(): Flow<*>
 
-    fun selectQuery(): QueryResult
+    fun selectQuery(): Flow<*>
 
-    fun selectQueryAlt(): QueryResult
+    fun selectQueryAlt(): Flow<*>
 
-    fun updateRecord(record: RowRecord)
+    fun updateRecord(record: Artist)
 
     fun deleteByName(name: String)
 
-    fun selectSummary(): QueryResult
+    fun selectSummary(): Flow<*>
 
     suspend fun runContinuation(): List<*>
 
-    fun selectTimed(mode: Int, from: Long, to: Long): QueryResult
+    fun selectTimed(mode: Int, from: Long, to: Long): Flow<*>
 
     fun closeAll()
 
     fun deleteByPath(path: String)
 
-    fun selectUnique(): QueryResult
+    fun selectUnique(): Flow<*>
 
-    fun selectVisible(): QueryResult
+    fun selectVisible(): Flow<*>
 
-    fun selectVisibleAlt(): QueryResult
+    fun selectVisibleAlt(): Flow<*>
 
     fun countItem(item: StyleSource): Long
 
-    fun selectWithDefaults(): QueryResult
+    fun selectWithDefaults(): Flow<*>
 
     fun deleteItem(item: StyleSource)
 
@@ -206,14 +208,14 @@ interface QueryDao {
 
     fun flushPending()
 
-    fun runForKey(key: String)
+    fun deleteKey(key: String)
 
     /**
-     * Chooses a query by the enum ordinals, so reordering QueryType or QueryOrder constants
+     * Chooses a query by the enum ordinals, so reordering PlaylistSortBy or SortOrder constants
      * silently changes which query runs. Only ordinals 0 to 2 for the type and 0 to 1 for the
      * order are mapped; any other value throws NoWhenBranchMatchedException.
      */
-    fun selectByType(type: QueryType, order: QueryOrder): QueryResult =
+    fun selectByType(type: PlaylistSortBy, order: SortOrder): Flow<*> =
         when (type.ordinal) {
             0 -> when (order.ordinal) {
                 0 -> selectEmpty()
@@ -238,7 +240,7 @@ interface QueryDao {
      * possible targets. Kind ordinals above 2 or order ordinals above 1 throw
      * NoWhenBranchMatchedException.
      */
-    fun selectByKind(kind: QueryKind, order: QueryOrder, flag: Boolean): QueryResult =
+    fun selectByKind(kind: SongSortBy, order: SortOrder, flag: Boolean): Flow<*> =
         when (kind.ordinal) {
             0 -> when (order.ordinal) {
                 0 -> if (flag) selectExpired() else selectUnread()
@@ -261,10 +263,10 @@ interface QueryDao {
         }
 
     /**
-     * This works like selectByType: the mapping depends on the declaration order of QueryMode and
-     * QueryOrder, and unmapped ordinals throw.
+     * This works like selectByType: the mapping depends on the declaration order of AlbumSortBy and
+     * SortOrder, and unmapped ordinals throw.
      */
-    fun selectByMode(mode: QueryMode, order: QueryOrder): QueryResult =
+    fun selectByMode(mode: AlbumSortBy, order: SortOrder): Flow<*> =
         when (mode.ordinal) {
             0 -> when (order.ordinal) {
                 0 -> selectQueryAlt()
@@ -288,14 +290,14 @@ interface QueryDao {
         // Runs SQLite's full WAL checkpoint, which waits for writers and readers and then copies
         // the whole write-ahead log into the main database file. The result count from executeRaw
         // is not used.
-        executeRaw(SqlStatement("PRAGMA wal_checkpoint(FULL)", 2))
+        executeRaw(RawQuery("PRAGMA wal_checkpoint(FULL)", 2))
     }
 
     /**
-     * Only two states are mapped here. A third QueryState constant would throw
+     * Only two states are mapped here. A third ArtistSortBy constant would throw
      * NoWhenBranchMatchedException until a branch is added.
      */
-    fun selectByState(state: QueryState, order: QueryOrder): QueryResult =
+    fun selectByState(state: ArtistSortBy, order: SortOrder): Flow<*> =
         when (state.ordinal) {
             0 -> when (order.ordinal) {
                 0 -> selectNone()
@@ -311,10 +313,10 @@ interface QueryDao {
         }
 
     /**
-     * This uses the same QueryKind and QueryOrder ordinal scheme as selectByKind, but it has no
+     * This uses the same SongSortBy and SortOrder ordinal scheme as selectByKind, but it has no
      * flag and maps to a different set of queries.
      */
-    fun selectPair(kind: QueryKind, order: QueryOrder): QueryResult =
+    fun selectPair(kind: SongSortBy, order: SortOrder): Flow<*> =
         when (kind.ordinal) {
             0 -> when (order.ordinal) {
                 0 -> selectCached()
@@ -335,10 +337,10 @@ interface QueryDao {
         }
 
     /**
-     * This also uses the QueryKind and QueryOrder ordinals, but maps to a third, separate set of
+     * This also uses the SongSortBy and SortOrder ordinals, but maps to a third, separate set of
      * queries. Keep all three kind-based switches in step if the enums change.
      */
-    fun selectPairAlt(kind: QueryKind, order: QueryOrder): QueryResult =
+    fun selectPairAlt(kind: SongSortBy, order: SortOrder): Flow<*> =
         when (kind.ordinal) {
             0 -> when (order.ordinal) {
                 0 -> selectWithDefaults()
@@ -372,18 +374,18 @@ interface QueryDao {
             // one loaded collection rather than by a query per entry.
             val existing = dao.runContinuation()
             // An entry whose id is already stored is dropped, and the survivors keep their input
-            // order. An empty input gives an empty list. Any element that is not a SongRef throws
+            // order. An empty input gives an empty list. Any element that is not a Song throws
             // ClassCastException here.
-            return ArrayList(list.filterNot { (it as SongRef).id in existing })
+            return ArrayList(list.filterNot { (it as Song).id in existing })
         }
 
-        fun dropEntry(dao: QueryDao, entry: SongRef) {
-            // Passes a fixed action built from ah0 with the argument 11 to every stored row that
+        fun dropEntry(dao: QueryDao, entry: Song) {
+            // Passes a fixed action built from SongEdit with the argument 11 to every stored row that
             // matches this entry.
-            dao.forEachMatching(entry, ah0(11))
+            dao.forEachMatching(entry, SongEdit(11))
         }
 
-        fun queryAt(dao: QueryDao, mode: Int, from: Long): QueryResult {
+        fun queryAt(dao: QueryDao, mode: Int, from: Long): Flow<*> {
             // The current wall-clock time goes in as the second argument of selectTimed, and the
             // caller's value goes in as the third.
             return dao.selectTimed(mode, System.currentTimeMillis(), from)

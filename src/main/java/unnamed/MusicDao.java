@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.util.LongSparseArray;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MusicDao implements QueryDao {
 
@@ -126,28 +130,28 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectByNameAsc(String name) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         // A null name throws NullPointerException at this line, before the flow is created.
         name.getClass();
         final String[] _tmpTableNames = new String[]{"Format"};
-        _functionReference = new KeyLambda(name, 2);
+        _functionReference = new KeyQueryLambda(name, 2);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
     @Override
     public final Flow selectByName(String name) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         name.getClass();
         final String[] _tmpTableNames = new String[]{"Song", "SongAlbumMap"};
-        _functionReference = new KeyLambda(name, 13);
+        _functionReference = new KeyQueryLambda(name, 13);
         return FlowUtil.createFlow(database, true, _tmpTableNames, _functionReference);
     }
 
     @Override
     public final Flow selectByNameDesc(String name) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         final String[] _tmpTableNames = new String[]{"Song"};
-        _functionReference = new KeyLambda(name, 8);
+        _functionReference = new KeyQueryLambda(name, 8);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
@@ -160,7 +164,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void insertRow(RowValues song) {
+    public final void insertRow(Song song) {
         RowLambda _functionReference;
         song.getClass();
         _functionReference = new RowLambda(this, song, 0);
@@ -177,25 +181,25 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectLimit(int query) {
-        final IndexLambda _arg;
+        final LimitQueryLambda _arg;
         final String[] _tmpTableNames = new String[]{"Song"};
-        _arg = new IndexLambda(query, 0);
+        _arg = new LimitQueryLambda(query, 0);
         return FlowUtil.createFlow(database, true, _tmpTableNames, _arg);
     }
 
     @Override
     public final Flow selectByPath(String path) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         path.getClass();
         final String[] _tmpTableNames = new String[]{"Song"};
-        _functionReference = new KeyLambda(path, 6);
+        _functionReference = new KeyQueryLambda(path, 6);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
     @Override
     public final void updateRow(Lyrics lyrics) {
-        DispatchLambda _functionReference;
-        _functionReference = new DispatchLambda(15, this, lyrics);
+        DaoWriteLambda _functionReference;
+        _functionReference = new DaoWriteLambda(15, this, lyrics);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -248,7 +252,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void deleteRow(ItemRecord request) {
+    public final void deleteRow(Artist request) {
         RecordLambda _functionReference;
         _functionReference = new RecordLambda(this, request, 0);
         TimeUtil.execute(database, false, true, _functionReference);
@@ -283,15 +287,15 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectLatestBy(String query) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         query.getClass();
         final String[] _tmpTableNames = new String[]{"Song"};
-        _functionReference = new KeyLambda(query, 17);
+        _functionReference = new KeyQueryLambda(query, 17);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
     @Override
-    public final long countRows(KindSpec query) {
+    public final long countRows(SearchQuery2 query) {
         KindLambda _functionReference;
         _functionReference = new KindLambda(this, query, 0);
         Object _result = TimeUtil.execute(database, false, true, _functionReference);
@@ -309,7 +313,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void deleteByKind(KindSpec query) {
+    public final void deleteByKind(SearchQuery2 query) {
         KindLambda _functionReference;
         _functionReference = new KindLambda(this, query, 1);
         TimeUtil.execute(database, false, true, _functionReference);
@@ -346,8 +350,8 @@ public final class MusicDao implements QueryDao {
      */
     @Override
     public final int countByPair(String key, String kind) {
-        DispatchLambda _functionReference;
-        _functionReference = new DispatchLambda(21, kind, key);
+        DaoWriteLambda _functionReference;
+        _functionReference = new DaoWriteLambda(21, kind, key);
         Object _result = TimeUtil.execute(database, false, true, _functionReference);
         // The Number result is narrowed to int.
         return ((Number) _result).intValue();
@@ -363,10 +367,10 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final int countByKey(String query, Long key) {
-        DispatchLambda _functionReference;
+        DaoWriteLambda _functionReference;
         query.getClass();
         // key may be null. Only query is checked for null.
-        _functionReference = new DispatchLambda(20, key, query);
+        _functionReference = new DaoWriteLambda(20, key, query);
         Object _result = TimeUtil.execute(database, false, true, _functionReference);
         return ((Number) _result).intValue();
     }
@@ -411,10 +415,10 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectTagByName(String tag) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         tag.getClass();
         final String[] _tmpTableNames = new String[]{"Song", "SongArtistMap"};
-        _functionReference = new KeyLambda(tag, 10);
+        _functionReference = new KeyQueryLambda(tag, 10);
         return FlowUtil.createFlow(database, true, _tmpTableNames, _functionReference);
     }
 
@@ -436,17 +440,17 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void updateRange(int start, int params, long size) {
-        RangeLambda _functionReference;
-        _functionReference = new RangeLambda(start, params, size);
+        PositionRangeLambda _functionReference;
+        _functionReference = new PositionRangeLambda(start, params, size);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
     @Override
     public final Flow selectByValue(String query) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         query.getClass();
         final String[] _tmpTableNames = new String[]{"Artist"};
-        _functionReference = new KeyLambda(query, 15);
+        _functionReference = new KeyQueryLambda(query, 15);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
@@ -459,9 +463,9 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void storeBatch(BatchPayload query) {
-        DispatchLambda _functionReference;
-        _functionReference = new DispatchLambda(22, this, query);
+    public final void storeBatch(PlayEvent query) {
+        DaoWriteLambda _functionReference;
+        _functionReference = new DaoWriteLambda(22, this, query);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -508,10 +512,10 @@ public final class MusicDao implements QueryDao {
      * key is checked for null, but query is not.
      */
     @Override
-    public final void forEachMatching(SongRef key, Function1 query) {
-        SwitchLambda _functionReference;
+    public final void forEachMatching(Song key, Function1 query) {
+        SongLinkLambda _functionReference;
         key.getClass();
-        _functionReference = new SwitchLambda(this, key, query, 7);
+        _functionReference = new SongLinkLambda(this, key, query, 7);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -588,7 +592,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void upsertRow(RowValues song) {
+    public final void upsertRow(Song song) {
         RowLambda _functionReference;
         _functionReference = new RowLambda(this, song, 1);
         TimeUtil.execute(database, false, true, _functionReference);
@@ -604,16 +608,16 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectByLabel(String query) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         final String[] _tmpTableNames = new String[]{"SearchQuery"};
-        _functionReference = new KeyLambda(query, 9);
+        _functionReference = new KeyQueryLambda(query, 9);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
     @Override
-    public final void bindAll(StatementBinder song, List query) {
-        SwitchLambda _functionReference;
-        _functionReference = new SwitchLambda(this, song, query, 6);
+    public final void bindAll(Album song, List query) {
+        SongLinkLambda _functionReference;
+        _functionReference = new SongLinkLambda(this, song, query, 6);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -627,10 +631,10 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectByOwner(String album) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         album.getClass();
         final String[] _tmpTableNames = new String[]{"Song"};
-        _functionReference = new KeyLambda(album, 14);
+        _functionReference = new KeyQueryLambda(album, 14);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
@@ -643,9 +647,9 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void bindOne(StatementBinder request) {
-        DispatchLambda _functionReference;
-        _functionReference = new DispatchLambda(18, this, request);
+    public final void bindOne(Album request) {
+        DaoWriteLambda _functionReference;
+        _functionReference = new DaoWriteLambda(18, this, request);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -659,15 +663,15 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectHistoryBy(String itag) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         itag.getClass();
         final String[] _tmpTableNames = new String[]{"Format"};
-        _functionReference = new KeyLambda(itag, 16);
+        _functionReference = new KeyQueryLambda(itag, 16);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
     @Override
-    public final void saveRecord(Record item) {
+    public final void saveRecord(Album item) {
         RecordDataLambda _functionReference;
         _functionReference = new RecordDataLambda(this, item, 1);
         TimeUtil.execute(database, false, true, _functionReference);
@@ -725,10 +729,10 @@ public final class MusicDao implements QueryDao {
         String _sql;
         // The copy taken here is what is dispatched. The holder also keeps a reference to the
         // pooled object.
-        MultiRoleHolder _holder = new MultiRoleHolder(_sql = _internalQuery.deepCopy(), new MultiActionFunction(3, _internalQuery));
+        FunctionBox _holder = new FunctionBox(_sql = _internalQuery.deepCopy(), new PooledQueryBinder(3, _internalQuery));
         // This call passes true, false to TimeUtil.execute, the same pair used by listAll. The
         // writing methods of this class pass false, true instead.
-        Object _result = TimeUtil.execute(database, true, false, new DispatchLambda(19, _sql, _holder));
+        Object _result = TimeUtil.execute(database, true, false, new DaoWriteLambda(19, _sql, _holder));
         return ((Number) _result).intValue();
     }
 
@@ -758,10 +762,10 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectByKey(String query) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         query.getClass();
         final String[] _tmpTableNames = new String[]{"Album"};
-        _functionReference = new KeyLambda(query, 3);
+        _functionReference = new KeyQueryLambda(query, 3);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
@@ -774,7 +778,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void removeRecord(Record item) {
+    public final void removeRecord(Album item) {
         RecordDataLambda _functionReference;
         _functionReference = new RecordDataLambda(this, item, 0);
         TimeUtil.execute(database, false, true, _functionReference);
@@ -786,7 +790,7 @@ public final class MusicDao implements QueryDao {
      * result row is appended to the list stored under its playlistId, so the lists must already be
      * present in map. Ids with no list are skipped.
      */
-    public final void fillSongsByPlaylistIds(final SqlConnection _connection, final LongMap map) throws
+    public final void fillSongsByPlaylistIds(final SqlConnection _connection, final LongSparseArray map) throws
             Exception {
         if (map.size() == 0) {
             return;
@@ -795,7 +799,7 @@ public final class MusicDao implements QueryDao {
         if (map.size() > 999) {
             // This one map is reused for every slice. It is cleared after each full slice, so it
             // never holds more than 999 entries.
-            final LongMap _tmpMap = new LongMap(999);
+            final LongSparseArray _tmpMap = new LongSparseArray(999);
             int _tmpTupleIndex = 0;
             int _tmpIndex = 0;
             final int _limit = map.size();
@@ -1052,10 +1056,10 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectMatching(String query) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         query.getClass();
         final String[] _tmpTableNames = new String[]{"Lyrics"};
-        _functionReference = new KeyLambda(query, 1);
+        _functionReference = new KeyQueryLambda(query, 1);
         return FlowUtil.createFlow(database, false, _tmpTableNames, _functionReference);
     }
 
@@ -1064,16 +1068,16 @@ public final class MusicDao implements QueryDao {
      * return comes from executeSuspend itself.
      */
     @Override
-    public final Object queryWith(String id, final LyricsContinuation $completion) {
-        KeyLambda _functionReference;
-        _functionReference = new KeyLambda(id, 4);
+    public final Object queryWith(String id, final Continuation $completion) {
+        KeyQueryLambda _functionReference;
+        _functionReference = new KeyQueryLambda(id, 4);
         return TimeUtil.executeSuspend(database, true, false, _functionReference, $completion);
     }
 
     @Override
-    public final Object queryWithAlt(final String id, final UnitContinuation $completion) {
-        KeyLambda _functionReference;
-        _functionReference = new KeyLambda(id, 7);
+    public final Object queryWithAlt(final String id, final Continuation $completion) {
+        KeyQueryLambda _functionReference;
+        _functionReference = new KeyQueryLambda(id, 7);
         return TimeUtil.executeSuspend(database, true, false, _functionReference, $completion);
     }
 
@@ -1085,9 +1089,9 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void storeSetting(SettingsMap query) {
-        DispatchLambda _functionReference;
-        _functionReference = new DispatchLambda(16, this, query);
+    public final void storeSetting(FormatRow query) {
+        DaoWriteLambda _functionReference;
+        _functionReference = new DaoWriteLambda(16, this, query);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -1116,7 +1120,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void updateRecord(ItemRecord user) {
+    public final void updateRecord(Artist user) {
         RecordLambda _functionReference;
         _functionReference = new RecordLambda(this, user, 1);
         TimeUtil.execute(database, false, true, _functionReference);
@@ -1124,9 +1128,9 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void deleteByName(String name) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         name.getClass();
-        _functionReference = new KeyLambda(name, 5);
+        _functionReference = new KeyQueryLambda(name, 5);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -1139,7 +1143,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final Object runContinuation(final SongListContinuation $completion) {
+    public final Object runContinuation(final Continuation $completion) {
         IdLambda _functionReference;
         _functionReference = new IdLambda(7);
         return TimeUtil.executeSuspend(database, true, false, _functionReference, $completion);
@@ -1163,9 +1167,9 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void deleteByPath(String path) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         path.getClass();
-        _functionReference = new KeyLambda(path, 11);
+        _functionReference = new KeyQueryLambda(path, 11);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -1219,9 +1223,9 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void updateScore(String id, Float score) {
-        DispatchLambda _functionReference;
+        DaoWriteLambda _functionReference;
         id.getClass();
-        _functionReference = new DispatchLambda(17, score, id);
+        _functionReference = new DaoWriteLambda(17, score, id);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -1234,9 +1238,9 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void deleteKey(String query) {
-        KeyLambda _functionReference;
+        KeyQueryLambda _functionReference;
         query.getClass();
-        _functionReference = new KeyLambda(query, 12);
+        _functionReference = new KeyQueryLambda(query, 12);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
