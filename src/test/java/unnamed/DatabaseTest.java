@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.database.sqlite.SQLiteConstraintException;
@@ -112,8 +113,8 @@ public class DatabaseTest {
     }
 
     @Test
-    public void aPlayEventOfAnUnknownSongBreaksTheForeignKeyAndIsNotStored() throws Exception {
-        assertThrows(SQLiteConstraintException.class, () -> dao.storeBatch(new PlayEvent(0, 1, 1, "nope")));
-        assertEquals(Arrays.asList(), first(dao.selectAllAsc()));
+    public void lyricsOfAnUnknownSongBreakTheForeignKeyAndAreNotStored() throws Exception {
+        assertThrows(SQLiteConstraintException.class, () -> dao.updateRow(new Lyrics("nope", "plain", null, null)));
+        assertNull(first(dao.selectMatching("nope")));
     }
 }
