@@ -68,4 +68,14 @@ public class SerializersTest {
             assertEquals(List.of("syncedLyrics"), e.getMissingFields());
         }
     }
+
+    @Test
+    public void shelfItemNamesItsOwnMissingField() {
+        try {
+            JSON.decodeFromString(Content2Serializer.INSTANCE, "{\"musicTwoRowItemRenderer\":null}");
+            fail();
+        } catch (MissingFieldException e) {
+            assertEquals(List.of("musicResponsiveListItemRenderer"), e.getMissingFields());
+        }
+    }
 }
