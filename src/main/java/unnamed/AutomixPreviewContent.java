@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class AutomixPreviewContent {
             throw null;
         }
         this.automixPlaylistVideoRenderer = automixPlaylistVideoRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AutomixPreviewContent)) {
+            return false;
+        }
+        AutomixPreviewContent that = (AutomixPreviewContent) other;
+        return Objects.equals(automixPlaylistVideoRenderer, that.automixPlaylistVideoRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(automixPlaylistVideoRenderer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -21,5 +22,22 @@ public final class BrowseContents {
         this.singleColumnBrowseResultsRenderer = singleColumnBrowseResultsRenderer;
         this.sectionListRenderer = sectionListRenderer;
         this.twoColumnBrowseResultsRenderer = twoColumnBrowseResultsRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BrowseContents)) {
+            return false;
+        }
+        BrowseContents that = (BrowseContents) other;
+        return Objects.equals(singleColumnBrowseResultsRenderer, that.singleColumnBrowseResultsRenderer) && Objects.equals(sectionListRenderer, that.sectionListRenderer) && Objects.equals(twoColumnBrowseResultsRenderer, that.twoColumnBrowseResultsRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(singleColumnBrowseResultsRenderer, sectionListRenderer, twoColumnBrowseResultsRenderer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -19,5 +20,22 @@ public final class BrowseEndpoint {
         }
         this.browseId = browseId;
         this.params = params;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BrowseEndpoint)) {
+            return false;
+        }
+        BrowseEndpoint that = (BrowseEndpoint) other;
+        return Objects.equals(browseId, that.browseId) && Objects.equals(params, that.params);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(browseId, params);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class ButtonRenderer {
             throw null;
         }
         this.navigationEndpoint = navigationEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ButtonRenderer)) {
+            return false;
+        }
+        ButtonRenderer that = (ButtonRenderer) other;
+        return Objects.equals(navigationEndpoint, that.navigationEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(navigationEndpoint);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -19,5 +20,22 @@ public final class ContinuationContents {
         }
         this.playlistPanelContinuation = playlistPanelContinuation;
         this.musicShelfContinuation = musicShelfContinuation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContinuationContents)) {
+            return false;
+        }
+        ContinuationContents that = (ContinuationContents) other;
+        return Objects.equals(playlistPanelContinuation, that.playlistPanelContinuation) && Objects.equals(musicShelfContinuation, that.musicShelfContinuation);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(playlistPanelContinuation, musicShelfContinuation);
     }
 }

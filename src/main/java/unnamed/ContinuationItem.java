@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class ContinuationItem {
             throw null;
         }
         this.nextContinuationData = nextContinuationData;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContinuationItem)) {
+            return false;
+        }
+        ContinuationItem that = (ContinuationItem) other;
+        return Objects.equals(nextContinuationData, that.nextContinuationData);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(nextContinuationData);
     }
 }

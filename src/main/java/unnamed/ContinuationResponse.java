@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class ContinuationResponse {
             throw null;
         }
         this.continuationContents = continuationContents;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContinuationResponse)) {
+            return false;
+        }
+        ContinuationResponse that = (ContinuationResponse) other;
+        return Objects.equals(continuationContents, that.continuationContents);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(continuationContents);
     }
 }

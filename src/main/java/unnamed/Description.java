@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class Description {
             throw null;
         }
         this.musicDescriptionShelfRenderer = musicDescriptionShelfRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Description)) {
+            return false;
+        }
+        Description that = (Description) other;
+        return Objects.equals(musicDescriptionShelfRenderer, that.musicDescriptionShelfRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(musicDescriptionShelfRenderer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -18,5 +19,22 @@ public final class GetQueueResponse {
             throw null;
         }
         this.queueDatas = queueDatas;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetQueueResponse)) {
+            return false;
+        }
+        GetQueueResponse that = (GetQueueResponse) other;
+        return Objects.equals(queueDatas, that.queueDatas);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(queueDatas);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class GridHeader {
             throw null;
         }
         this.gridHeaderRenderer = gridHeaderRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GridHeader)) {
+            return false;
+        }
+        GridHeader that = (GridHeader) other;
+        return Objects.equals(gridHeaderRenderer, that.gridHeaderRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(gridHeaderRenderer);
     }
 }

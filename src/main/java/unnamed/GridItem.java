@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -19,5 +20,22 @@ public final class GridItem {
         }
         this.musicTwoRowItemRenderer = musicTwoRowItemRenderer;
         this.musicNavigationButtonRenderer = musicNavigationButtonRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GridItem)) {
+            return false;
+        }
+        GridItem that = (GridItem) other;
+        return Objects.equals(musicTwoRowItemRenderer, that.musicTwoRowItemRenderer) && Objects.equals(musicNavigationButtonRenderer, that.musicNavigationButtonRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(musicTwoRowItemRenderer, musicNavigationButtonRenderer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -20,5 +21,22 @@ public final class GridRenderer {
         }
         this.header = header;
         this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GridRenderer)) {
+            return false;
+        }
+        GridRenderer that = (GridRenderer) other;
+        return Objects.equals(header, that.header) && Objects.equals(items, that.items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(header, items);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class HeaderTitle {
             throw null;
         }
         this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HeaderTitle)) {
+            return false;
+        }
+        HeaderTitle that = (HeaderTitle) other;
+        return Objects.equals(title, that.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(title);
     }
 }

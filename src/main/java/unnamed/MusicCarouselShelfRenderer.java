@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -20,5 +21,22 @@ public final class MusicCarouselShelfRenderer {
         }
         this.header = header;
         this.contents = contents;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicCarouselShelfRenderer)) {
+            return false;
+        }
+        MusicCarouselShelfRenderer that = (MusicCarouselShelfRenderer) other;
+        return Objects.equals(header, that.header) && Objects.equals(contents, that.contents);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(header, contents);
     }
 }

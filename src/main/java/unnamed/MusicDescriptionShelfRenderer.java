@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class MusicDescriptionShelfRenderer {
             throw null;
         }
         this.description = description;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicDescriptionShelfRenderer)) {
+            return false;
+        }
+        MusicDescriptionShelfRenderer that = (MusicDescriptionShelfRenderer) other;
+        return Objects.equals(description, that.description);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(description);
     }
 }

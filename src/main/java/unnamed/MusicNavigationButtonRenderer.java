@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -19,5 +20,22 @@ public final class MusicNavigationButtonRenderer {
         }
         this.buttonText = buttonText;
         this.clickCommand = clickCommand;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicNavigationButtonRenderer)) {
+            return false;
+        }
+        MusicNavigationButtonRenderer that = (MusicNavigationButtonRenderer) other;
+        return Objects.equals(buttonText, that.buttonText) && Objects.equals(clickCommand, that.clickCommand);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(buttonText, clickCommand);
     }
 }

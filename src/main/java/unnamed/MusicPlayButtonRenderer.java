@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class MusicPlayButtonRenderer {
             throw null;
         }
         this.playNavigationEndpoint = playNavigationEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicPlayButtonRenderer)) {
+            return false;
+        }
+        MusicPlayButtonRenderer that = (MusicPlayButtonRenderer) other;
+        return Objects.equals(playNavigationEndpoint, that.playNavigationEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(playNavigationEndpoint);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class MusicQueueRenderer {
             throw null;
         }
         this.content = content;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicQueueRenderer)) {
+            return false;
+        }
+        MusicQueueRenderer that = (MusicQueueRenderer) other;
+        return Objects.equals(content, that.content);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(content);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class MusicResponsiveListItemColumnText {
             throw null;
         }
         this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicResponsiveListItemColumnText)) {
+            return false;
+        }
+        MusicResponsiveListItemColumnText that = (MusicResponsiveListItemColumnText) other;
+        return Objects.equals(text, that.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(text);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -24,5 +25,22 @@ public final class MusicResponsiveListItemRenderer {
         this.flexColumns = flexColumns;
         this.thumbnail = thumbnail;
         this.navigationEndpoint = navigationEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicResponsiveListItemRenderer)) {
+            return false;
+        }
+        MusicResponsiveListItemRenderer that = (MusicResponsiveListItemRenderer) other;
+        return Objects.equals(fixedColumns, that.fixedColumns) && Objects.equals(flexColumns, that.flexColumns) && Objects.equals(thumbnail, that.thumbnail) && Objects.equals(navigationEndpoint, that.navigationEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(fixedColumns, flexColumns, thumbnail, navigationEndpoint);
     }
 }

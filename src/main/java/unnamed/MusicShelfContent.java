@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class MusicShelfContent {
             throw null;
         }
         this.musicResponsiveListItemRenderer = musicResponsiveListItemRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicShelfContent)) {
+            return false;
+        }
+        MusicShelfContent that = (MusicShelfContent) other;
+        return Objects.equals(musicResponsiveListItemRenderer, that.musicResponsiveListItemRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(musicResponsiveListItemRenderer);
     }
 }

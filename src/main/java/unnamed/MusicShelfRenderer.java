@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -20,5 +21,22 @@ public final class MusicShelfRenderer {
         }
         this.contents = contents;
         this.continuations = continuations;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicShelfRenderer)) {
+            return false;
+        }
+        MusicShelfRenderer that = (MusicShelfRenderer) other;
+        return Objects.equals(contents, that.contents) && Objects.equals(continuations, that.continuations);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(contents, continuations);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -18,5 +19,22 @@ public final class MusicThumbnailRenderer {
             throw null;
         }
         this.thumbnails = thumbnails;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicThumbnailRenderer)) {
+            return false;
+        }
+        MusicThumbnailRenderer that = (MusicThumbnailRenderer) other;
+        return Objects.equals(thumbnails, that.thumbnails);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(thumbnails);
     }
 }

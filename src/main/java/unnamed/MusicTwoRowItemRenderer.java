@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -23,5 +24,22 @@ public final class MusicTwoRowItemRenderer {
         this.title = title;
         this.subtitle = subtitle;
         this.thumbnailRenderer = thumbnailRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicTwoRowItemRenderer)) {
+            return false;
+        }
+        MusicTwoRowItemRenderer that = (MusicTwoRowItemRenderer) other;
+        return Objects.equals(navigationEndpoint, that.navigationEndpoint) && Objects.equals(title, that.title) && Objects.equals(subtitle, that.subtitle) && Objects.equals(thumbnailRenderer, that.thumbnailRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(navigationEndpoint, title, subtitle, thumbnailRenderer);
     }
 }

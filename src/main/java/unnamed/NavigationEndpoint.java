@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -21,5 +22,22 @@ public final class NavigationEndpoint {
         this.watchEndpoint = watchEndpoint;
         this.watchPlaylistEndpoint = watchPlaylistEndpoint;
         this.browseEndpoint = browseEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NavigationEndpoint)) {
+            return false;
+        }
+        NavigationEndpoint that = (NavigationEndpoint) other;
+        return Objects.equals(watchEndpoint, that.watchEndpoint) && Objects.equals(watchPlaylistEndpoint, that.watchPlaylistEndpoint) && Objects.equals(browseEndpoint, that.browseEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(watchEndpoint, watchPlaylistEndpoint, browseEndpoint);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class NextContinuationData {
             throw null;
         }
         this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NextContinuationData)) {
+            return false;
+        }
+        NextContinuationData that = (NextContinuationData) other;
+        return Objects.equals(continuation, that.continuation);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(continuation);
     }
 }

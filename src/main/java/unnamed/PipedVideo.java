@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.http.Url;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -31,5 +32,22 @@ public final class PipedVideo {
         this.uploaderUrl = uploaderUrl;
         this.uploaderAvatar = uploaderAvatar;
         this.duration = duration;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PipedVideo)) {
+            return false;
+        }
+        PipedVideo that = (PipedVideo) other;
+        return Objects.equals(url, that.url) && Objects.equals(title, that.title) && Objects.equals(thumbnail, that.thumbnail) && Objects.equals(uploaderName, that.uploaderName) && Objects.equals(uploaderUrl, that.uploaderUrl) && Objects.equals(uploaderAvatar, that.uploaderAvatar) && Objects.equals(duration, that.duration);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(url, title, thumbnail, uploaderName, uploaderUrl, uploaderAvatar, duration);
     }
 }

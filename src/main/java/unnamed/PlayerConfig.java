@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class PlayerConfig {
             throw null;
         }
         this.audioConfig = audioConfig;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlayerConfig)) {
+            return false;
+        }
+        PlayerConfig that = (PlayerConfig) other;
+        return Objects.equals(audioConfig, that.audioConfig);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(audioConfig);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -27,5 +28,22 @@ public final class PlaylistPanelVideoRenderer {
         this.lengthText = lengthText;
         this.navigationEndpoint = navigationEndpoint;
         this.thumbnail = thumbnail;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaylistPanelVideoRenderer)) {
+            return false;
+        }
+        PlaylistPanelVideoRenderer that = (PlaylistPanelVideoRenderer) other;
+        return Objects.equals(title, that.title) && Objects.equals(longBylineText, that.longBylineText) && Objects.equals(shortBylineText, that.shortBylineText) && Objects.equals(lengthText, that.lengthText) && Objects.equals(navigationEndpoint, that.navigationEndpoint) && Objects.equals(thumbnail, that.thumbnail);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(title, longBylineText, shortBylineText, lengthText, navigationEndpoint, thumbnail);
     }
 }

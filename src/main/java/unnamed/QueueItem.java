@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class QueueItem {
             throw null;
         }
         this.playlistPanelRenderer = playlistPanelRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QueueItem)) {
+            return false;
+        }
+        QueueItem that = (QueueItem) other;
+        return Objects.equals(playlistPanelRenderer, that.playlistPanelRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(playlistPanelRenderer);
     }
 }

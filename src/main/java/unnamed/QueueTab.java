@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class QueueTab {
             throw null;
         }
         this.tabRenderer = tabRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QueueTab)) {
+            return false;
+        }
+        QueueTab that = (QueueTab) other;
+        return Objects.equals(tabRenderer, that.tabRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(tabRenderer);
     }
 }

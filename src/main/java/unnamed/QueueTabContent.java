@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class QueueTabContent {
             throw null;
         }
         this.musicQueueRenderer = musicQueueRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QueueTabContent)) {
+            return false;
+        }
+        QueueTabContent that = (QueueTabContent) other;
+        return Objects.equals(musicQueueRenderer, that.musicQueueRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(musicQueueRenderer);
     }
 }

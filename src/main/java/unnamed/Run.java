@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -19,5 +20,22 @@ public final class Run {
         }
         this.text = text;
         this.navigationEndpoint = navigationEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Run)) {
+            return false;
+        }
+        Run that = (Run) other;
+        return Objects.equals(text, that.text) && Objects.equals(navigationEndpoint, that.navigationEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(text, navigationEndpoint);
     }
 }

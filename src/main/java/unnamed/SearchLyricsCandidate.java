@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -21,5 +22,22 @@ public final class SearchLyricsCandidate {
         this.id = id;
         this.accessKey = accessKey;
         this.duration = duration;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchLyricsCandidate)) {
+            return false;
+        }
+        SearchLyricsCandidate that = (SearchLyricsCandidate) other;
+        return Objects.equals(id, that.id) && Objects.equals(accessKey, that.accessKey) && Objects.equals(duration, that.duration);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(id, accessKey, duration);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class SearchSuggestionContent {
             throw null;
         }
         this.searchSuggestionRenderer = searchSuggestionRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchSuggestionContent)) {
+            return false;
+        }
+        SearchSuggestionContent that = (SearchSuggestionContent) other;
+        return Objects.equals(searchSuggestionRenderer, that.searchSuggestionRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(searchSuggestionRenderer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -19,5 +20,22 @@ public final class SearchSuggestionRenderer {
         }
         this.suggestion = suggestion;
         this.navigationEndpoint = navigationEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchSuggestionRenderer)) {
+            return false;
+        }
+        SearchSuggestionRenderer that = (SearchSuggestionRenderer) other;
+        return Objects.equals(suggestion, that.suggestion) && Objects.equals(navigationEndpoint, that.navigationEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(suggestion, navigationEndpoint);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -18,5 +19,22 @@ public final class SearchSuggestionsSectionRenderer {
             throw null;
         }
         this.contents = contents;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchSuggestionsSectionRenderer)) {
+            return false;
+        }
+        SearchSuggestionsSectionRenderer that = (SearchSuggestionsSectionRenderer) other;
+        return Objects.equals(contents, that.contents);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(contents);
     }
 }

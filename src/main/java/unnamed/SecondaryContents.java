@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class SecondaryContents {
             throw null;
         }
         this.sectionListRenderer = sectionListRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SecondaryContents)) {
+            return false;
+        }
+        SecondaryContents that = (SecondaryContents) other;
+        return Objects.equals(sectionListRenderer, that.sectionListRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(sectionListRenderer);
     }
 }

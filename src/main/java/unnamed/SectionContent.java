@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -21,5 +22,22 @@ public final class SectionContent {
         this.musicCarouselShelfRenderer = musicCarouselShelfRenderer;
         this.musicShelfRenderer = musicShelfRenderer;
         this.gridRenderer = gridRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SectionContent)) {
+            return false;
+        }
+        SectionContent that = (SectionContent) other;
+        return Objects.equals(musicCarouselShelfRenderer, that.musicCarouselShelfRenderer) && Objects.equals(musicShelfRenderer, that.musicShelfRenderer) && Objects.equals(gridRenderer, that.gridRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(musicCarouselShelfRenderer, musicShelfRenderer, gridRenderer);
     }
 }

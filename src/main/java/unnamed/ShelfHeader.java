@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class ShelfHeader {
             throw null;
         }
         this.musicCarouselShelfBasicHeaderRenderer = musicCarouselShelfBasicHeaderRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShelfHeader)) {
+            return false;
+        }
+        ShelfHeader that = (ShelfHeader) other;
+        return Objects.equals(musicCarouselShelfBasicHeaderRenderer, that.musicCarouselShelfBasicHeaderRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(musicCarouselShelfBasicHeaderRenderer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class TabbedRenderer {
             throw null;
         }
         this.watchNextTabbedResultsRenderer = watchNextTabbedResultsRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TabbedRenderer)) {
+            return false;
+        }
+        TabbedRenderer that = (TabbedRenderer) other;
+        return Objects.equals(watchNextTabbedResultsRenderer, that.watchNextTabbedResultsRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(watchNextTabbedResultsRenderer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -18,5 +19,22 @@ public final class TextContainer {
             throw null;
         }
         this.value = runs;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextContainer)) {
+            return false;
+        }
+        TextContainer that = (TextContainer) other;
+        return Objects.equals(value, that.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(value);
     }
 }

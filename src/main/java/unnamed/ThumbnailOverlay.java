@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class ThumbnailOverlay {
             throw null;
         }
         this.musicItemThumbnailOverlayRenderer = musicItemThumbnailOverlayRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThumbnailOverlay)) {
+            return false;
+        }
+        ThumbnailOverlay that = (ThumbnailOverlay) other;
+        return Objects.equals(musicItemThumbnailOverlayRenderer, that.musicItemThumbnailOverlayRenderer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(musicItemThumbnailOverlayRenderer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class ThumbnailOverlayContent {
             throw null;
         }
         this.value = musicPlayButtonRenderer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThumbnailOverlayContent)) {
+            return false;
+        }
+        ThumbnailOverlayContent that = (ThumbnailOverlayContent) other;
+        return Objects.equals(value, that.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -27,5 +28,22 @@ public final class Track {
         this.duration = duration;
         this.plainLyrics = plainLyrics;
         this.syncedLyrics = syncedLyrics;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Track)) {
+            return false;
+        }
+        Track that = (Track) other;
+        return Objects.equals(id, that.id) && Objects.equals(trackName, that.trackName) && Objects.equals(artistName, that.artistName) && Objects.equals(duration, that.duration) && Objects.equals(plainLyrics, that.plainLyrics) && Objects.equals(syncedLyrics, that.syncedLyrics);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(id, trackName, artistName, duration, plainLyrics, syncedLyrics);
     }
 }

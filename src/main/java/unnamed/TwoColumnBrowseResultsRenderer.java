@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -28,5 +29,22 @@ public final class TwoColumnBrowseResultsRenderer {
         }
         this.tabs = tabs;
         this.secondaryContents = secondaryContents;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TwoColumnBrowseResultsRenderer)) {
+            return false;
+        }
+        TwoColumnBrowseResultsRenderer that = (TwoColumnBrowseResultsRenderer) other;
+        return Objects.equals(tabs, that.tabs) && Objects.equals(secondaryContents, that.secondaryContents);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(tabs, secondaryContents);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -17,5 +18,22 @@ public final class Uploader {
             throw null;
         }
         this.login = login;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Uploader)) {
+            return false;
+        }
+        Uploader that = (Uploader) other;
+        return Objects.equals(login, that.login);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(login);
     }
 }

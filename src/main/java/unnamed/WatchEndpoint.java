@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -25,5 +26,22 @@ public final class WatchEndpoint {
         this.playlistSetVideoId = playlistSetVideoId;
         this.params = params;
         this.watchEndpointMusicSupportedConfigs = watchEndpointMusicSupportedConfigs;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WatchEndpoint)) {
+            return false;
+        }
+        WatchEndpoint that = (WatchEndpoint) other;
+        return Objects.equals(videoId, that.videoId) && Objects.equals(playlistId, that.playlistId) && Objects.equals(playlistSetVideoId, that.playlistSetVideoId) && Objects.equals(params, that.params) && Objects.equals(watchEndpointMusicSupportedConfigs, that.watchEndpointMusicSupportedConfigs);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(videoId, playlistId, playlistSetVideoId, params, watchEndpointMusicSupportedConfigs);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -18,5 +19,22 @@ public final class WatchNextTabbedResultsRenderer {
             throw null;
         }
         this.tabs = tabs;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WatchNextTabbedResultsRenderer)) {
+            return false;
+        }
+        WatchNextTabbedResultsRenderer that = (WatchNextTabbedResultsRenderer) other;
+        return Objects.equals(tabs, that.tabs);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(tabs);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -19,5 +20,22 @@ public final class WatchPlaylistEndpoint {
         }
         this.params = params;
         this.playlistId = playlistId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WatchPlaylistEndpoint)) {
+            return false;
+        }
+        WatchPlaylistEndpoint that = (WatchPlaylistEndpoint) other;
+        return Objects.equals(params, that.params) && Objects.equals(playlistId, that.playlistId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(params, playlistId);
     }
 }
