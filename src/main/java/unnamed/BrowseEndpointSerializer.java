@@ -1,72 +1,20 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a browse endpoint: browse id and params.
  */
-public final class BrowseEndpointSerializer implements GeneratedSerializer {
-    public static final BrowseEndpointSerializer INSTANCE = new BrowseEndpointSerializer();
-    private static final SerialDescriptor descriptor;
+public final class BrowseEndpointSerializer {
+    public static final StructureSerializer INSTANCE = new StructureSerializer("app.vitune.providers.innertube.models.NavigationEndpoint.Endpoint.Browse", new String[]{"browseId", "params"},
+            () -> new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE},
+            (seen, v) -> new BrowseEndpoint(seen, (String) v[0], (String) v[1]),
+            model -> {
+                BrowseEndpoint m = (BrowseEndpoint) model;
+                return new Object[]{m.browseId, m.params};
+            });
 
-    static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.vitune.providers.innertube.models.NavigationEndpoint.Endpoint.Browse", INSTANCE, 2);
-        generated.addElement("browseId", false);
-        generated.addElement("params", false);
-        descriptor = generated;
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
-        // Bit i of seen marks element i as read; the constructor checks the required ones.
-        int seen = 0;
-        String browseId = null;
-        String params = null;
-        while (true) {
-            int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            } else if (index == 0) {
-                browseId = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, browseId);
-                seen |= 1;
-            } else if (index == 1) {
-                params = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, params);
-                seen |= 2;
-            } else {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
-            }
-        }
-        composite.endStructure(descriptor);
-        return new BrowseEndpoint(seen, browseId, params);
-    }
-
-    @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        BrowseEndpoint model = (BrowseEndpoint) value;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, model.browseId);
-        composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, model.params);
-        composite.endStructure(descriptor);
+    private BrowseEndpointSerializer() {
     }
 }

@@ -3,64 +3,19 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MusicThumbnailRenderer: its thumbnails.
  */
-public final class MusicThumbnailRendererSerializer implements GeneratedSerializer {
-    public static final MusicThumbnailRendererSerializer INSTANCE = new MusicThumbnailRendererSerializer();
-    private static final SerialDescriptor descriptor;
+public final class MusicThumbnailRendererSerializer {
+    public static final StructureSerializer INSTANCE = new StructureSerializer("app.vitune.providers.innertube.models.ThumbnailRenderer.MusicThumbnailRenderer", new String[]{"thumbnails"},
+            () -> new KSerializer[]{BuiltinSerializersKt.ListSerializer(ThumbnailSerializer.INSTANCE)},
+            (seen, v) -> new MusicThumbnailRenderer(seen, (List) v[0]),
+            model -> {
+                MusicThumbnailRenderer m = (MusicThumbnailRenderer) model;
+                return new Object[]{m.thumbnails};
+            });
 
-    static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.vitune.providers.innertube.models.ThumbnailRenderer.MusicThumbnailRenderer", INSTANCE, 1);
-        generated.addElement("thumbnails", false);
-        descriptor = generated;
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
-        // Bit i of seen marks element i as read; the constructor checks the required ones.
-        int seen = 0;
-        List thumbnails = null;
-        while (true) {
-            int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            } else if (index == 0) {
-                thumbnails = (List) composite.decodeNullableSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(ThumbnailSerializer.INSTANCE), thumbnails);
-                seen |= 1;
-            } else {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
-            }
-        }
-        composite.endStructure(descriptor);
-        return new MusicThumbnailRenderer(seen, thumbnails);
-    }
-
-    @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(ThumbnailSerializer.INSTANCE))};
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        MusicThumbnailRenderer model = (MusicThumbnailRenderer) value;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) BuiltinSerializersKt.ListSerializer(ThumbnailSerializer.INSTANCE), model.thumbnails);
-        composite.endStructure(descriptor);
+    private MusicThumbnailRendererSerializer() {
     }
 }

@@ -3,70 +3,19 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PlaylistPanelRenderer: its items and continuations.
  */
-public final class PlaylistPanelRendererSerializer implements GeneratedSerializer {
-    public static final PlaylistPanelRendererSerializer INSTANCE = new PlaylistPanelRendererSerializer();
-    private static final SerialDescriptor descriptor;
+public final class PlaylistPanelRendererSerializer {
+    public static final StructureSerializer INSTANCE = new StructureSerializer("app.vitune.providers.innertube.models.NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer", new String[]{"contents", "continuations"},
+            () -> new KSerializer[]{BuiltinSerializersKt.ListSerializer(PlaylistPanelContentSerializer.INSTANCE), BuiltinSerializersKt.ListSerializer(ContinuationItemSerializer.INSTANCE)},
+            (seen, v) -> new PlaylistPanelRenderer(seen, (List) v[0], (List) v[1]),
+            model -> {
+                PlaylistPanelRenderer m = (PlaylistPanelRenderer) model;
+                return new Object[]{m.contents, m.continuations};
+            });
 
-    static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.vitune.providers.innertube.models.NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer", INSTANCE, 2);
-        generated.addElement("contents", false);
-        generated.addElement("continuations", false);
-        descriptor = generated;
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
-        // Bit i of seen marks element i as read; the constructor checks the required ones.
-        int seen = 0;
-        List contents = null;
-        List continuations = null;
-        while (true) {
-            int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            } else if (index == 0) {
-                contents = (List) composite.decodeNullableSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(PlaylistPanelContentSerializer.INSTANCE), contents);
-                seen |= 1;
-            } else if (index == 1) {
-                continuations = (List) composite.decodeNullableSerializableElement(descriptor, 1, BuiltinSerializersKt.ListSerializer(ContinuationItemSerializer.INSTANCE), continuations);
-                seen |= 2;
-            } else {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
-            }
-        }
-        composite.endStructure(descriptor);
-        return new PlaylistPanelRenderer(seen, contents, continuations);
-    }
-
-    @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(PlaylistPanelContentSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(ContinuationItemSerializer.INSTANCE))};
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        PlaylistPanelRenderer model = (PlaylistPanelRenderer) value;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) BuiltinSerializersKt.ListSerializer(PlaylistPanelContentSerializer.INSTANCE), model.contents);
-        composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) BuiltinSerializersKt.ListSerializer(ContinuationItemSerializer.INSTANCE), model.continuations);
-        composite.endStructure(descriptor);
+    private PlaylistPanelRendererSerializer() {
     }
 }

@@ -3,64 +3,19 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the search suggestions section: its entries.
  */
-public final class SearchSuggestionsSectionRendererSerializer implements GeneratedSerializer {
-    public static final SearchSuggestionsSectionRendererSerializer INSTANCE = new SearchSuggestionsSectionRendererSerializer();
-    private static final SerialDescriptor descriptor;
+public final class SearchSuggestionsSectionRendererSerializer {
+    public static final StructureSerializer INSTANCE = new StructureSerializer("app.vitune.providers.innertube.models.SearchSuggestionsResponse.Content.SearchSuggestionsSectionRenderer", new String[]{"contents"},
+            () -> new KSerializer[]{BuiltinSerializersKt.ListSerializer(SearchSuggestionContentSerializer.INSTANCE)},
+            (seen, v) -> new SearchSuggestionsSectionRenderer(seen, (List) v[0]),
+            model -> {
+                SearchSuggestionsSectionRenderer m = (SearchSuggestionsSectionRenderer) model;
+                return new Object[]{m.contents};
+            });
 
-    static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.vitune.providers.innertube.models.SearchSuggestionsResponse.Content.SearchSuggestionsSectionRenderer", INSTANCE, 1);
-        generated.addElement("contents", false);
-        descriptor = generated;
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
-        // Bit i of seen marks element i as read; the constructor checks the required ones.
-        int seen = 0;
-        List contents = null;
-        while (true) {
-            int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            } else if (index == 0) {
-                contents = (List) composite.decodeNullableSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(SearchSuggestionContentSerializer.INSTANCE), contents);
-                seen |= 1;
-            } else {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
-            }
-        }
-        composite.endStructure(descriptor);
-        return new SearchSuggestionsSectionRenderer(seen, contents);
-    }
-
-    @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(SearchSuggestionContentSerializer.INSTANCE))};
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        SearchSuggestionsSectionRenderer model = (SearchSuggestionsSectionRenderer) value;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) BuiltinSerializersKt.ListSerializer(SearchSuggestionContentSerializer.INSTANCE), model.contents);
-        composite.endStructure(descriptor);
+    private SearchSuggestionsSectionRendererSerializer() {
     }
 }

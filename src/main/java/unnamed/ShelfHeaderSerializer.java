@@ -1,65 +1,19 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a carousel shelf's header.
  */
-public final class ShelfHeaderSerializer implements GeneratedSerializer {
-    public static final ShelfHeaderSerializer INSTANCE = new ShelfHeaderSerializer();
-    private static final SerialDescriptor descriptor;
+public final class ShelfHeaderSerializer {
+    public static final StructureSerializer INSTANCE = new StructureSerializer("app.vitune.providers.innertube.models.MusicCarouselShelfRenderer.Header", new String[]{"musicCarouselShelfBasicHeaderRenderer"},
+            () -> new KSerializer[]{HeaderTitleSerializer.INSTANCE},
+            (seen, v) -> new ShelfHeader(seen, (HeaderTitle) v[0]),
+            model -> {
+                ShelfHeader m = (ShelfHeader) model;
+                return new Object[]{m.musicCarouselShelfBasicHeaderRenderer};
+            });
 
-    static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.vitune.providers.innertube.models.MusicCarouselShelfRenderer.Header", INSTANCE, 1);
-        generated.addElement("musicCarouselShelfBasicHeaderRenderer", false);
-        descriptor = generated;
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
-        // Bit i of seen marks element i as read; the constructor checks the required ones.
-        int seen = 0;
-        HeaderTitle musicCarouselShelfBasicHeaderRenderer = null;
-        while (true) {
-            int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            } else if (index == 0) {
-                musicCarouselShelfBasicHeaderRenderer = (HeaderTitle) composite.decodeNullableSerializableElement(descriptor, 0, HeaderTitleSerializer.INSTANCE, musicCarouselShelfBasicHeaderRenderer);
-                seen |= 1;
-            } else {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
-            }
-        }
-        composite.endStructure(descriptor);
-        return new ShelfHeader(seen, musicCarouselShelfBasicHeaderRenderer);
-    }
-
-    @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(HeaderTitleSerializer.INSTANCE)};
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        ShelfHeader model = (ShelfHeader) value;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeNullableSerializableElement(descriptor, 0, HeaderTitleSerializer.INSTANCE, model.musicCarouselShelfBasicHeaderRenderer);
-        composite.endStructure(descriptor);
+    private ShelfHeaderSerializer() {
     }
 }
