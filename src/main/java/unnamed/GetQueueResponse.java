@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A queue response: its entries.
  */
 public final class GetQueueResponse {
-    public final List queueDatas;
+    public final List<QueueData> queueDatas;
 
     /**
      * Bit 0 of seen marks the field as read; it is required.

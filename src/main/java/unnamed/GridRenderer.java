@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class GridRenderer {
     public final GridHeader header;
-    public final List items;
+    public final List<GridItem> items;
 
     /**
      * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.

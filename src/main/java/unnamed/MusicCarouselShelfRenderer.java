@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class MusicCarouselShelfRenderer {
     public final ShelfHeader header;
-    public final List contents;
+    public final List<Content2> contents;
 
     /**
      * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.

@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * An item shown as a row of text columns beside a thumbnail.
  */
 public final class MusicResponsiveListItemRenderer {
-    public final List fixedColumns;
-    public final List flexColumns;
+    public final List<MusicResponsiveListItemColumn> fixedColumns;
+    public final List<MusicResponsiveListItemColumn> flexColumns;
     public final ThumbnailRenderer thumbnail;
     public final NavigationEndpoint navigationEndpoint;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A music thumbnail renderer: the thumbnails in their sizes.
  */
 public final class MusicThumbnailRenderer {
-    public final List thumbnails;
+    public final List<Thumbnail> thumbnails;
 
     /**
      * Bit 0 of seen marks the field as read; it is required.

@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The queue panel: its items, and the continuations that fetch more.
  */
 public final class PlaylistPanelRenderer {
-    public final List contents;
-    public final List continuations;
+    public final List<Content> contents;
+    public final List<ContinuationItem> continuations;
 
     /**
      * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The search suggestions section: its entries.
  */
 public final class SearchSuggestionsSectionRenderer {
-    public final List contents;
+    public final List<SearchSuggestionContent> contents;
 
     /**
      * Bit 0 of seen marks the field as read; it is required.

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A browse page laid out in one column: its tabs.
  */
 public final class SingleColumnBrowseResultsRenderer {
-    public final List tabs;
+    public final List<Tab> tabs;
 
     /**
      * Bit 0 of seen marks the field as read; it is required.

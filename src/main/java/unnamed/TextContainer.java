@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A text made of runs, each with its own link; value holds the runs.
  */
 public final class TextContainer {
-    public final List value;
+    public final List<Run> value;
 
     /**
      * Bit 0 of seen marks the field as read; it is required.

@@ -16,7 +16,7 @@ public final class TwoColumnBrowseResultsRenderer {
      * The tabs' list serializer, built on first use; the second column's serializer needs none.
      */
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(TabSerializer.INSTANCE)), null};
-    public final List tabs;
+    public final List<Tab> tabs;
     public final SecondaryContents secondaryContents;
 
     /**

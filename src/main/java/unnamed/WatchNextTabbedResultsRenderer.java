@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The watch-next tabs.
  */
 public final class WatchNextTabbedResultsRenderer {
-    public final List tabs;
+    public final List<QueueTab> tabs;
 
     /**
      * Bit 0 of seen marks the field as read; it is required.
