@@ -11,7 +11,7 @@ public final class BrowseEndpoint {
     public final String params;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public BrowseEndpoint(int seen, String browseId, String params) {
         if (3 != (seen & 3)) {

@@ -11,7 +11,7 @@ public final class ContinuationContents {
     public final MusicShelfRenderer musicShelfContinuation;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public ContinuationContents(int seen, PlaylistPanelRenderer playlistPanelContinuation, MusicShelfRenderer musicShelfContinuation) {
         if (3 != (seen & 3)) {

@@ -11,7 +11,7 @@ public final class GridItem {
     public final MusicNavigationButtonRenderer musicNavigationButtonRenderer;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public GridItem(int seen, MusicTwoRowItemRenderer musicTwoRowItemRenderer, MusicNavigationButtonRenderer musicNavigationButtonRenderer) {
         if (3 != (seen & 3)) {

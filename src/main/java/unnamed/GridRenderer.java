@@ -12,7 +12,7 @@ public final class GridRenderer {
     public final List<GridItem> items;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public GridRenderer(int seen, GridHeader header, List items) {
         if (3 != (seen & 3)) {

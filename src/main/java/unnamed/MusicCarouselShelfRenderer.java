@@ -12,7 +12,7 @@ public final class MusicCarouselShelfRenderer {
     public final List<Content2> contents;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public MusicCarouselShelfRenderer(int seen, ShelfHeader header, List contents) {
         if (3 != (seen & 3)) {

@@ -11,7 +11,7 @@ public final class MusicNavigationButtonRenderer {
     public final NavigationEndpoint clickCommand;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public MusicNavigationButtonRenderer(int seen, TextContainer buttonText, NavigationEndpoint clickCommand) {
         if (3 != (seen & 3)) {

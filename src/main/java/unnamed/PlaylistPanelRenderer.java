@@ -12,7 +12,7 @@ public final class PlaylistPanelRenderer {
     public final List<ContinuationItem> continuations;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public PlaylistPanelRenderer(int seen, List contents, List continuations) {
         if (3 != (seen & 3)) {

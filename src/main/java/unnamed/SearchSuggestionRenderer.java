@@ -11,7 +11,7 @@ public final class SearchSuggestionRenderer {
     public final NavigationEndpoint navigationEndpoint;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public SearchSuggestionRenderer(int seen, TextContainer suggestion, NavigationEndpoint navigationEndpoint) {
         if (3 != (seen & 3)) {

@@ -11,7 +11,7 @@ public final class WatchPlaylistEndpoint {
     public final String playlistId;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public WatchPlaylistEndpoint(int seen, String params, String playlistId) {
         if (3 != (seen & 3)) {
