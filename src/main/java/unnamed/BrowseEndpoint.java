@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -10,7 +11,7 @@ public final class BrowseEndpoint {
     public final String params;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public BrowseEndpoint(int seen, String browseId, String params) {
         if (3 != (seen & 3)) {
@@ -19,5 +20,22 @@ public final class BrowseEndpoint {
         }
         this.browseId = browseId;
         this.params = params;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BrowseEndpoint)) {
+            return false;
+        }
+        BrowseEndpoint that = (BrowseEndpoint) other;
+        return Objects.equals(browseId, that.browseId) && Objects.equals(params, that.params);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(browseId, params);
     }
 }

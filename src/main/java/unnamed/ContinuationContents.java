@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -10,7 +11,7 @@ public final class ContinuationContents {
     public final MusicShelfRenderer musicShelfContinuation;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public ContinuationContents(int seen, PlaylistPanelRenderer playlistPanelContinuation, MusicShelfRenderer musicShelfContinuation) {
         if (3 != (seen & 3)) {
@@ -19,5 +20,22 @@ public final class ContinuationContents {
         }
         this.playlistPanelContinuation = playlistPanelContinuation;
         this.musicShelfContinuation = musicShelfContinuation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContinuationContents)) {
+            return false;
+        }
+        ContinuationContents that = (ContinuationContents) other;
+        return Objects.equals(playlistPanelContinuation, that.playlistPanelContinuation) && Objects.equals(musicShelfContinuation, that.musicShelfContinuation);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(playlistPanelContinuation, musicShelfContinuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -8,10 +9,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class GridRenderer {
     public final GridHeader header;
-    public final List items;
+    public final List<GridItem> items;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public GridRenderer(int seen, GridHeader header, List items) {
         if (3 != (seen & 3)) {
@@ -20,5 +21,22 @@ public final class GridRenderer {
         }
         this.header = header;
         this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GridRenderer)) {
+            return false;
+        }
+        GridRenderer that = (GridRenderer) other;
+        return Objects.equals(header, that.header) && Objects.equals(items, that.items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(header, items);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -8,10 +9,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class MusicCarouselShelfRenderer {
     public final ShelfHeader header;
-    public final List contents;
+    public final List<Content2> contents;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public MusicCarouselShelfRenderer(int seen, ShelfHeader header, List contents) {
         if (3 != (seen & 3)) {
@@ -20,5 +21,22 @@ public final class MusicCarouselShelfRenderer {
         }
         this.header = header;
         this.contents = contents;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicCarouselShelfRenderer)) {
+            return false;
+        }
+        MusicCarouselShelfRenderer that = (MusicCarouselShelfRenderer) other;
+        return Objects.equals(header, that.header) && Objects.equals(contents, that.contents);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(header, contents);
     }
 }

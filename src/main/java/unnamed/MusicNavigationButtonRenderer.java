@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -10,7 +11,7 @@ public final class MusicNavigationButtonRenderer {
     public final NavigationEndpoint clickCommand;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public MusicNavigationButtonRenderer(int seen, TextContainer buttonText, NavigationEndpoint clickCommand) {
         if (3 != (seen & 3)) {
@@ -19,5 +20,22 @@ public final class MusicNavigationButtonRenderer {
         }
         this.buttonText = buttonText;
         this.clickCommand = clickCommand;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MusicNavigationButtonRenderer)) {
+            return false;
+        }
+        MusicNavigationButtonRenderer that = (MusicNavigationButtonRenderer) other;
+        return Objects.equals(buttonText, that.buttonText) && Objects.equals(clickCommand, that.clickCommand);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(buttonText, clickCommand);
     }
 }

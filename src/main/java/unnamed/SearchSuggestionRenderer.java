@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -10,7 +11,7 @@ public final class SearchSuggestionRenderer {
     public final NavigationEndpoint navigationEndpoint;
 
     /**
-     * Bits 0 to 1 of seen mark the fields read, in declaration order; all are required.
+     * Bits 0 and 1 of seen mark the fields read, in declaration order; all are required.
      */
     public SearchSuggestionRenderer(int seen, TextContainer suggestion, NavigationEndpoint navigationEndpoint) {
         if (3 != (seen & 3)) {
@@ -19,5 +20,22 @@ public final class SearchSuggestionRenderer {
         }
         this.suggestion = suggestion;
         this.navigationEndpoint = navigationEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchSuggestionRenderer)) {
+            return false;
+        }
+        SearchSuggestionRenderer that = (SearchSuggestionRenderer) other;
+        return Objects.equals(suggestion, that.suggestion) && Objects.equals(navigationEndpoint, that.navigationEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(suggestion, navigationEndpoint);
     }
 }

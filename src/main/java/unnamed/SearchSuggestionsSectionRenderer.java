@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The search suggestions section: its entries.
  */
 public final class SearchSuggestionsSectionRenderer {
-    public final List contents;
+    public final List<SearchSuggestionContent> contents;
 
     /**
      * Bit 0 of seen marks the field as read; it is required.
@@ -18,5 +19,22 @@ public final class SearchSuggestionsSectionRenderer {
             throw null;
         }
         this.contents = contents;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchSuggestionsSectionRenderer)) {
+            return false;
+        }
+        SearchSuggestionsSectionRenderer that = (SearchSuggestionsSectionRenderer) other;
+        return Objects.equals(contents, that.contents);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(contents);
     }
 }

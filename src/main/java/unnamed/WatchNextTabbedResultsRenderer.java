@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The watch-next tabs.
  */
 public final class WatchNextTabbedResultsRenderer {
-    public final List tabs;
+    public final List<QueueTab> tabs;
 
     /**
      * Bit 0 of seen marks the field as read; it is required.
@@ -18,5 +19,22 @@ public final class WatchNextTabbedResultsRenderer {
             throw null;
         }
         this.tabs = tabs;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WatchNextTabbedResultsRenderer)) {
+            return false;
+        }
+        WatchNextTabbedResultsRenderer that = (WatchNextTabbedResultsRenderer) other;
+        return Objects.equals(tabs, that.tabs);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(tabs);
     }
 }
