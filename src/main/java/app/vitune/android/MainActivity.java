@@ -2,7 +2,14 @@ package app.vitune.android;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.ComposableLambda;
+import unnamed.ComposeView;
+import unnamed.Composer;
+import unnamed.Layouts;
+import unnamed.Modifier;
 
 public final class MainActivity extends Activity {
     // Read, never written, by the composable lambdas that call this activity's content.
@@ -11,6 +18,29 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        ComposeView.setContent(this, (Function2<Object, Object, Unit>) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            ContentWrapper(Modifier.fillMaxSize(Modifier.Companion),
+                    ComposableLambda.rememberComposableLambda(1715361507, new RootContent(), c), c, 48);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The screen's outer box: content (a composable of (BoxScope, Composer, Integer)) fills it.
+     * The composable lambdas call it by this name and as n.
+     */
+    public final void ContentWrapper(Modifier modifier, Function3 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1396429735);
+        Layouts.Box(Modifier.fillMaxSize(modifier), content, composer);
+        composer.endRestartGroup();
+    }
+
+    /** The root of the app's screens, shown in the box. */
+    private static final class RootContent implements Function3<Object, Object, Object, Unit> {
+        @Override
+        public Unit invoke(Object boxScope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,0 +1,64 @@
+// Stands in for Compose UI's ComposeView and ComponentActivity.setContent: holds a composition whose
+// composables emit plain Android views into this layout; a state write composes it again.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.FrameLayout;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeView extends FrameLayout {
+    private static final Set<ComposeView> ACTIVE = Collections.newSetFromMap(new WeakHashMap<>());
+
+    private final Composer composer;
+    private Function2 content;
+    private boolean composing;
+    private boolean invalid;
+
+    public ComposeView(Context context) {
+        super(context);
+        composer = new Composer(context);
+    }
+
+    /** Sets the activity's content view to a composition of content (a composable of (Composer, Integer)). */
+    public static ComposeView setContent(Activity activity, Function2 content) {
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+        return view;
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        ACTIVE.add(this);
+        recompose();
+    }
+
+    /** Composes every active content again after a state write (once more if written while composing). */
+    static void invalidateAll() {
+        for (ComposeView view : ACTIVE.toArray(new ComposeView[0])) {
+            view.recompose();
+        }
+    }
+
+    private void recompose() {
+        if (composing) {
+            invalid = true;
+            return;
+        }
+        composing = true;
+        try {
+            int passes = 0;
+            do {
+                invalid = false;
+                removeAllViews();
+                composer.compose(this, () -> content.invoke(composer, 1));
+            } while (invalid && ++passes < 10);
+        } finally {
+            composing = false;
+        }
+    }
+}

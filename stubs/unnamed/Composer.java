@@ -1,0 +1,200 @@
+// Stands in for Compose runtime's Composer: runs composables every time (nothing is skipped), keeps
+// remembered values in keyed groups so they survive recomposition, holds the composition locals, and
+// adds the Android views that the composables emit to the current parent view.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Composer {
+    private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
+
+    /** One group: its remember slots in call order, and how many children of each key it has run. */
+    private static final class Group {
+        final String path;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final HashMap<Integer, Integer> childCounts = new HashMap<>();
+        int cursor;
+
+        Group(String path) {
+            this.path = path;
+        }
+    }
+
+    final Context context;
+    private Map<String, Group> groups = new HashMap<>();
+    private Map<String, Group> visited = new HashMap<>();
+    private final ArrayDeque<Group> stack = new ArrayDeque<>();
+    private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
+    private final HashMap<CompositionLocal<?>, Object> locals = new HashMap<>();
+
+    Composer(Context context) {
+        this.context = context;
+        locals.put(CompositionLocals.LocalContext, context);
+    }
+
+    /** The composer of the composition running on this thread, for composables that take none. */
+    public static Composer current() {
+        Composer composer = CURRENT.get();
+        if (composer == null) {
+            throw new IllegalStateException("not composing");
+        }
+        return composer;
+    }
+
+    static boolean isComposing() {
+        return CURRENT.get() != null;
+    }
+
+    /** Runs one whole composition into root; groups that this pass does not reach are forgotten. */
+    void compose(ViewGroup root, Runnable content) {
+        Composer outer = CURRENT.get();
+        CURRENT.set(this);
+        visited = new HashMap<>();
+        stack.clear();
+        parents.clear();
+        parents.push(root);
+        startGroup(0);
+        try {
+            content.run();
+        } finally {
+            endGroup();
+            groups = visited;
+            CURRENT.set(outer);
+        }
+    }
+
+    public void startGroup(int key) {
+        Group parent = stack.peek();
+        String path;
+        if (parent == null) {
+            path = "";
+        } else {
+            int count = parent.childCounts.merge(key, 1, Integer::sum) - 1;
+            path = parent.path + "/" + key + ":" + count;
+        }
+        Group group = groups.get(path);
+        if (group == null) {
+            group = new Group(path);
+        }
+        group.cursor = 0;
+        group.childCounts.clear();
+        visited.put(path, group);
+        stack.push(group);
+    }
+
+    public void endGroup() {
+        stack.pop();
+    }
+
+    public Composer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** Returns no scope: every state write recomposes the whole content, so no group restarts alone. */
+    public ScopeUpdateScope endRestartGroup() {
+        endGroup();
+        return null;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(dataKey == null ? key : 31 * key + dataKey.hashCode());
+    }
+
+    public void endMovableGroup() {
+        endGroup();
+    }
+
+    /** The next remember slot of the current group, or EmptyMarker.EMPTY when it was never written. */
+    public Object rememberedValue() {
+        Group group = stack.peek();
+        int index = group.cursor++;
+        return index < group.slots.size() ? group.slots.get(index) : EmptyMarker.EMPTY;
+    }
+
+    /** Writes the slot that the last rememberedValue() read. */
+    public void updateRememberedValue(Object value) {
+        Group group = stack.peek();
+        int index = group.cursor - 1;
+        while (group.slots.size() <= index) {
+            group.slots.add(EmptyMarker.EMPTY);
+        }
+        group.slots.set(index, value);
+    }
+
+    /** Primitive arguments box to this one; nothing is compared, as everything runs again. */
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    /** Everything runs on every pass, so a composable is never skipped. */
+    public boolean shouldExecute(int forced, boolean parametersChanged) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T consume(CompositionLocal<T> local) {
+        return locals.containsKey(local) ? (T) locals.get(local) : local.defaultValue();
+    }
+
+    /** Runs content with the given locals provided, then restores the outer values. */
+    public void provide(ProvidedValue<?>[] values, Runnable content) {
+        HashMap<CompositionLocal<?>, Object> saved = new HashMap<>(locals);
+        for (ProvidedValue<?> value : values) {
+            locals.put(value.local, value.value);
+        }
+        try {
+            content.run();
+        } finally {
+            locals.clear();
+            locals.putAll(saved);
+        }
+    }
+
+    /** Adds a leaf view to the current parent. */
+    public void emit(View view) {
+        parents.peek().addView(view);
+    }
+
+    /** Adds a container view to the current parent and runs content with it as the parent. */
+    public void emit(ViewGroup view, Runnable content) {
+        emitInto(parents.peek(), view, content);
+    }
+
+    /** Adds view to parent (not the current parent) and runs content with view as the parent. */
+    void emitInto(ViewGroup parent, ViewGroup view, Runnable content) {
+        parent.addView(view);
+        parents.push(view);
+        try {
+            content.run();
+        } finally {
+            parents.pop();
+        }
+    }
+
+    /** The root view of this composition (dialogs are shown over the content there). */
+    ViewGroup root() {
+        return parents.peekLast();
+    }
+}
