@@ -1,6 +1,12 @@
 package app.vitune.android;
 
 import android.app.Application;
+import unnamed.PreferenceDelegate;
 
 public final class MainApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        PreferenceDelegate.init(this);
+    }
 }

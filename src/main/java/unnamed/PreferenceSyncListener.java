@@ -3,44 +3,48 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors an outside change of one preference key into the observable state and its flow, so both
  * track the stored value.
  */
 public final class PreferenceSyncListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final PreferenceProperty pref;
-    public final PropertyRef keyHolder;
+    public final PreferenceDelegate pref;
+    public final KProperty keyHolder;
 
-    public PreferenceSyncListener(PreferenceProperty pref, PropertyRef keyHolder) {
+    public PreferenceSyncListener(PreferenceDelegate pref, KProperty keyHolder) {
         this.pref = pref;
         this.keyHolder = keyHolder;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
-        PreferenceProperty preference = this.pref;
-        ValueState currentValue = preference.state;
+        PreferenceDelegate preference = this.pref;
+        MutableState currentValue = preference.state;
         String explicitKey = preference.key;
-        PropertyRef property = this.keyHolder;
+        KProperty property = this.keyHolder;
         // The explicit key wins; without one the key is the property's name.
-        if (Objects2.areEqual(changedKey, explicitKey != null ? explicitKey : ((NamedReference) property).getName())) {
-            SnapshotLock lock = SnapshotGlobals.lock;
+        if (Intrinsics.areEqual(changedKey, explicitKey != null ? explicitKey : ((CallableReference) property).getName())) {
+            Object lock = Snapshot.lock;
             // A change cannot be written into a read-only snapshot, so it is dropped there rather
             // than applied.
-            if (Snapshots.current().isReadOnly() || Snapshots.current().root().isReadOnly()) {
+            if (Snapshot.current().isReadOnly() || Snapshot.current().root().isReadOnly()) {
                 return;
             }
 
             Function2 reader = preference.reader;
             sharedPreferences.getClass();
-            String key = explicitKey != null ? explicitKey : ((NamedReference) property).getName();
+            String key = explicitKey != null ? explicitKey : ((CallableReference) property).getName();
             Object newValue = reader.invoke(sharedPreferences, key);
             // Writing only when the value differs avoids needless recompositions and flow
             // emissions.
-            if (!Objects2.areEqual(newValue, currentValue.getValue())) {
+            if (!Intrinsics.areEqual(newValue, currentValue.getValue())) {
                 currentValue.setValue(newValue);
-                StateFlowCell flow = preference.flow;
+                MutableStateFlow flow = preference.flow;
                 Object current;
                 // Retry loop: the flow ends up holding newValue even if another thread writes it
                 // in between.
