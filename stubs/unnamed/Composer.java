@@ -10,6 +10,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class Composer {
     private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
@@ -64,8 +66,32 @@ public final class Composer {
             content.run();
         } finally {
             endGroup();
+            for (Map.Entry<String, Group> entry : groups.entrySet()) {
+                if (!visited.containsKey(entry.getKey())) {
+                    for (Object slot : entry.getValue().slots) {
+                        if (slot instanceof Disposer) {
+                            ((Disposer) slot).dispose();
+                        }
+                    }
+                }
+            }
             groups = visited;
             CURRENT.set(outer);
+        }
+    }
+
+    /** A remembered effect whose onDispose runs when its group leaves the composition. */
+    public static final class Disposer {
+        public Object key;
+        public boolean started;
+        public Function0<Unit> onDispose;
+
+        public void dispose() {
+            if (onDispose != null) {
+                Function0<Unit> block = onDispose;
+                onDispose = null;
+                block.invoke();
+            }
         }
     }
 

@@ -20,9 +20,14 @@ public final class Controls {
     private Controls() {
     }
 
-    public static void Text(String text, Modifier modifier, Composer composer) {
+    /** color is an Android colour int, or null for the default. */
+    public static void Text(String text, Modifier modifier, float fontSize, Integer color, Composer composer) {
         TextView view = new TextView(composer.context);
         view.setText(text);
+        view.setTextSize(fontSize);
+        if (color != null) {
+            view.setTextColor(color);
+        }
         modifier.applyTo(view);
         composer.emit(view);
     }

@@ -13,9 +13,9 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static final BoxScope BOX_SCOPE = new BoxScope();
-    public static final RowScope ROW_SCOPE = new RowScope();
-    public static final ColumnScope COLUMN_SCOPE = new ColumnScope();
+    private static final BoxScope BOX_SCOPE = BoxScope.Instance;
+    private static final RowScope ROW_SCOPE = RowScope.Instance;
+    private static final ColumnScope COLUMN_SCOPE = ColumnScope.Instance;
 
     /** content is a composable of (BoxScope, Composer, Integer). */
     public static void Box(Modifier modifier, Function3 content, Composer composer) {

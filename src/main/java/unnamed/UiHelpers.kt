@@ -1,5 +1,17 @@
+@file:JvmName("UiHelpers")
+@file:JvmMultifileClass
+
 package unnamed
 
+import ch.qos.logback.classic.spi.StackTraceElementProxy
+import io.ktor.client.call.body
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.network.sockets.Connection
+import io.ktor.network.sockets.Socket
+import io.ktor.network.tls.CertificateAndKey
+import io.ktor.network.tls.TLSConfig
 import java.io.IOException
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -8,6 +20,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import kotlin.coroutines.CoroutineContext
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 internal fun TitledSection(
@@ -243,7 +256,7 @@ fun SettingsScreen() {
 internal fun <T> DialogItem(
     title: String,
     initialItem: T,
-    items: OptionList<T>,
+    items: ImmutableList<T>,
     onClick: (T) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean,
@@ -431,7 +444,7 @@ fun decodeUtf8(bytes: ByteArray, beginIndex: Int, endIndex: Int): String {
 }
 
 // Number of frames the two traces share, counted from their ends
-fun countCommonFrames(elements: Array<StackTraceElement>?, frames: Array<StackFrameProxy>?): Int {
+fun countCommonFrames(elements: Array<StackTraceElement>?, frames: Array<StackTraceElementProxy>?): Int {
     var count = 0
     // If either trace is null, the count is 0.
     if (frames != null && elements != null) {
@@ -439,7 +452,7 @@ fun countCommonFrames(elements: Array<StackTraceElement>?, frames: Array<StackFr
         var frameIndex = frames.size - 1
         // Comparison walks from the outermost frame inward and stops at the first mismatch or when
         // the shorter trace runs out.
-        while (elementIndex >= 0 && frameIndex >= 0 && elements[elementIndex].equals(frames[frameIndex].element)) {
+        while (elementIndex >= 0 && frameIndex >= 0 && elements[elementIndex].equals(frames[frameIndex].stackTraceElement)) {
             count++
             elementIndex--
             frameIndex--
@@ -499,8 +512,8 @@ suspend fun <T> Innertube.searchPage(
     return if (result.exceptionOrNull() is CancellationException) null else result
 }
 
-fun appendPackagingData(builder: StringBuilder, frame: StackFrameProxy) {
-    val packagingData = frame.packagingData
+fun appendPackagingData(builder: StringBuilder, frame: StackTraceElementProxy) {
+    val packagingData = frame.classPackagingData
     if (packagingData != null) {
         builder.append(" ~[")
         builder.append(packagingData.codeLocation)
@@ -510,7 +523,7 @@ fun appendPackagingData(builder: StringBuilder, frame: StackFrameProxy) {
     }
 }
 
-suspend fun Connection.startTls(coroutineContext: CoroutineContext, target: ValuePair): Socket {
+suspend fun Connection.startTls(coroutineContext: CoroutineContext, target: Pair<*, *>): Socket {
     // These casts throw ClassCastException if the pair holds other types.
     val engine = target.first as CioEngine
     val endpoint = target.second as Endpoint
@@ -529,11 +542,11 @@ suspend fun Connection.startTls(coroutineContext: CoroutineContext, target: Valu
     // first() throws if the factory offers no X509TrustManager.
     val trustManager = trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
 
-    return tls(coroutineContext, TlsConfig(random, certificates, trustManager, cipherSuites, serverName))
+    return tls(coroutineContext, TLSConfig(random, certificates, trustManager, cipherSuites, serverName))
 }
 
 @Throws(IOException::class)
-suspend fun Connection.tls(coroutineContext: CoroutineContext, config: TlsConfig): Socket {
+suspend fun Connection.tls(coroutineContext: CoroutineContext, config: TLSConfig): Socket {
     try {
         return openTlsSession(socket, input, output, config, coroutineContext)
     } catch (cause: Throwable) {

@@ -1,0 +1,163 @@
+// Stands in for the Compose names that Kotlin composables call (remember, rememberSaveable,
+// mutableStateOf, CompositionLocal.current, CompositionLocalProvider, DisposableEffect, BasicText,
+// Row, Column, Box, Layout, Arrangement, Alignment, TextStyle, window insets, saveable state
+// holders). With no compiler plugin these take no composer: they use the current composition's.
+package unnamed
+
+import kotlin.reflect.KProperty
+
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
+annotation class Composable
+
+@Target(AnnotationTarget.FUNCTION)
+annotation class NonRestartableComposable
+
+val currentComposer: Composer get() = Composer.current()
+
+/** The value calculation gives on first composition at this place, kept while the place stays composed. */
+inline fun <T> remember(calculation: () -> T): T {
+    val composer = Composer.current()
+    val remembered = composer.rememberedValue()
+    if (remembered !== EmptyMarker.EMPTY) {
+        @Suppress("UNCHECKED_CAST")
+        return remembered as T
+    }
+    val value = calculation()
+    composer.updateRememberedValue(value)
+    return value
+}
+
+/** As remember, but computed again when key changes. */
+inline fun <T> remember(key: Any?, calculation: () -> T): T {
+    val composer = Composer.current()
+    val remembered = remember { arrayOf<Any?>(EmptyMarker.EMPTY, null) }
+    if (remembered[0] != key || remembered[0] === EmptyMarker.EMPTY) {
+        remembered[0] = key
+        remembered[1] = calculation()
+    }
+    @Suppress("UNCHECKED_CAST")
+    return remembered[1] as T
+}
+
+/** Kept like remember; the activity here is never recreated, so nothing needs saving. */
+inline fun <T> rememberSaveable(calculation: () -> T): T = remember(calculation)
+
+fun <T> mutableStateOf(value: T): MutableState<T> = MutableState.mutableStateOf(value)
+
+operator fun <T> MutableState<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
+
+val <T> CompositionLocal<T>.current: T get() = Composer.current().consume(this)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): CompositionLocal<T> = CompositionLocal(defaultFactory)
+
+fun <T> compositionLocalOf(defaultFactory: () -> T): CompositionLocal<T> = CompositionLocal(defaultFactory)
+
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
+    Composer.current().provide(arrayOf(*values)) { content() }
+}
+
+class DisposableEffectScope {
+    fun onDispose(onDisposeEffect: () -> Unit): DisposableEffectResult = DisposableEffectResult(onDisposeEffect)
+}
+
+class DisposableEffectResult(val dispose: () -> Unit)
+
+/** Runs effect when this place is first composed (or key changes); its onDispose runs when the place leaves the composition. */
+fun DisposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val holder = remember { Composer.Disposer() }
+    if (!holder.started || holder.key != key) {
+        holder.dispose()
+        holder.key = key
+        holder.started = true
+        holder.onDispose = DisposableEffectScope().effect().dispose
+    }
+}
+
+enum class FontWeight { Normal, Medium, SemiBold, Bold }
+
+/** color is a Compose colour long (0: unspecified); fontSize in sp. */
+data class TextStyle(val color: Long = 0L, val fontSize: Float = 14f, val fontWeight: FontWeight? = null)
+
+fun BasicText(text: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle()) {
+    Controls.Text(text, modifier, style.fontSize, if (style.color != 0L) argb(style.color) else null, Composer.current())
+}
+
+object Arrangement {
+    class Horizontal(val spacing: Dp)
+
+    val Start = Horizontal(0.dp)
+
+    fun spacedBy(space: Dp, alignment: Alignment): Horizontal = Horizontal(space)
+}
+
+class Alignment private constructor() {
+    companion object {
+        val Start = Alignment()
+        val CenterVertically = Alignment()
+        val CenterHorizontally = Alignment()
+        val BottomCenter = Alignment()
+        val TopStart = Alignment()
+    }
+}
+
+fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment = Alignment.TopStart,
+    content: @Composable RowScope.() -> Unit
+) {
+    Layouts.Row(modifier, { scope: Any?, _: Any?, _: Any? -> (scope as RowScope).content() }, Composer.current())
+}
+
+fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Layouts.Column(modifier, { scope: Any?, _: Any?, _: Any? -> (scope as ColumnScope).content() }, Composer.current())
+}
+
+fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit = {}) {
+    Layouts.Box(modifier, { scope: Any?, _: Any?, _: Any? -> (scope as BoxScope).content() }, Composer.current())
+}
+
+/** Decides how a layout measures its children; here only the empty spacer's exists. */
+interface MeasurePolicy
+
+/** The policy of a layout that has no content and only takes the room its modifier gives it. */
+object SpacerMeasurePolicy : MeasurePolicy
+
+fun Layout(measurePolicy: MeasurePolicy, modifier: Modifier = Modifier) {
+    Layouts.Spacer(modifier, Composer.current())
+}
+
+/** Window insets: the views here are laid out inside the window's own insets, so they are zero. */
+class WindowInsets {
+    fun only(sides: WindowInsetsSides): WindowInsets = this
+    fun asPaddingValues(): PaddingValues = PaddingValues()
+}
+
+class WindowInsetsSides private constructor(private val mask: Int) {
+    operator fun plus(other: WindowInsetsSides): WindowInsetsSides = WindowInsetsSides(mask or other.mask)
+
+    companion object {
+        val Start = WindowInsetsSides(1)
+        val End = WindowInsetsSides(2)
+        val Top = WindowInsetsSides(4)
+        val Bottom = WindowInsetsSides(8)
+        val Vertical = WindowInsetsSides(12)
+        val Horizontal = WindowInsetsSides(3)
+    }
+}
+
+/** Keeps each key's remembered state in a group of that key, apart from the other keys' state. */
+class SaveableStateHolder {
+    fun SaveableStateProvider(key: Any, content: @Composable () -> Unit) {
+        val composer = Composer.current()
+        composer.startMovableGroup(8, key)
+        content()
+        composer.endMovableGroup()
+    }
+}
+
+fun rememberSaveableStateHolder(): SaveableStateHolder = remember { SaveableStateHolder() }
