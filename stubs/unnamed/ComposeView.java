@@ -37,6 +37,12 @@ public final class ComposeView extends FrameLayout {
         recompose();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        ACTIVE.remove(this);
+    }
+
     /** Composes every active content again after a state write (once more if written while composing). */
     static void invalidateAll() {
         for (ComposeView view : ACTIVE.toArray(new ComposeView[0])) {

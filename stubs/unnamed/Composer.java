@@ -118,6 +118,11 @@ public final class Composer {
         stack.pop();
     }
 
+    /** Ends a group; isNode is false for the groups of composables (nodes are views here). */
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
     public Composer startRestartGroup(int key) {
         startGroup(key);
         return this;

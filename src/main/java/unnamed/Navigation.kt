@@ -1,6 +1,8 @@
 package unnamed
 
+import android.os.Build
 import app.vitune.android.R
+import unnamed.CompositionLocals.LocalContext
 
 /** Values that screens keep while the app runs, under keys such as "settings/…". */
 class PersistMap : HashMap<String, Any?>()
@@ -68,6 +70,11 @@ fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder
 
 @Composable
 private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
+    when (tabIndex) {
+        0 -> ThemeSettingsContent(
+            SettingsStore.INSTANCE, Build.VERSION.SDK_INT >= 31, ShapeSettings.INSTANCE, LocalContext.current
+        ).invoke(this, currentComposer, 0)
+    }
 }
 
 /** The app's first screen and the screens it goes to. */

@@ -41,6 +41,13 @@ public final class PreferenceDelegate {
                 (editor, key, value) -> ((SharedPreferences.Editor) editor).putBoolean((String) key, (Boolean) value));
     }
 
+    /** A float stored as such. */
+    public static PreferenceDelegate floating(float defaultValue) {
+        return new PreferenceDelegate(null, defaultValue,
+                (preferences, key) -> ((SharedPreferences) preferences).getFloat((String) key, defaultValue),
+                (editor, key, value) -> ((SharedPreferences.Editor) editor).putFloat((String) key, (Float) value));
+    }
+
     /** An enum stored by its name; a missing or unknown name reads as the default. */
     public static <E extends Enum<E>> PreferenceDelegate enumeration(E defaultValue) {
         return new PreferenceDelegate(null, defaultValue, (preferences, key) -> {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -34,8 +33,7 @@ public final class SettingsStore {
     }
 
     private static KProperty property(String name, String type) {
-        String getter = "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        return new PropertyReference1Impl(SettingsStore.class, name, getter + "()" + type, 0);
+        return PlayerSettings.property(SettingsStore.class, name, type);
     }
 
     public boolean isSwipeToHideEnabled() {

@@ -1,9 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.Switch;
 import android.widget.TextView;
 import app.vitune.android.MainActivity;
 import org.junit.Test;
@@ -29,10 +35,35 @@ public class SettingsTest {
         return null;
     }
 
+    /** Clicks the nearest clickable view around the view that shows text. */
+    static void click(ViewGroup root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The first view of type under root, or null. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static ViewGroup openSettings() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        find(content, "Settings").performClick();
+        click(content, "Settings");
         return content;
     }
 
@@ -41,5 +72,46 @@ public class SettingsTest {
         ViewGroup content = openSettings();
         assertNotNull(find(content, "Appearance"));
         assertNotNull(find(content, "Cache"));
+        assertNotNull(find(content, "Colors"));
+        assertNotNull(find(content, "Songs"));
+    }
+
+    @Test
+    public void aSwitchStoresAndShowsItsSetting() {
+        ViewGroup content = openSettings();
+        assertFalse(SettingsStore.INSTANCE.isHideExplicitEnabled());
+        click(content, "Hide explicit content");
+        assertTrue(SettingsStore.INSTANCE.isHideExplicitEnabled());
+        assertTrue(PreferenceDelegate.preferences().getBoolean("hideExplicit", false));
+        Switch shown = first((View) find(content, "Hide explicit content").getParent().getParent(), Switch.class);
+        assertTrue(shown.isChecked());
+    }
+
+    @Test
+    public void anEnumDialogStoresAndShowsTheChosenValue() {
+        ViewGroup content = openSettings();
+        click(content, "Darkness");
+        click(content, "AMOLED");
+        assertEquals(Darkness.AMOLED, SettingsStore.themeDelegate.getValue(SettingsStore.INSTANCE, SettingsStore.delegates[2]));
+        assertEquals("AMOLED", PreferenceDelegate.preferences().getString("theme", null));
+        assertNotNull(find(content, "AMOLED"));
+        assertNull(find(content, "Normal"));
+    }
+
+    @Test
+    public void aSliderStoresItsValue() {
+        ViewGroup content = openSettings();
+        SeekBar slider = first((View) find(content, "Thumbnail roundness").getParent().getParent().getParent(), SeekBar.class);
+        slider.setProgress(slider.getMax());
+        assertEquals(16f, PreferenceDelegate.preferences().getFloat("thumbnailRoundness", 0f), 0f);
+        assertNotNull(find(content, "How round the corners of covers are (16 dp)"));
+    }
+
+    @Test
+    public void aValueWrittenElsewhereShowsOnScreen() {
+        ViewGroup content = openSettings();
+        PreferenceDelegate.preferences().edit().putBoolean("hideExplicit", true).commit();
+        Switch shown = first((View) find(content, "Hide explicit content").getParent().getParent(), Switch.class);
+        assertTrue(shown.isChecked());
     }
 }

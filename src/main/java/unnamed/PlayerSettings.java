@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+/**
+ * The player's settings. The code reads a property through its delegate and its slot in delegates,
+ * so the slots keep the order the code indexes; slots the code never reads are empty.
+ */
+public final class PlayerSettings {
+    public static final PlayerSettings INSTANCE = new PlayerSettings();
+    public static final KProperty[] delegates = new KProperty[28];
+
+    public static final PreferenceDelegate previousButtonDelegate = PreferenceDelegate.bool(true);
+    public static final PreferenceDelegate swipeHorizontallyDelegate = PreferenceDelegate.bool(true);
+    public static final PreferenceDelegate swipeToRemoveDelegate = PreferenceDelegate.bool(true);
+    public static final PreferenceDelegate playerLayoutDelegate = PreferenceDelegate.enumeration(PlatformMode.New);
+    public static final PreferenceDelegate seekBarStyleDelegate = PreferenceDelegate.enumeration(SeekBarStyle.Wavy);
+    public static final PreferenceDelegate keepScreenAwakeDelegate = PreferenceDelegate.bool(false);
+    public static final PreferenceDelegate showSystemBarsDelegate = PreferenceDelegate.bool(true);
+
+    static {
+        delegates[18] = property("previousButtonWhileCollapsed", "Z");
+        delegates[19] = property("horizontalSwipeToClose", "Z");
+        delegates[20] = property("horizontalSwipeToRemoveItem", "Z");
+        delegates[21] = property("playerLayout", "Lunnamed/PlatformMode;");
+        delegates[22] = property("seekBarStyle", "Lunnamed/SeekBarStyle;");
+        delegates[26] = property("lyricsKeepScreenAwake", "Z");
+        delegates[27] = property("lyricsShowSystemBars", "Z");
+    }
+
+    private PlayerSettings() {
+    }
+
+    static KProperty property(Class<?> owner, String name, String type) {
+        String getter = "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        return new PropertyReference1Impl(owner, name, getter + "()" + type, 0);
+    }
+
+    private static KProperty property(String name, String type) {
+        return property(PlayerSettings.class, name, type);
+    }
+
+    public PlatformMode getPlayerLayout() {
+        return (PlatformMode) playerLayoutDelegate.getValue(this, delegates[21]);
+    }
+}

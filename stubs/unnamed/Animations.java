@@ -1,0 +1,20 @@
+// Stands in for Compose animation's AnimatedVisibility: animations jump to their target, so the
+// content (a composable of (AnimatedVisibilityScope, Composer, Integer)) shows while visible is true.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class Animations {
+    private Animations() {
+    }
+
+    /** scope is the Row or Column it is called in; modifier, enter, exit and label change nothing here. */
+    public static void AnimatedVisibility(Object scope, boolean visible, Object modifier, Object enter, Object exit,
+            String label, Function3 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(visible ? 9 : 10);
+        if (visible) {
+            content.invoke(AnimatedVisibilityScope.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+}
