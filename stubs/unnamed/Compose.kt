@@ -77,6 +77,11 @@ fun DisposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEf
     }
 }
 
+/** While enabled, a back press runs onBack (the innermost handler wins) instead of leaving the activity. */
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    if (enabled) Composer.current().backHandlers.add { onBack() }
+}
+
 enum class FontWeight { Normal, Medium, SemiBold, Bold }
 
 /** color is a Compose colour long (0: unspecified); fontSize in sp. */

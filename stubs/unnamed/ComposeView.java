@@ -37,6 +37,15 @@ public final class ComposeView extends FrameLayout {
         recompose();
     }
 
+    /** Runs the innermost composed back handler; false when there is none. */
+    public boolean handleBack() {
+        if (composer.backHandlers.isEmpty()) {
+            return false;
+        }
+        composer.backHandlers.get(composer.backHandlers.size() - 1).invoke();
+        return true;
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

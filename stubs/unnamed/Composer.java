@@ -34,6 +34,8 @@ public final class Composer {
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
     private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
     private final HashMap<CompositionLocal<?>, Object> locals = new HashMap<>();
+    /** The back handlers that this pass composed, innermost last. */
+    final ArrayList<Function0<Unit>> backHandlers = new ArrayList<>();
 
     Composer(Context context) {
         this.context = context;
@@ -58,6 +60,7 @@ public final class Composer {
         Composer outer = CURRENT.get();
         CURRENT.set(this);
         visited = new HashMap<>();
+        backHandlers.clear();
         stack.clear();
         parents.clear();
         parents.push(root);
@@ -174,6 +177,11 @@ public final class Composer {
 
     public boolean changedInstance(Object value) {
         return true;
+    }
+
+    /** The changed flags a restart lambda passes on when it runs its composable again. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 
     /** Everything runs on every pass, so a composable is never skipped. */

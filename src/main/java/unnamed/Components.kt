@@ -18,6 +18,9 @@ fun Switch(checked: Boolean, modifier: Modifier = Modifier) {
     Controls.Switch(checked, null, modifier, currentComposer)
 }
 
+/** The switch as Java composables call it: (checked, modifier or null, composer, changed flags). */
+fun Switch(checked: Boolean, modifier: Modifier?, composer: Composer, changed: Int) = Switch(checked, modifier ?: Modifier)
+
 /** The app's slider over range; steps above 0 snap the value to that many points between the ends. */
 @Composable
 fun Slider(

@@ -39,6 +39,7 @@ val LocalRouteHandler = staticCompositionLocalOf<RouteHandlerScope?> { null }
 fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
     val stack = rememberSaveable { mutableStateOf(listOf<String>()) }
     val scope = RouteHandlerScope(stack)
+    BackHandler(enabled = scope.route != null) { scope.pop() }
     CompositionLocalProvider(LocalRouteHandler provides scope) {
         scope.content()
     }

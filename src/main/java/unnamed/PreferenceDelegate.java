@@ -36,8 +36,7 @@ public final class PreferenceDelegate {
 
     /** A boolean stored as such. */
     public static PreferenceDelegate bool(boolean defaultValue) {
-        return new PreferenceDelegate(null, defaultValue,
-                (preferences, key) -> ((SharedPreferences) preferences).getBoolean((String) key, defaultValue),
+        return new PreferenceDelegate(null, defaultValue, new BooleanPreferenceFunction(0, defaultValue),
                 (editor, key, value) -> ((SharedPreferences.Editor) editor).putBoolean((String) key, (Boolean) value));
     }
 

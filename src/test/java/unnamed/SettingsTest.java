@@ -77,6 +77,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void backLeavesTheSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        click(content, "Settings");
+        activity.onBackPressed();
+        assertNull(find(content, "Appearance"));
+        assertNotNull(find(content, "Settings"));
+    }
+
+    @Test
     public void aSwitchStoresAndShowsItsSetting() {
         ViewGroup content = openSettings();
         assertFalse(SettingsStore.INSTANCE.isHideExplicitEnabled());

@@ -20,15 +20,24 @@ public final class MainActivity extends Activity {
     // Read, never written, by the composable lambdas that call this activity's content.
     public static int STABILITY;
 
+    private ComposeView content;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeView.setContent(this, (Function2<Object, Object, Unit>) (composer, changed) -> {
+        content = ComposeView.setContent(this, (Function2<Object, Object, Unit>) (composer, changed) -> {
             Composer c = (Composer) composer;
             ContentWrapper(ModifierKt.fillMaxSize(Modifier.Companion, 1f),
                     ComposableLambda.rememberComposableLambda(1715361507, new RootContent(), c), c, 48);
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!content.handleBack()) {
+            super.onBackPressed();
+        }
     }
 
     /**

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition lambda that reruns h15.j with the captured arguments when this scope is
+ * Recomposition lambda that reruns SwitchItem with the captured arguments when this scope is
  * invalidated.
  */
 public final class DialogContentLambda implements Function2 {
     public final boolean selected;
-    public final wf3 style;
+    public final Modifier style;
     public final int flags;
     public final Function1 onClick;
     public final String label;
@@ -18,7 +19,7 @@ public final class DialogContentLambda implements Function2 {
     public final boolean readOnly;
     public final int changedFlags;
 
-    public DialogContentLambda(String label, String contentDescription, boolean enabled, Function1 onClick, wf3 style, boolean selected, boolean readOnly, int flags, int changedFlags) {
+    public DialogContentLambda(String label, String contentDescription, boolean enabled, Function1 onClick, Modifier style, boolean selected, boolean readOnly, int flags, int changedFlags) {
         this.label = label;
         this.contentDescription = contentDescription;
         this.enabled = enabled;
@@ -32,11 +33,11 @@ public final class DialogContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object value) {
-        iv1 composer = (iv1) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) value).getClass();
         // Setting bit 0 of the flags marks the call as forced to recompose, as required when
         // restarting a group.
-        h15.j(this.label, this.contentDescription, this.enabled, this.onClick, this.style, this.selected, this.readOnly, composer, ComposeUtils.V(this.flags | 1), this.changedFlags);
-        return d66.a;
+        UiHelpers.SwitchItem(this.label, this.contentDescription, this.enabled, this.onClick, this.style, this.selected, this.readOnly, composer, Composer.updateChangedFlags(this.flags | 1), this.changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BooleanPreferenceFunction implements Function2 {
@@ -30,7 +31,7 @@ public final class BooleanPreferenceFunction implements Function2 {
 
                 return Boolean.valueOf(con);
             default:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
                 // The toggle is skipped unless bit 0 forces composition or the low two bits differ
@@ -41,13 +42,13 @@ public final class BooleanPreferenceFunction implements Function2 {
 
                 int forceBit = changed & 1;
 
-                if (composer.shouldCompose(forceBit, hasChanges)) {
-                    ComposeHelpers.AnimatedToggle(defaultValue, null, composer, 0);
+                if (composer.shouldExecute(forceBit, hasChanges)) {
+                    ComponentsKt.Switch(defaultValue, null, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
