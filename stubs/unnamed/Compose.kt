@@ -14,24 +14,17 @@ annotation class NonRestartableComposable
 
 val currentComposer: Composer get() = Composer.current()
 
-/** The value calculation gives on first composition at this place, kept while the place stays composed. */
-inline fun <T> remember(calculation: () -> T): T {
-    val composer = Composer.current()
-    val remembered = composer.rememberedValue()
-    if (remembered !== EmptyMarker.EMPTY) {
-        @Suppress("UNCHECKED_CAST")
-        return remembered as T
-    }
-    val value = calculation()
-    composer.updateRememberedValue(value)
-    return value
-}
+/**
+ * The value calculation gives on first composition at this place, kept while the place stays
+ * composed. The place is a group keyed by the call site (the lambda's class), so a remember behind
+ * a condition does not move the others.
+ */
+fun <T> remember(calculation: () -> T): T = rememberAt(calculation.javaClass, calculation)
 
 /** As remember, but computed again when key changes. */
-inline fun <T> remember(key: Any?, calculation: () -> T): T {
-    val composer = Composer.current()
-    val remembered = remember { arrayOf<Any?>(EmptyMarker.EMPTY, null) }
-    if (remembered[0] != key || remembered[0] === EmptyMarker.EMPTY) {
+fun <T> remember(key: Any?, calculation: () -> T): T {
+    val remembered = rememberAt(calculation.javaClass) { arrayOf<Any?>(EmptyMarker.EMPTY, null) }
+    if (remembered[0] === EmptyMarker.EMPTY || remembered[0] != key) {
         remembered[0] = key
         remembered[1] = calculation()
     }
@@ -39,8 +32,25 @@ inline fun <T> remember(key: Any?, calculation: () -> T): T {
     return remembered[1] as T
 }
 
+private fun <T> rememberAt(site: Class<*>, calculation: () -> T): T {
+    val composer = Composer.current()
+    composer.startGroup(site.hashCode())
+    try {
+        val remembered = composer.rememberedValue()
+        if (remembered !== EmptyMarker.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            return remembered as T
+        }
+        val value = calculation()
+        composer.updateRememberedValue(value)
+        return value
+    } finally {
+        composer.endGroup()
+    }
+}
+
 /** Kept like remember; the activity here is never recreated, so nothing needs saving. */
-inline fun <T> rememberSaveable(calculation: () -> T): T = remember(calculation)
+fun <T> rememberSaveable(calculation: () -> T): T = remember(calculation)
 
 fun <T> mutableStateOf(value: T): MutableState<T> = MutableState.mutableStateOf(value)
 
