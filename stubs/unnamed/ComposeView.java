@@ -4,6 +4,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import java.util.Collections;
 import java.util.Set;
@@ -60,6 +61,11 @@ public final class ComposeView extends FrameLayout {
     }
 
     private void recompose() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // A state written on another thread recomposes on the main thread.
+            post(this::recompose);
+            return;
+        }
         if (composing) {
             invalid = true;
             return;
