@@ -21,6 +21,8 @@ public final class LabelFormatter implements Function3 {
             case 7:
                 id = value == SeekBarStyle.Static ? R.string.seek_bar_style_static : R.string.seek_bar_style_wavy;
                 break;
+            case 26:
+                return ((ReverbPreset) value).name();
             default:
                 id = value == Darkness.Normal ? R.string.darkness_normal : R.string.darkness_amoled;
                 break;

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.media.audiofx.AudioEffect
 import android.os.Build
 import app.vitune.android.R
 import unnamed.CompositionLocals.LocalContext
@@ -75,6 +77,17 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
         0 -> ThemeSettingsContent(
             SettingsStore.INSTANCE, Build.VERSION.SDK_INT >= 31, ShapeSettings.INSTANCE, LocalContext.current
         ).invoke(this, currentComposer, 0)
+        1 -> {
+            val context = LocalContext.current
+            val restartNeeded = remember { mutableStateOf(false) }
+            // The equalizer entry opens the system's audio effect panel.
+            val equalizer = remember {
+                mutableStateOf<() -> Unit>({
+                    runCatching { context.startActivity(Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL)) }
+                })
+            }
+            AudioSettingsContent(PlayerSettings.INSTANCE, restartNeeded, equalizer, 0).invoke(this, currentComposer, 0)
+        }
     }
 }
 

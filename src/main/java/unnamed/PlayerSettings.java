@@ -4,13 +4,21 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
- * The player's settings. The code reads a property through its delegate and its slot in delegates,
- * so the slots keep the order the code indexes; slots the code never reads are empty.
+ * The player's settings, its audio's among them. The code reads a property through its delegate and
+ * its slot in delegates, so the slots keep the order the code indexes; slots the code never reads
+ * are empty.
  */
 public final class PlayerSettings {
     public static final PlayerSettings INSTANCE = new PlayerSettings();
-    public static final KProperty[] delegates = new KProperty[28];
+    public static final KProperty[] delegates = new KProperty[32];
 
+    public static final PreferenceDelegate skipSilenceDelegate = PreferenceDelegate.bool(false);
+    public static final PreferenceDelegate loudnessNormalizationDelegate = PreferenceDelegate.bool(false);
+    public static final PreferenceDelegate bassBoostDelegate = PreferenceDelegate.bool(false);
+    public static final PreferenceDelegate reverbDelegate = PreferenceDelegate.enumeration(ReverbPreset.None);
+    public static final PreferenceDelegate liveUpdateDelegate = PreferenceDelegate.bool(false);
+    public static final PreferenceDelegate audioFocusDelegate = PreferenceDelegate.bool(true);
+    public static final PreferenceDelegate sponsorBlockDelegate = PreferenceDelegate.bool(false);
     public static final PreferenceDelegate previousButtonDelegate = PreferenceDelegate.bool(true);
     public static final PreferenceDelegate swipeHorizontallyDelegate = PreferenceDelegate.bool(true);
     public static final PreferenceDelegate swipeToRemoveDelegate = PreferenceDelegate.bool(true);
@@ -20,9 +28,16 @@ public final class PlayerSettings {
     public static final PreferenceDelegate showSystemBarsDelegate = PreferenceDelegate.bool(true);
 
     static {
+        delegates[3] = property("skipSilence", "Z");
+        delegates[4] = property("loudnessNormalization", "Z");
+        delegates[5] = property("bassBoost", "Z");
+        delegates[8] = property("reverb", "Lunnamed/ReverbPreset;");
+        delegates[16] = property("liveUpdate", "Z");
+        delegates[29] = property("audioFocus", "Z");
+        delegates[31] = property("sponsorBlock", "Z");
         delegates[18] = property("previousButtonWhileCollapsed", "Z");
-        delegates[19] = property("horizontalSwipeToClose", "Z");
-        delegates[20] = property("horizontalSwipeToRemoveItem", "Z");
+        delegates[19] = property("swipeHorizontallyToClose", "Z");
+        delegates[20] = property("swipeToRemoveItem", "Z");
         delegates[21] = property("playerLayout", "Lunnamed/PlatformMode;");
         delegates[22] = property("seekBarStyle", "Lunnamed/SeekBarStyle;");
         delegates[26] = property("lyricsKeepScreenAwake", "Z");
@@ -39,6 +54,14 @@ public final class PlayerSettings {
 
     private static KProperty property(String name, String type) {
         return property(PlayerSettings.class, name, type);
+    }
+
+    public boolean isLoudnessNormalization() {
+        return (Boolean) loudnessNormalizationDelegate.getValue(this, delegates[4]);
+    }
+
+    public boolean isBassBoost() {
+        return (Boolean) bassBoostDelegate.getValue(this, delegates[5]);
     }
 
     public PlatformMode getPlayerLayout() {

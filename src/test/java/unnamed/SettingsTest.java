@@ -118,6 +118,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void turningAudioFocusOffIsStoredAndAsksForAPlayerRestart() {
+        ViewGroup content = openSettings();
+        click(content, "Player");
+        assertNull(find(content, "The change applies when the player starts again"));
+        click(content, "Pause for other sounds");
+        assertFalse(PreferenceDelegate.preferences().getBoolean("audioFocus", true));
+        assertNotNull(find(content, "The change applies when the player starts again"));
+    }
+
+    @Test
     public void aValueWrittenElsewhereShowsOnScreen() {
         ViewGroup content = openSettings();
         PreferenceDelegate.preferences().edit().putBoolean("hideExplicit", true).commit();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsUpdateListener implements Function1 {
     public final int kind;
-    public final AppSettings settings;
-    public final yl3 state;
+    public final PlayerSettings settings;
+    public final MutableState state;
 
-    public SettingsUpdateListener(AppSettings settings, yl3 state, int kind) {
+    public SettingsUpdateListener(PlayerSettings settings, MutableState state, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;
@@ -22,22 +24,22 @@ public final class SettingsUpdateListener implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Float) obj).getClass();
-                AppSettings target = this.settings;
+                PlayerSettings target = this.settings;
                 target.getClass();
                 // Kind 0 marks the state only when the live-update setting is on; the Float itself
                 // is unused beyond a null check.
-                if (((Boolean) AppSettings.liveUpdateDelegate.getValue(target, AppSettings.delegatedProperties[16])).booleanValue()) {
+                if (((Boolean) PlayerSettings.liveUpdateDelegate.getValue(target, PlayerSettings.delegates[16])).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                AppSettings target2 = this.settings;
+                PlayerSettings target2 = this.settings;
                 target2.getClass();
                 // Any other kind persists the toggle, then always marks the state.
-                AppSettings.toggleDelegate.setValue(target2, AppSettings.delegatedProperties[29], Boolean.valueOf(booleanValue));
+                PlayerSettings.audioFocusDelegate.setValue(target2, PlayerSettings.delegates[29], Boolean.valueOf(booleanValue));
                 this.state.setValue(Boolean.TRUE);
-                return d66.a;
+                return Unit.INSTANCE;
         }
     }
 }
