@@ -1,6 +1,6 @@
 // Stands in for the Compose names that Kotlin composables call (remember, rememberSaveable,
-// mutableStateOf, CompositionLocal.current, CompositionLocalProvider, DisposableEffect, BasicText,
-// Row, Column, Box, Layout, Arrangement, Alignment, TextStyle, window insets, saveable state
+// mutableStateOf, CompositionLocal.current, CompositionLocalProvider, DisposableEffect, BackHandler,
+// BasicText, Row, Column, Box, Layout, LazyColumn, Arrangement, Alignment, TextStyle, window insets, saveable state
 // holders). With no compiler plugin these take no composer: they use the current composition's.
 package unnamed
 
@@ -134,6 +134,18 @@ fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() ->
 
 fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit = {}) {
     Layouts.Box(modifier, { scope: Any?, _: Any?, _: Any? -> (scope as BoxScope).content() }, Composer.current())
+}
+
+/** A vertical list; every item that content declares is composed. */
+fun LazyColumn(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) {
+    Layouts.LazyColumn(modifier, { scope: Any? -> (scope as LazyListScope).content() }, Composer.current())
+}
+
+/** One item per element of items, keyed by key (or by position). */
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: @Composable (T) -> Unit) {
+    items(items.size, key?.let { { index: Any? -> it(items[index as Int]) } }) { _: Any?, index: Any?, _: Any?, _: Any? ->
+        itemContent(items[index as Int])
+    }
 }
 
 /** Decides how a layout measures its children; here only the empty spacer's exists. */

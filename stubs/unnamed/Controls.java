@@ -1,8 +1,12 @@
-// Stands in for Compose's BasicText, Button, Switch, Slider and Dialog: each becomes an Android view
+// Stands in for Compose's BasicText, Button, Switch, Slider, TextField, Image/Icon and Dialog: each becomes an Android view
 // under the current parent, and a click, toggle or slide calls the composable's lambda.
 package unnamed;
 
 import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -78,6 +82,38 @@ public final class Controls {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
+        composer.emit(view);
+    }
+
+    /** A one-line text field showing value; each edit calls onValueChange with the new text. */
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, Composer composer) {
+        EditText view = new EditText(composer.context);
+        view.setSingleLine(true);
+        view.setText(value);
+        modifier.applyTo(view);
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                onValueChange.invoke(text.toString());
+            }
+        });
+        composer.emit(view);
+    }
+
+    /** An icon or image from a drawable resource; contentDescription is what accessibility reads. */
+    public static void Image(int drawableId, String contentDescription, Modifier modifier, Composer composer) {
+        ImageView view = new ImageView(composer.context);
+        view.setImageResource(drawableId);
+        view.setContentDescription(contentDescription);
+        modifier.applyTo(view);
         composer.emit(view);
     }
 

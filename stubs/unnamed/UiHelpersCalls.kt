@@ -1,9 +1,10 @@
-@file:JvmName("UiHelpers")
-@file:JvmMultifileClass
 // Stands in for the Compose compiler's calling convention of the composables in UiHelpers.kt: Java
 // composables call them with the parameters in order and then (composer, changed flags, default
 // mask), where bit i of the mask means "use parameter i's default". Composable lambdas from Java
 // take (scope, composer, changed) or (composer, changed).
+@file:JvmName("UiHelpers")
+@file:JvmMultifileClass
+
 package unnamed
 
 import kotlin.jvm.functions.Function2
