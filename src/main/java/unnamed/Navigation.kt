@@ -34,23 +34,22 @@ class RouteHandlerScope(private val stack: MutableState<List<String>>) {
     }
 }
 
-/** The nearest route handler, which a back press pops. */
-val LocalRouteHandler = staticCompositionLocalOf<RouteHandlerScope?> { null }
-
 @Composable
 fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
     val stack = rememberSaveable { mutableStateOf(listOf<String>()) }
     val scope = RouteHandlerScope(stack)
     BackHandler(enabled = scope.route != null) { scope.pop() }
-    CompositionLocalProvider(LocalRouteHandler provides scope) {
-        scope.content()
-    }
+    scope.content()
 }
 
-/** The settings sections, one tab each; the chosen tab's content is kept apart by its index. */
+/**
+ * The settings sections, one tab each; the chosen tab's content is kept apart by its index. The
+ * cache and other sections (CacheSettingsContent, AppUtils' otherSettings) join as tabs with their
+ * files.
+ */
 @Composable
 fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder: SaveableStateHolder) {
-    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache, R.string.other)
+    val tabs = listOf(R.string.appearance, R.string.player)
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             tabs.forEachIndexed { index, title ->

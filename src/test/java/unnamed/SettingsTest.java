@@ -71,7 +71,7 @@ public class SettingsTest {
     public void settingsOpenFromHomeWithTheirSections() {
         ViewGroup content = openSettings();
         assertNotNull(find(content, "Appearance"));
-        assertNotNull(find(content, "Cache"));
+        assertNotNull(find(content, "Player"));
         assertNotNull(find(content, "Colors"));
         assertNotNull(find(content, "Songs"));
     }
