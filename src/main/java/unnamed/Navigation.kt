@@ -103,12 +103,67 @@ fun AppRoot() {
 
 const val SETTINGS_ROUTE = "settings"
 
-/** The home screen; its tabs come later, its settings action opens the settings. */
+/** Collects a tabbed screen's tabs: index, title, icon, and whether the tab shows. */
+class TabsBuilder {
+    class Tab(val index: Int, val title: Int, val icon: Int, val enabled: Boolean)
+
+    val tabs = mutableListOf<Tab>()
+
+    fun add(index: Int, title: Int, icon: Int, enabled: Boolean) {
+        tabs += Tab(index, title, icon, enabled)
+    }
+}
+
+/** A screen with a row of tabs (made by tabs) over the chosen tab's content, kept apart by its index. */
+@Composable
+fun TabScaffold(
+    tabIndex: Int,
+    onTabChanged: (Int) -> Unit,
+    tabs: TabsBuilder.() -> Unit,
+    content: @Composable (Int) -> Unit
+) {
+    val saveableStateHolder = rememberSaveableStateHolder()
+    val typography = LocalAppearance.current.typography
+    Row(modifier = Modifier.fillMaxWidth()) {
+        TabsBuilder().apply(tabs).tabs.filter { it.enabled }.forEach { tab ->
+            Column(modifier = Modifier.clickable { onTabChanged(tab.index) }.padding(all = 8.dp)) {
+                Controls.Image(tab.icon, null, Modifier, currentComposer)
+                BasicText(
+                    text = stringResource(tab.title),
+                    style = if (tab.index == tabIndex) typography.caption.weight(FontWeight.Bold) else typography.caption
+                )
+            }
+        }
+    }
+    saveableStateHolder.SaveableStateProvider(tabIndex) { content(tabIndex) }
+}
+
+/** The home screen's tabs, as DispatchFunction4 c23 adds them (that merged file is not joined yet). */
+val homeTabs: TabsBuilder.() -> Unit = {
+    add(0, R.string.quick_picks, R.drawable.sparkles, true)
+    add(1, R.string.discover, R.drawable.globe, true)
+    add(2, R.string.songs, R.drawable.musical_notes, true)
+    add(3, R.string.playlists, R.drawable.playlist, true)
+    add(4, R.string.artists, R.drawable.person, true)
+    add(5, R.string.albums, R.drawable.disc, true)
+    add(6, R.string.local, R.drawable.download, true)
+}
+
+/**
+ * The home screen: its seven tabs, the chosen one kept in AppPreferences (as DispatchFunction4 c22
+ * stores it). A tab's content (ComposeLambda2 c0) comes with its files; until then a tab shows
+ * nothing. The settings button stands where the missing home scaffold's way into the settings was.
+ */
 @Composable
 fun Home(onSettingsClick: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
         Header(title = stringResource(R.string.app_name)) {
             Controls.Button(stringResource(R.string.settings), { onSettingsClick() }, Modifier, currentComposer)
         }
+        TabScaffold(
+            tabIndex = AppPreferences.INSTANCE.selectedTab,
+            onTabChanged = { AppPreferences.selectedTabDelegate.setValue(AppPreferences.INSTANCE, AppPreferences.properties[0], it) },
+            tabs = homeTabs
+        ) { }
     }
 }

@@ -47,6 +47,13 @@ public final class PreferenceDelegate {
                 (editor, key, value) -> ((SharedPreferences.Editor) editor).putFloat((String) key, (Float) value));
     }
 
+    /** An int stored as such. */
+    public static PreferenceDelegate integer(int defaultValue) {
+        return new PreferenceDelegate(null, defaultValue,
+                (preferences, key) -> ((SharedPreferences) preferences).getInt((String) key, defaultValue),
+                (editor, key, value) -> ((SharedPreferences.Editor) editor).putInt((String) key, (Integer) value));
+    }
+
     /** An enum stored by its name; a missing or unknown name reads as the default. */
     public static <E extends Enum<E>> PreferenceDelegate enumeration(E defaultValue) {
         return new PreferenceDelegate(null, defaultValue, (preferences, key) -> {

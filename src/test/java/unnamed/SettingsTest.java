@@ -68,6 +68,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void homeShowsItsTabsAndKeepsTheChosenOne() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertNotNull(find(content, "Quick picks"));
+        click(content, "Local");
+        assertEquals(6, PreferenceDelegate.preferences().getInt("selectedTab", 0));
+        assertEquals(6, AppPreferences.INSTANCE.getSelectedTab());
+    }
+
+    @Test
     public void settingsOpenFromHomeWithTheirSections() {
         ViewGroup content = openSettings();
         assertNotNull(find(content, "Appearance"));
