@@ -30,13 +30,9 @@ fun TextStyle.weight(fontWeight: FontWeight): TextStyle = copy(fontWeight = font
 
 fun TextStyle.color(color: Long): TextStyle = copy(color = color)
 
-/** The light scheme of ColorSchemes, which the app starts with (until the theme settings are joined). */
+/** The app's look with ColorSchemes' light scheme, which the app starts with (until its theme code is joined). */
 val DefaultAppearance = Appearance(
-    ColorPalette(
-        background = colorOf(0xfffdfdfeL), surface = colorOf(0xfff8f8fcL), surfaceVariant = colorOf(0xffeaeaf5L),
-        accent = colorOf(0xff3e44ceL), emphasis = colorOf(0xff3e44ceL), text = colorOf(0xff212121L),
-        textSecondary = colorOf(0xff656566L), textDisabled = colorOf(0xff9d9d9dL), isDefault = true, isDark = false
-    ),
+    ColorSchemes.lightScheme,
     Typography(title = TextStyle(fontSize = 18f), caption = TextStyle(fontSize = 14f)),
     thumbnailRoundness = 8f
 )

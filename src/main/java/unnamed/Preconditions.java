@@ -8,6 +8,11 @@ public abstract class Preconditions {
 		throw new IllegalArgumentException(message);
 	}
 
+	/** Throws with message and value joined (the outlined throws name it Log2.fail). */
+	public static final void throwIllegalArgument(String message, String value) {
+		throw new IllegalArgumentException(message + value);
+	}
+
 	public static final void throwIllegalState(String message) {
 		throw new IllegalStateException(message);
 	}

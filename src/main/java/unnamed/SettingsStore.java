@@ -14,6 +14,7 @@ public final class SettingsStore {
     public static final PreferenceDelegate swipeToHideDelegate = PreferenceDelegate.bool(true);
     public static final PreferenceDelegate hideExplicitDelegate = PreferenceDelegate.bool(false);
     public static final PreferenceDelegate themeDelegate = PreferenceDelegate.enumeration(Darkness.Normal);
+    public static final PreferenceDelegate colorSourceDelegate = PreferenceDelegate.enumeration(ColorSource.Default);
     public static final PreferenceDelegate pipDelegate = PreferenceDelegate.bool(false);
     public static final PreferenceDelegate showSongCoverDelegate = PreferenceDelegate.bool(true);
     public static final PreferenceDelegate swipeToHideConfirmDelegate = PreferenceDelegate.bool(true);
@@ -24,6 +25,7 @@ public final class SettingsStore {
         delegates[1] = property("hideExplicit", "Z");
         delegates[2] = property("theme", "Lunnamed/Darkness;");
         delegates[3] = property("pip", "Z");
+        delegates[4] = property("colorSource", "Lunnamed/ColorSource;");
         delegates[6] = property("showSongCover", "Z");
         delegates[8] = property("swipeToHideConfirm", "Z");
         delegates[12] = property("autoOpenPlayer", "Z");

@@ -110,12 +110,12 @@ public class SettingsTest {
     @Test
     public void anEnumDialogStoresAndShowsTheChosenValue() {
         ViewGroup content = openSettings();
-        click(content, "Darkness");
-        click(content, "AMOLED");
-        assertEquals(Darkness.AMOLED, SettingsStore.themeDelegate.getValue(SettingsStore.INSTANCE, SettingsStore.delegates[2]));
-        assertEquals("AMOLED", PreferenceDelegate.preferences().getString("theme", null));
-        assertNotNull(find(content, "AMOLED"));
-        assertNull(find(content, "Normal"));
+        click(content, "Color source");
+        click(content, "Dynamic");
+        assertEquals(ColorSource.Dynamic, SettingsStore.colorSourceDelegate.getValue(SettingsStore.INSTANCE, SettingsStore.delegates[4]));
+        assertEquals("Dynamic", PreferenceDelegate.preferences().getString("colorSource", null));
+        assertNotNull(find(content, "Dynamic"));
+        assertNull(find(content, "Default"));
     }
 
     @Test

@@ -24,6 +24,6 @@ public final class HslColor {
 
     @Override
     public String toString() {
-        return StringFormat.concat("Hsl(raw=", Arrays.toString(this.components), ")");
+        return DataClassHelpers.concat("Hsl(raw=", Arrays.toString(this.components), ")");
     }
 }

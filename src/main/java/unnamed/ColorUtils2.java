@@ -91,7 +91,7 @@ public abstract class ColorUtils2 {
             }
             return i3;
         }
-        Log2.fail("background can not be translucent: #", Integer.toHexString(i2));
+        Preconditions.throwIllegalArgument("background can not be translucent: #", Integer.toHexString(i2));
         return 0;
     }
 
@@ -101,7 +101,7 @@ public abstract class ColorUtils2 {
      */
     public static double calculateContrast(int foreground, int background) {
         if (Color.alpha(background) != 255) {
-            Log2.fail("background can not be translucent: #", Integer.toHexString(background));
+            Preconditions.throwIllegalArgument("background can not be translucent: #", Integer.toHexString(background));
             return 0.0d;
         }
         if (Color.alpha(foreground) < 255) {
@@ -134,7 +134,7 @@ public abstract class ColorUtils2 {
         int blue = Color.blue(foreground);
         double normalized;
         if (array.length != 3) {
-            Logs.fail("outXyz must have a length of 3.");
+            Preconditions.throwIllegalArgument("outXyz must have a length of 3.");
             return 0.0d;
         }
         normalized = red / 255.0d;
@@ -157,7 +157,7 @@ public abstract class ColorUtils2 {
         if (i2 >= 0 && i2 <= 255) {
             return (i & 16777215) | (i2 << 24);
         }
-        Logs.fail("alpha must be between 0 and 255.");
+        Preconditions.throwIllegalArgument("alpha must be between 0 and 255.");
         return 0;
     }
 }
