@@ -17,7 +17,11 @@ class ColorPalette(
     val isDark: Boolean
 )
 
-class Typography(val title: TextStyle, val caption: TextStyle)
+/** The app's text styles: the base style at the sizes FontSizeSupplier gives (title 18 sp, caption 14 sp). */
+class Typography(@JvmField val base: TextStyle) {
+    val title: TextStyle by lazy { FontSizeSupplier(this, 3).invoke() as TextStyle }
+    val caption: TextStyle by lazy { FontSizeSupplier(this, 1).invoke() as TextStyle }
+}
 
 class Appearance(val colorPalette: ColorPalette, val typography: Typography, val thumbnailRoundness: Float)
 
@@ -33,6 +37,6 @@ fun TextStyle.color(color: Long): TextStyle = copy(color = color)
 /** The app's look with ColorSchemes' light scheme, which the app starts with (until its theme code is joined). */
 val DefaultAppearance = Appearance(
     ColorSchemes.lightScheme,
-    Typography(title = TextStyle(fontSize = 18f), caption = TextStyle(fontSize = 14f)),
+    Typography(TextStyle()),
     thumbnailRoundness = 8f
 )

@@ -44,12 +44,12 @@ fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
 
 /**
  * The settings sections, one tab each; the chosen tab's content is kept apart by its index. The
- * cache and other sections (CacheSettingsContent, AppUtils' otherSettings) join as tabs with their
- * files.
+ * other section (AppUtils' otherSettings) joins as a tab with its file. The cache's fill is not
+ * known here (the player's cache is missing), so its bar shows empty.
  */
 @Composable
 fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder: SaveableStateHolder) {
-    val tabs = listOf(R.string.appearance, R.string.player)
+    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache)
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             tabs.forEachIndexed { index, title ->
@@ -87,6 +87,7 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
             }
             AudioSettingsContent(PlayerSettings.INSTANCE, restartNeeded, equalizer, 0).invoke(this, currentComposer, 0)
         }
+        2 -> CacheSettingsContent(CacheSettings.INSTANCE, 0f).invoke(this, currentComposer, 0)
     }
 }
 

@@ -138,6 +138,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void aCacheLimitIsStoredAndALimitedCacheShowsItsSize() {
+        ViewGroup content = openSettings();
+        click(content, "Cache");
+        assertNull(first(content, SeekBar.class));
+        click(content, "Unlimited");
+        click(content, "Limited");
+        assertEquals("Limited", PreferenceDelegate.preferences().getString("limit", null));
+        assertNotNull(first(content, SeekBar.class));
+    }
+
+    @Test
     public void aValueWrittenElsewhereShowsOnScreen() {
         ViewGroup content = openSettings();
         PreferenceDelegate.preferences().edit().putBoolean("hideExplicit", true).commit();

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * A composable lambda with two bodies selected by classId: 0 shows the size slider and the unit
@@ -24,7 +27,7 @@ public final class CacheSettingsContent implements Function3 {
   public final Object invoke(final Object p1, final Object p2, final Object p3) {
     int classId = this.classId;
     Unit unit = Unit.INSTANCE;
-    EmptyMarker empty = ComposerDefaults.EMPTY;
+    EmptyMarker empty = EmptyMarker.EMPTY;
     float size = this.size;
     CacheSettings cache = this.cache;
     boolean z = false;
@@ -37,9 +40,9 @@ public final class CacheSettingsContent implements Function3 {
         // Bit 0 forces execution. Otherwise the body runs unless the changed bits say nothing
         // changed (0x11 masked equals 16), in which case the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-          Sliders.slider(Layout3.padding(Layout3.offset(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1), 32.0f, 0.0f, 16.0f, 0.0f, 10), size, false, 1, composer, 6, 4);
-          String title = BR.stringResource(app.vitune.android.R.string.max_size, composer);
+          Modifier companion = Modifier.Companion;
+          Sliders.slider(Modifiers.padding(Modifiers.offset(ModifierKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1), 32.0f, 0.0f, 16.0f, 0.0f, 10), size, false, 1, composer, 6, 4);
+          String title = CompositionLocals.stringResource(app.vitune.android.R.string.max_size, composer);
           SizeUnit sizeUnit = cache.getUnit();
           boolean changed = composer.changed(cache);
           Object rememberedValue = composer.rememberedValue();
@@ -51,7 +54,7 @@ public final class CacheSettingsContent implements Function3 {
           }
           final Function1 function1 = (Function1) rememberedValue;
           final MenuStyle plain = MenuStyle.Plain;
-          DslKt.Dropdown(title, sizeUnit, ComposeUtils.toImmutableList(ArrayUtils.asList(SizeUnit.values())), function1, companion, true, false, plain, null, composer, 0, 160);
+          UiHelpers.DialogItem(title, sizeUnit, ExtensionsKt.toImmutableList(Arrays.asList(SizeUnit.values())), function1, companion, true, false, plain, null, composer, 0, 160);
         }
         else {
           composer.skipToGroupEnd();
@@ -70,8 +73,8 @@ public final class CacheSettingsContent implements Function3 {
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
           // The size slider is shown only while a limit other than Unlimited is chosen.
-          Objects2.AnimatedVisibility(columnScope, cache.getLimit() != CacheLimit.Unlimited, null, null, null, null, ComposeUtils.rememberComposableLambda(1640819197, new SizeLambda(size, 0), composer), composer, intValue & 0xe | 0x180000, 30);
-          String title = BR.stringResource(app.vitune.android.R.string.max_size, composer);
+          Animations.AnimatedVisibility(columnScope, cache.getLimit() != CacheLimit.Unlimited, null, null, null, null, ComposableLambda.rememberComposableLambda(1640819197, new SizeLambda(size, 0), composer), composer, intValue & 0xe | 0x180000, 30);
+          String title = CompositionLocals.stringResource(app.vitune.android.R.string.max_size, composer);
           final CacheLimit limit = cache.getLimit();
           boolean changed = composer.changed(cache);
           Object instance = composer.rememberedValue();
@@ -81,9 +84,9 @@ public final class CacheSettingsContent implements Function3 {
           }
           final Function1 function1 = (Function1) instance;
           final MenuStyle outlined = MenuStyle.Outlined;
-          DslKt.Dropdown(title, limit, ComposeUtils.toImmutableList(ArrayUtils.asList(CacheLimit.values())), function1, ModifierCompanion.INSTANCE, true, false, outlined, null, composer, 0, 160);
-          String pauseTitle = BR.stringResource(app.vitune.android.R.string.pause_song_cache, composer);
-          String pauseDescription = BR.stringResource(app.vitune.android.R.string.pause_song_cache_description, composer);
+          UiHelpers.DialogItem(title, limit, ExtensionsKt.toImmutableList(Arrays.asList(CacheLimit.values())), function1, Modifier.Companion, true, false, outlined, null, composer, 0, 160);
+          String pauseTitle = CompositionLocals.stringResource(app.vitune.android.R.string.pause_song_cache, composer);
+          String pauseDescription = CompositionLocals.stringResource(app.vitune.android.R.string.pause_song_cache_description, composer);
           Settings settings = Settings.INSTANCE;
           settings.getClass();
           boolean pauseSongCache = (Boolean) Settings.pauseSongCache.getValue(settings, Settings.properties[30]);
@@ -93,7 +96,7 @@ public final class CacheSettingsContent implements Function3 {
             setter = new SetterLambda(21);
             composer.updateRememberedValue(setter);
           }
-          DslKt.SwitchSettingEntry(pauseTitle, pauseDescription, pauseSongCache, (Function1) setter, null, false, false, composer, 3072, 112);
+          UiHelpers.SwitchItem(pauseTitle, pauseDescription, pauseSongCache, (Function1) setter, null, false, false, composer, 3072, 112);
         }
         else {
           composer.skipToGroupEnd();

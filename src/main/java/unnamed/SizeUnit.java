@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The unit the cache's maximum size is given in. */
+public enum SizeUnit {
+    MB,
+    GB
+}
