@@ -44,8 +44,8 @@ fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
 
 /**
  * The settings sections, one tab each; the chosen tab's content is kept apart by its index. The
- * other section (AppUtils' otherSettings) joins as a tab with its file. The cache's fill is not
- * known here (the player's cache is missing), so its bar shows empty.
+ * other section (AppUtils' otherSettings) joins as a tab with its file. The size the cache tab's
+ * slider shows has no source here while the player's cache is missing, so it is 0.
  */
 @Composable
 fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder: SaveableStateHolder) {

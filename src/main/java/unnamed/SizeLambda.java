@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The content a limited cache shows, a composable of (AnimatedVisibilityScope, Composer, Integer):
- * how full the cache is (size, 0 to 1).
+ * the size it keeps, as CacheSettingsContent's slider and unit (its body 0).
  */
 public final class SizeLambda implements Function3 {
     public final float size;
@@ -18,7 +17,6 @@ public final class SizeLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Sliders.slider(ModifierKt.fillMaxWidth(Modifier.Companion, 1f), size, false, 1, (Composer) composer, 0, 4);
-        return Unit.INSTANCE;
+        return new CacheSettingsContent(size, CacheSettings.INSTANCE).invoke(ColumnScope.Instance, composer, 0);
     }
 }

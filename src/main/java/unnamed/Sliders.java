@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A bar that shows value (0 to 1) and takes no input, such as how full the song cache is. */
+/** A bar that shows value (0 to 1), such as the song cache's size; moving it changes nothing. */
 public final class Sliders {
     private Sliders() {
     }

@@ -146,6 +146,7 @@ public class SettingsTest {
         click(content, "Limited");
         assertEquals("Limited", PreferenceDelegate.preferences().getString("limit", null));
         assertNotNull(first(content, SeekBar.class));
+        assertNotNull(find(content, "MB"));
     }
 
     @Test
