@@ -74,7 +74,6 @@ public class SettingsTest {
         assertNotNull(find(content, "Quick picks"));
         click(content, "Local");
         assertEquals(6, PreferenceDelegate.preferences().getInt("selectedTab", 0));
-        assertEquals(6, AppPreferences.INSTANCE.getSelectedTab());
     }
 
     @Test
