@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.vitune.android.MainApplication;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHolder {
-   public static final LazyValue lazyFirst;
-   public static final LazyValue lazySecond;
-   public static final LazyValue lazyThird;
-   public static final LazyValue lazyFourth;
+   public static final Lazy lazyFirst;
+   public static final Lazy lazySecond;
+   public static final Lazy lazyThird;
+   public static final Lazy lazyFourth;
    /**
     * Must be set before getApplication is first called. Until then, getApplication goes to
     * throwUninitialized.
@@ -15,10 +18,10 @@ public abstract class AppHolder {
 
    static {
       // Each lazy wraps its own SingletonFactory kind, 3 through 6.
-      lazyFirst = new LazyValue(new SingletonFactory(3));
-      lazySecond = new LazyValue(new SingletonFactory(4));
-      lazyThird = new LazyValue(new SingletonFactory(5));
-      lazyFourth = new LazyValue(new SingletonFactory(6));
+      lazyFirst = LazyKt.lazy(new SingletonFactory(3));
+      lazySecond = LazyKt.lazy(new SingletonFactory(4));
+      lazyThird = LazyKt.lazy(new SingletonFactory(5));
+      lazyFourth = LazyKt.lazy(new SingletonFactory(6));
    }
 
    public static MainApplication getApplication() {
@@ -26,7 +29,7 @@ public abstract class AppHolder {
       if (app != null) {
          return app;
       } else {
-         Objects2.throwUninitialized("application");
+         Intrinsics.throwUninitializedPropertyAccessException("application");
          throw null;
       }
    }
