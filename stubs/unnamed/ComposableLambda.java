@@ -16,6 +16,11 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
         this.block = block;
     }
 
+    /** ComposableLambdaImpl(key, tracked, block), as the decompiled code constructs it. */
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this(key, block);
+    }
+
     /** The remembered holder for key, now running block. */
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();

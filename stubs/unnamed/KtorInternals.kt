@@ -15,7 +15,7 @@ class CioEngine(val config: Config) {
     class Config(val https: TLSConfigBuilder = TLSConfigBuilder())
 }
 
-class Endpoint(val address: InetSocketAddress)
+class Endpoint(@JvmField val address: InetSocketAddress)
 
 suspend fun openTlsSession(
     socket: Socket,

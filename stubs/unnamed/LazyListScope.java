@@ -40,6 +40,11 @@ public final class LazyListScope {
         }
     }
 
+    /** items with a content type, which the stand-in does not use. */
+    public void items(int count, Function1 key, Function1 contentType, Function4 content) {
+        items(count, key, content);
+    }
+
     void compose(Composer composer) {
         for (Item item : items) {
             item.compose(composer);

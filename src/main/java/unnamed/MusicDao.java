@@ -198,8 +198,8 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void updateRow(Lyrics lyrics) {
-        DaoWriteLambda _functionReference;
-        _functionReference = new DaoWriteLambda(15, this, lyrics);
+        DispatchLambda _functionReference;
+        _functionReference = new DispatchLambda(15, this, lyrics);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -350,8 +350,8 @@ public final class MusicDao implements QueryDao {
      */
     @Override
     public final int countByPair(String key, String kind) {
-        DaoWriteLambda _functionReference;
-        _functionReference = new DaoWriteLambda(21, kind, key);
+        DispatchLambda _functionReference;
+        _functionReference = new DispatchLambda(21, kind, key);
         Object _result = TimeUtil.execute(database, false, true, _functionReference);
         // The Number result is narrowed to int.
         return ((Number) _result).intValue();
@@ -367,10 +367,10 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final int countByKey(String query, Long key) {
-        DaoWriteLambda _functionReference;
+        DispatchLambda _functionReference;
         query.getClass();
         // key may be null. Only query is checked for null.
-        _functionReference = new DaoWriteLambda(20, key, query);
+        _functionReference = new DispatchLambda(20, key, query);
         Object _result = TimeUtil.execute(database, false, true, _functionReference);
         return ((Number) _result).intValue();
     }
@@ -464,8 +464,8 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void storeBatch(PlayEvent query) {
-        DaoWriteLambda _functionReference;
-        _functionReference = new DaoWriteLambda(22, this, query);
+        DispatchLambda _functionReference;
+        _functionReference = new DispatchLambda(22, this, query);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -648,8 +648,8 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void bindOne(Album request) {
-        DaoWriteLambda _functionReference;
-        _functionReference = new DaoWriteLambda(18, this, request);
+        DispatchLambda _functionReference;
+        _functionReference = new DispatchLambda(18, this, request);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -732,7 +732,7 @@ public final class MusicDao implements QueryDao {
         FunctionBox _holder = new FunctionBox(_sql = _internalQuery.deepCopy(), new PooledQueryBinder(3, _internalQuery));
         // This call passes true, false to TimeUtil.execute, the same pair used by listAll. The
         // writing methods of this class pass false, true instead.
-        Object _result = TimeUtil.execute(database, true, false, new DaoWriteLambda(19, _sql, _holder));
+        Object _result = TimeUtil.execute(database, true, false, new DispatchLambda(19, _sql, _holder));
         return ((Number) _result).intValue();
     }
 
@@ -1090,8 +1090,8 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void storeSetting(FormatRow query) {
-        DaoWriteLambda _functionReference;
-        _functionReference = new DaoWriteLambda(16, this, query);
+        DispatchLambda _functionReference;
+        _functionReference = new DispatchLambda(16, this, query);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 
@@ -1223,9 +1223,9 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final void updateScore(String id, Float score) {
-        DaoWriteLambda _functionReference;
+        DispatchLambda _functionReference;
         id.getClass();
-        _functionReference = new DaoWriteLambda(17, score, id);
+        _functionReference = new DispatchLambda(17, score, id);
         TimeUtil.execute(database, false, true, _functionReference);
     }
 

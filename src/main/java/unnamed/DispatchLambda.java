@@ -7,7 +7,14 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.ktor.http.HeadersBuilder;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single function object that dispatches on caseIndex. The types of first and second, and of the
@@ -38,24 +45,24 @@ public final class DispatchLambda implements Function1 {
                     // The node is removed whether the completion was normal or failed, since the
                     // throwable is ignored.
                     handlers.remove(node);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    final ValueState desiredValue = (MutableValueState) this.first;
-                    MutableValueState state = (MutableValueState) this.second;
+                    final MutableState desiredValue = (MutableState) this.first;
+                    MutableState state = (MutableState) this.second;
                     ResultSnapshot result = (ResultSnapshot) p0;
                     result.getClass();
                     // The state is updated only while desiredValue is false.
                     if (!(Boolean) desiredValue.getValue()) {
                         state.setValue(result.value());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Session track = (Session) this.first;
                     final Holder holder = (Holder) this.second;
                     LaunchResult launchResult = (LaunchResult) p0;
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     TaskHandle job = track.job;
                     if (job != null) {
                         job.cancel();
@@ -76,48 +83,48 @@ public final class DispatchLambda implements Function1 {
                     final LoadRequest input = (LoadRequest) this.second;
                     final LoadOutcome output = (LoadOutcome) p0;
                     loader.load(input);
-                    return new ResultCallback(0, loader, input);
+                    return new LoadCallback(0, loader, input);
                 }
                 case 4: {
-                    final ShapePath path = (ShapePath) this.first;
+                    final GraphicsPath path = (GraphicsPath) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
                     DrawContentScope scope = (DrawContentScope) p0;
                     scope.drawContent();
-                    DrawingKt.drawPath(scope, path, brush, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    DrawScopeDefaults.drawPath(scope, path, brush, 0.0F, null, 60);
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final OutlineHolder outline = (OutlineHolder) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
                     DrawContentScope scope = (DrawContentScope) p0;
                     scope.drawContent();
-                    DrawingKt.drawPath(scope, outline.path, brush, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    DrawScopeDefaults.drawPath(scope, outline.path, brush, 0.0F, null, 60);
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     final AnimatedValueController controller = (AnimatedValueController) this.first;
                     AnimationTarget target = (AnimationTarget) this.second;
                     float floatValue = (Float) p0;
                     Navigation.launch(controller.scope, null, null, new AnimateTask(controller, target, floatValue, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final ListenerOwner owner = (ListenerOwner) this.first;
-                    Listener listener = (Listener) this.second;
+                    OwnerListener listener = (OwnerListener) this.second;
                     Throwable th = (Throwable) p0;
                     // The listener is unregistered on any completion, failure or not.
                     owner.registry.unregister(listener);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final CompressionState descriptor = (CompressionState) this.first;
                     CompletionSink continuation = (CompletionSink) this.second;
                     Throwable th2 = (Throwable) p0;
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     // A null throwable means normal completion, so nothing is done. Only a failure
                     // is passed on to both targets.
                     if (th2 != null) {
-                        BuiltinSerializers.cancel(descriptor, th2);
+                        CompressionState.cancel(descriptor, th2);
                         continuation.fail(th2);
                     }
                     return done;
@@ -126,7 +133,7 @@ public final class DispatchLambda implements Function1 {
                     final CompletionSink tag = (CompletionSink) this.first;
                     CompletionSink continuation2 = (CompletionSink) this.second;
                     Throwable th3 = (Throwable) p0;
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     // A null throwable means normal completion. Only a failure is passed to both
                     // sinks.
                     if (th3 != null) {
@@ -143,11 +150,11 @@ public final class DispatchLambda implements Function1 {
                     // read() returns -1 at end of stream, and that value is stored as is. It may
                     // also read 0 bytes.
                     counter.bytesRead = channel.read(buf);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final NodeKey key = (NodeKey) this.first;
-                    FlagHolder found = (FlagHolder) this.second;
+                    FoundFlag found = (FoundFlag) this.second;
                     // Once found.value is true it stays true. The result is false from then on,
                     // and that false stops the traversal.
                     boolean handled = ((TraversalNode) p0).handles(key);
@@ -164,7 +171,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 12: {
                     final ModifierKey key = (ModifierKey) this.first;
-                    FlagHolder found = (FlagHolder) this.second;
+                    FoundFlag found = (FoundFlag) this.second;
                     // Same rule as the handles() case: the first accepting node stops the walk and
                     // sets the flag.
                     boolean accepted = ((TraversalNode) p0).accepts(key);
@@ -180,9 +187,9 @@ public final class DispatchLambda implements Function1 {
                 case 13: {
                     final RequestPipelineOwner owner = (CompressedRequestOwner) this.first;
                     final ArrayList fields = (ArrayList) this.second;
-                    final HeadersBuilder headers = (RequestHeaders) p0;
+                    final HeadersBuilder headers = (HeadersBuilder) p0;
                     headers.getClass();
-                    owner.pipeline().add(new Function2Adapter(3, headers));
+                    owner.pipeline().add(new HeaderCopyLambda(3, headers));
                     ArrayList destination = new ArrayList<>();
                     int size = fields.size();
                     int i = 0;
@@ -196,7 +203,7 @@ public final class DispatchLambda implements Function1 {
                     if (!destination.isEmpty()) {
                         headers.set("Content-Encoding", ListUtils.joinToString(destination, ",", null, null, null, 62));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     final HighlightNode node = (HighlightNode) this.first;
@@ -204,25 +211,25 @@ public final class DispatchLambda implements Function1 {
                     DrawContentScope scope = (DrawContentScope) p0;
                     scope.drawContent();
                     if ((Boolean) node.highlighted.getValue() || (Boolean) node.selected.getValue()) {
-                        DrawingKt.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
+                        DrawScopeDefaults.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final MusicDao musicDao = (MusicDao) this.first;
                     Lyrics lyrics = (Lyrics) this.second;
                     final SqlConnection database = (SqlConnection) p0;
                     database.getClass();
-                    musicDao.lyricsAdapter.upsert(database, lyrics);
-                    return UnitValue.INSTANCE;
+                    musicDao.__DelegateHost_20.upsert(database, lyrics);
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final MusicDao musicDao2 = (MusicDao) this.first;
                     FormatRow format = (FormatRow) this.second;
                     final SqlConnection database2 = (SqlConnection) p0;
                     database2.getClass();
-                    musicDao2.formatAdapter.insert(database2, format);
-                    return UnitValue.INSTANCE;
+                    musicDao2.__insertAdapterOfFormat_4.insert(database2, format);
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Float loudnessBoost = (Float) this.first;
@@ -243,15 +250,15 @@ public final class DispatchLambda implements Function1 {
                     } finally {
                         prepare.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final MusicDao musicDao3 = (MusicDao) this.first;
-                    AlbumRow album = (AlbumRow) this.second;
+                    Album album = (Album) this.second;
                     final SqlConnection database3 = (SqlConnection) p0;
                     database3.getClass();
-                    musicDao3.albumAdapter.insertOrReplace(database3, album);
-                    return UnitValue.INSTANCE;
+                    musicDao3.__insertAdapterOfAlbum_3.insert(database3, album);
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     String sql = (String) this.first;
@@ -263,7 +270,7 @@ public final class DispatchLambda implements Function1 {
                     // and 0 when the query produces no rows.
                     int count;
                     try {
-                        ((MultiActionFunction) binder.function).invoke(prepare2);
+                        ((PooledQueryBinder) binder.function).invoke(prepare2);
                         count = prepare2.step() ? (int) prepare2.getLong(0) : 0;
                     } finally {
                         prepare2.close();
@@ -315,11 +322,11 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 22: {
                     final MusicDao musicDao4 = (MusicDao) this.first;
-                    EventRow event = (EventRow) this.second;
+                    PlayEvent event = (PlayEvent) this.second;
                     final SqlConnection database4 = (SqlConnection) p0;
                     database4.getClass();
-                    musicDao4.eventAdapter.insert(database4, event);
-                    return UnitValue.INSTANCE;
+                    musicDao4.__insertAdapterOfEvent_6.insert(database4, event);
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     final RecordDao recordDao = (RecordDao) this.first;
@@ -327,7 +334,7 @@ public final class DispatchLambda implements Function1 {
                     final SqlConnection database5 = (SqlConnection) p0;
                     database5.getClass();
                     recordDao.recordAdapter.insert(database5, record);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     final DeltaReceiver receiver = (DeltaReceiver) this.first;
@@ -353,7 +360,7 @@ public final class DispatchLambda implements Function1 {
                             ((FloatSink) receiver.target).accept(delta);
                             break;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     final RouteBuilder builder = (RouteBuilder) this.first;
@@ -364,7 +371,7 @@ public final class DispatchLambda implements Function1 {
                     defaults.getClass();
                     // The default addresses are appended to whatever the record already holds. The
                     // aliases, by contrast, replace the record's list.
-                    ListUtils.addAll(nsHost.addresses, defaults.addresses);
+                    CollectionsKt.addAll(nsHost.addresses, defaults.addresses);
                     List aliases = defaults.aliases;
                     aliases.getClass();
                     nsHost.aliases = aliases;
@@ -377,14 +384,14 @@ public final class DispatchLambda implements Function1 {
                         hostname.getClass();
                     }
                     nsHost.hostName = hostname;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     final HandlerList handlers2 = (HandlerList) this.first;
                     TaskNode taskNode = (TaskNode) this.second;
                     Throwable th8 = (Throwable) p0;
                     handlers2.remove(taskNode);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     final TypefaceResolver resolver = (TypefaceResolver) this.first;
@@ -409,7 +416,7 @@ public final class DispatchLambda implements Function1 {
                         for (int i = 0; i < fontCount1; i++) {
                             Object item = fonts.get(i);
                             FontEntry font = (FontEntry) item;
-                            if (Checks.areEqual(font.weight(), weight) && font.style() == style) {
+                            if (Intrinsics.areEqual(font.weight(), weight) && font.style() == style) {
                                 matched.add(item);
                             }
                         }
@@ -443,20 +450,20 @@ public final class DispatchLambda implements Function1 {
                                 for (int i1 = 0; i1 < count; i1++) {
                                     FontWeightValue candidate = ((FontEntry) fonts.get(i1)).weight();
                                     int value = candidate.value;
-                                    if (Checks.compare(value, target) < 0) {
-                                        if (lighter == null || Checks.compare(value, lighter.value) > 0) {
+                                    if (Intrinsics.compare(value, target) < 0) {
+                                        if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
                                         // At this point the value is not below the target, so "<=
                                         // 0" means the weights are equal. An exact weight ends the
                                         // search with both bounds set to it.
-                                        if (Checks.compare(value, target) <= 0) {
+                                        if (Intrinsics.compare(value, target) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Checks.compare(value, heavier.value) < 0) {
+                                        if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -472,7 +479,7 @@ public final class DispatchLambda implements Function1 {
                                     // Every font whose weight equals the chosen one is kept. More
                                     // than one may survive, and the loading loop tries them in
                                     // list order.
-                                    if (Checks.areEqual(((FontEntry) item).weight(), lighter)) {
+                                    if (Intrinsics.areEqual(((FontEntry) item).weight(), lighter)) {
                                         matched.add(item);
                                     }
                                 }
@@ -489,17 +496,17 @@ public final class DispatchLambda implements Function1 {
                                     for (int i1 = 0; i1 < count; i1++) {
                                         FontWeightValue candidate = ((FontEntry) fonts.get(i1)).weight();
                                         int value = candidate.value;
-                                        if (Checks.compare(value, target) < 0) {
-                                            if (lighter == null || Checks.compare(value, lighter.value) > 0) {
+                                        if (Intrinsics.compare(value, target) < 0) {
+                                            if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (Checks.compare(value, target) <= 0) {
+                                            if (Intrinsics.compare(value, target) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Checks.compare(value, heavier.value) < 0) {
+                                            if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -512,7 +519,7 @@ public final class DispatchLambda implements Function1 {
                                     int filterCount = fonts.size();
                                     for (int i1 = 0; i1 < filterCount; i1++) {
                                         Object item = fonts.get(i1);
-                                        if (Checks.areEqual(((FontEntry) item).weight(), lighter)) {
+                                        if (Intrinsics.areEqual(((FontEntry) item).weight(), lighter)) {
                                             matched.add(item);
                                         }
                                     }
@@ -523,19 +530,19 @@ public final class DispatchLambda implements Function1 {
                                     FontWeightValue heavier = null;
                                     for (int i1 = 0; i1 < count; i1++) {
                                         FontWeightValue candidate = ((FontEntry) fonts.get(i1)).weight();
-                                        if (Checks.compare(candidate.value, medium.value) <= 0) {
+                                        if (Intrinsics.compare(candidate.value, medium.value) <= 0) {
                                             int value = candidate.value;
-                                            if (Checks.compare(value, target) < 0) {
-                                                if (lighter == null || Checks.compare(value, lighter.value) > 0) {
+                                            if (Intrinsics.compare(value, target) < 0) {
+                                                if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
-                                                if (Checks.compare(value, target) <= 0) {
+                                                if (Intrinsics.compare(value, target) <= 0) {
                                                     lighter = candidate;
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || Checks.compare(value, heavier.value) < 0) {
+                                                if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -549,7 +556,7 @@ public final class DispatchLambda implements Function1 {
                                     int filterCount = fonts.size();
                                     for (int i1 = 0; i1 < filterCount; i1++) {
                                         Object item = fonts.get(i1);
-                                        if (Checks.areEqual(((FontEntry) item).weight(), lighter)) {
+                                        if (Intrinsics.areEqual(((FontEntry) item).weight(), lighter)) {
                                             matched.add(item);
                                         }
                                     }
@@ -565,19 +572,19 @@ public final class DispatchLambda implements Function1 {
                                         FontWeightValue heavier2 = null;
                                         for (int i1 = 0; i1 < count2; i1++) {
                                             FontWeightValue candidate = ((FontEntry) fonts.get(i1)).weight();
-                                            if (floor == null || Checks.compare(candidate.value, floor.value) >= 0) {
+                                            if (floor == null || Intrinsics.compare(candidate.value, floor.value) >= 0) {
                                                 int value = candidate.value;
-                                                if (Checks.compare(value, target) < 0) {
-                                                    if (lighter2 == null || Checks.compare(value, lighter2.value) > 0) {
+                                                if (Intrinsics.compare(value, target) < 0) {
+                                                    if (lighter2 == null || Intrinsics.compare(value, lighter2.value) > 0) {
                                                         lighter2 = candidate;
                                                     }
                                                 } else {
-                                                    if (Checks.compare(value, target) <= 0) {
+                                                    if (Intrinsics.compare(value, target) <= 0) {
                                                         lighter2 = candidate;
                                                         heavier2 = lighter2;
                                                         break;
                                                     }
-                                                    if (heavier2 == null || Checks.compare(value, heavier2.value) < 0) {
+                                                    if (heavier2 == null || Intrinsics.compare(value, heavier2.value) < 0) {
                                                         heavier2 = candidate;
                                                     }
                                                 }
@@ -591,7 +598,7 @@ public final class DispatchLambda implements Function1 {
                                         int filterCount2 = fonts.size();
                                         for (int i1 = 0; i1 < filterCount2; i1++) {
                                             Object item = fonts.get(i1);
-                                            if (Checks.areEqual(((FontEntry) item).weight(), lighter2)) {
+                                            if (Intrinsics.areEqual(((FontEntry) item).weight(), lighter2)) {
                                                 matched.add(item);
                                             }
                                         }
@@ -608,7 +615,7 @@ public final class DispatchLambda implements Function1 {
                         // way, and the first usable typeface becomes the initial value shown while
                         // they load.
                         while (true) {
-                            PairValue selection;
+                            Pair selection;
                             if (index < matchedCount) {
                                 FontEntry font = (FontEntry) matched.get(index);
                                 // Strategy 0 is treated as blocking, 1 as optional blocking, and 2
@@ -624,7 +631,7 @@ public final class DispatchLambda implements Function1 {
                                             // does not hold up other lookups.
                                             synchronized (lock) {
                                                 platformLoader.getClass();
-                                                CacheKey key = new CacheKey(font);
+                                                TypefaceKey key = new TypefaceKey(font);
                                                 CachedResult cached = (CachedResult) ((LruTypefaceMap) cache.lru).get(key);
                                                 if (cached == null) {
                                                     // The LRU map is checked before the permanent map. A
@@ -639,12 +646,12 @@ public final class DispatchLambda implements Function1 {
                                             try {
                                                 loaded = platformLoader.loadBlocking(font);
                                             } catch (Throwable e) {
-                                                loaded = new Failure(e);
+                                                loaded = new Result.Failure(e);
                                             }
                                             // An optional font that fails to load is cached as
                                             // null. Later requests then skip it without trying
                                             // again, and the loop moves on to the next candidate.
-                                            if (loaded instanceof Failure) {
+                                            if (loaded instanceof Result.Failure) {
                                                 loaded = null;
                                             }
                                             TypefaceCache.store(cache, font, platformLoader, loaded);
@@ -657,7 +664,7 @@ public final class DispatchLambda implements Function1 {
                                             continue;
                                         }
                                         Object typeface = SynthesisUtils.apply(request.synthesis, loaded, font, request.weight, request.style);
-                                        selection = new PairValue(pendingFonts, typeface);
+                                        selection = new Pair(pendingFonts, typeface);
                                     } else {
                                         if (strategy != 2) {
                                             Errors.unsupported("Unknown font type ", font);
@@ -665,7 +672,7 @@ public final class DispatchLambda implements Function1 {
                                         }
                                         cache.getClass();
                                         platformLoader.getClass();
-                                        CacheKey key = new CacheKey(font);
+                                        TypefaceKey key = new TypefaceKey(font);
                                         CachedResult cached;
                                         synchronized ((LockObject) cache.lock) {
                                             cached = (CachedResult) ((LruTypefaceMap) cache.lru).get(key);
@@ -678,7 +685,7 @@ public final class DispatchLambda implements Function1 {
                                         // not waited for here.
                                         if (cached == null) {
                                             if (pendingFonts == null) {
-                                                pendingFonts = ArrayUtils.mutableListOf(new FontEntry[]{font});
+                                                pendingFonts = CollectionsKt.mutableListOf(new FontEntry[]{font});
                                             } else {
                                                 pendingFonts.add(font);
                                             }
@@ -693,7 +700,7 @@ public final class DispatchLambda implements Function1 {
                                             continue;
                                         }
                                         Object typeface = SynthesisUtils.apply(request.synthesis, loaded, font, request.weight, request.style);
-                                        selection = new PairValue(pendingFonts, typeface);
+                                        selection = new Pair(pendingFonts, typeface);
                                     }
                                 } else {
                                     LockObject lock = (LockObject) cache.lock;
@@ -701,7 +708,7 @@ public final class DispatchLambda implements Function1 {
                                     blockingLookup: {
                                         synchronized (lock) {
                                             platformLoader.getClass();
-                                            CacheKey key = new CacheKey(font);
+                                            TypefaceKey key = new TypefaceKey(font);
                                             CachedResult cached = (CachedResult) ((LruTypefaceMap) cache.lru).get(key);
                                             if (cached == null) {
                                                 cached = (CachedResult) ((PermanentTypefaceMap) cache.permanent).get(key);
@@ -722,17 +729,17 @@ public final class DispatchLambda implements Function1 {
                                     // stays in the cache.
                                     Object resolved = loaded == null ? fallback.invoke(request) : loaded;
                                     Object typeface = SynthesisUtils.apply(request.synthesis, resolved, font, request.weight, request.style);
-                                    selection = new PairValue(pendingFonts, typeface);
+                                    selection = new Pair(pendingFonts, typeface);
                                 }
                             } else {
                                 // Once every matched font is used up, or there were none, the
                                 // fallback typeface is used. Any async fonts already queued still
                                 // get loaded.
                                 Object typeface = fallback.invoke(request);
-                                selection = new PairValue(pendingFonts, typeface);
+                                selection = new Pair(pendingFonts, typeface);
                             }
-                            List remaining = (List) selection.first;
-                            Object initial = selection.second;
+                            List remaining = (List) selection.getFirst();
+                            Object initial = selection.getSecond();
                             // With nothing queued, the typeface is final and no background work
                             // starts.
                             if (remaining == null) {
@@ -744,7 +751,7 @@ public final class DispatchLambda implements Function1 {
                             // The task is started undispatched, so it begins at once on the
                             // calling thread. The caller gets a pending result that holds the
                             // initial typeface, and onAsyncCompletion is handed to the task.
-                            Navigation.launch(asyncLoader.scope, null, LaunchMode.UNDISPATCHED, new SuspendBlock(task, null, 13), 1);
+                            Navigation.launch(asyncLoader.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(task, null, 13), 1);
                             result4 = new PendingTypeface(task);
                             break;
                         }
@@ -781,12 +788,12 @@ public final class DispatchLambda implements Function1 {
                     // On completion the pending callback is removed from the handler, so it cannot
                     // run afterwards.
                     host.handler.removeCallbacks(runnable);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final ListSection columns = (ListSection) this.first;
                     Function1 marker = (Function1) this.second;
-                    final LazyItemsScope row = (LazyItemsScope) p0;
+                    final LazyListScope row = (LazyListScope) p0;
                     row.getClass();
                     final List sections = columns.entries;
                     final MemoryExecutor memoryExecutor = new MemoryExecutor(16);
@@ -796,8 +803,8 @@ public final class DispatchLambda implements Function1 {
                     final RowContentLambda js = new RowContentLambda(sections, marker, 3);
                     // One item is emitted per section entry. The key, type and content lambdas all
                     // index into the same sections list.
-                    row.items(size, regionsInfo, map, new ComposableBlock(802480018, true, js));
-                    return UnitValue.INSTANCE;
+                    row.items(size, regionsInfo, map, new ComposableLambda(802480018, true, js));
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
