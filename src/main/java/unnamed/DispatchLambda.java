@@ -270,7 +270,7 @@ public final class DispatchLambda implements Function1 {
                     // and 0 when the query produces no rows.
                     int count;
                     try {
-                        ((PooledQueryBinder) binder.function).invoke(prepare2);
+                        ((MultiActionFunction) binder.function).invoke(prepare2);
                         count = prepare2.step() ? (int) prepare2.getLong(0) : 0;
                     } finally {
                         prepare2.close();

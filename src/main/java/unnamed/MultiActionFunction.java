@@ -6,8 +6,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.ktor.http.URLUtilsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Each instance runs one of many small actions, chosen by kind in invoke; target holds the object
@@ -31,7 +41,7 @@ public final class MultiActionFunction implements Function1 {
         try {
             int i = this.kind;
             boolean z = true;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     StateValueMapper mapper = (StateValueMapper) this.target;
@@ -55,22 +65,22 @@ public final class MultiActionFunction implements Function1 {
                     Logs.requireFailed("Failed requirement.");
                     return null;
                 case 1:
-                    ConfigHolder configHolder = (ConfigHolder) this.target;
+                    ConfigSlot configHolder = (ConfigSlot) this.target;
                     ConfigValue config = (ConfigValue) obj;
                     config.getClass();
                     configHolder.config = config;
                     return unit;
                 case 2:
                     MultiActionFunction next = (MultiActionFunction) this.target;
-                    ArgBinder binder = (ArgBinder) obj;
+                    SqlStatement binder = (SqlStatement) obj;
                     binder.getClass();
                     next.invoke(new BinderCall(binder, 0));
                     return unit;
                 case 3:
-                    PendingArgs args = (PendingArgs) this.target;
-                    ArgBinder argBinder = (ArgBinder) obj;
+                    PooledQuery args = (PooledQuery) this.target;
+                    SqlStatement argBinder = (SqlStatement) obj;
                     argBinder.getClass();
-                    int count = args.count;
+                    int count = args.argCount;
                     // Argument slots are 1-based: indexes 1 through count are bound, slot 0 is
                     // never read, and a count below 1 binds nothing.
                     if (1 <= count) {
@@ -142,7 +152,7 @@ public final class MultiActionFunction implements Function1 {
                     // The carried remainder holds the fraction lost to rounding last time, so
                     // small deltas add up instead of vanishing.
                     float wanted = offset.get() + floatValue + accumulator.remainder;
-                    float clamped = Checks.clamp(wanted, 0.0f, accumulator.maxValue.get());
+                    float clamped = RangesKt.coerceIn(wanted, 0.0f, accumulator.maxValue.get());
                     // z stays true only when the whole request fit inside 0..max; on clamping the
                     // consumed amount becomes the applied delta.
                     if (wanted != clamped) {
@@ -160,9 +170,9 @@ public final class MultiActionFunction implements Function1 {
                     return Float.valueOf(floatValue);
                 case 7:
                     PositionMapper positionMapper = (PositionMapper) this.target;
-                    return new PackedOffset(positionMapper.map(positionMapper.start, ((PackedOffset) obj).packed, positionMapper.end));
+                    return new PackedOffset(positionMapper.map(positionMapper.start, ((PackedOffset) obj).packedValue, positionMapper.end));
                 case 8:
-                    GestureHandler gestureHandler = (GestureHandler) this.target;
+                    SelectionGestureHandler gestureHandler = (SelectionGestureHandler) this.target;
                     PointerChange change = (PointerChange) obj;
                     long position = change.position;
                     TextFieldController controller = (TextFieldController) gestureHandler.state;
@@ -184,7 +194,7 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return unit;
                 case 9:
-                    DeferredAction action = (DeferredAction) this.target;
+                    Function0 action = (Function0) this.target;
                     obj.getClass();
                     return action.invoke();
                 case 10:
@@ -193,7 +203,7 @@ public final class MultiActionFunction implements Function1 {
                     subscription.getClass();
                     // subscription was just read from tracker, so this comparison cannot fail
                     // here.
-                    if (!Checks.areEqual(tracker.subscription, subscription)) {
+                    if (!Intrinsics.areEqual(tracker.subscription, subscription)) {
                         Failures.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                     }
                     ObjectSet watchSet = tracker.watchSet;
@@ -219,7 +229,7 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return unit;
                 case 11:
-                    Holder holder = (Holder) obj;
+                    TextHolder holder = (TextHolder) obj;
                     return ((ValueSink) this.target).apply(TextLayout.convert(holder.value));
                 case 12:
                     ((LongState) this.target).set(((Long) obj).longValue());
@@ -249,7 +259,7 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return unit;
                 case 15:
-                    CancellableTask task = (CancellableTask) this.target;
+                    CancellationTarget task = (CancellationTarget) this.target;
                     Throwable cause = (Throwable) obj;
                     task.onCancelled();
                     return unit;
@@ -396,7 +406,7 @@ public final class MultiActionFunction implements Function1 {
                     return unit;
                 case 21:
                     MultiActionFunction visitor = (MultiActionFunction) this.target;
-                    ValueSupplier valueSupplier = (ValueSupplier) obj;
+                    TraversalNode valueSupplier = (TraversalNode) obj;
                     if (valueSupplier instanceof ContextMenuNode) {
                         visitor.invoke(((ContextMenuNode) valueSupplier).builder);
                         return Boolean.TRUE;
@@ -444,17 +454,17 @@ public final class MultiActionFunction implements Function1 {
                     TextRun titleRun = videoItem.titleRun;
                     String videoType;
                     WatchEndpoint endpoint;
-                    WatchConfig watchConfig;
-                    MusicConfig musicConfig;
-                    if (titleRun != null && (endpoint = (WatchEndpoint) titleRun.endpoint) != null && (watchConfig = endpoint.config) != null && (musicConfig = watchConfig.musicConfig) != null) {
-                        videoType = musicConfig.videoType;
+                    WatchEndpointMusicSupportedConfigs watchConfig;
+                    MusicSupportedConfigs musicConfig;
+                    if (titleRun != null && (endpoint = (WatchEndpoint) titleRun.endpoint) != null && (watchConfig = endpoint.watchEndpointMusicSupportedConfigs) != null && (musicConfig = watchConfig.watchEndpointMusicConfig) != null) {
+                        videoType = musicConfig.musicVideoType;
                     } else {
                         videoType = null;
                     }
                     ArrayList artistNames;
                     // Artist names and ids are filled only for the OMV video type; any other type
                     // clears both to null.
-                    if (Checks.areEqual(videoType, "MUSIC_VIDEO_TYPE_OMV") && artists != null) {
+                    if (Intrinsics.areEqual(videoType, "MUSIC_VIDEO_TYPE_OMV") && artists != null) {
                         ArrayList linkedArtists = new ArrayList();
                         for (Object artist : artists) {
                             // Only artists with an endpoint count as names, and runs without text
@@ -476,15 +486,15 @@ public final class MultiActionFunction implements Function1 {
                     infoBuilder.artistNames.setValue(infoBuilder, MediaInfoBuilder.PROPERTIES[2], artistNames);
                     String videoType2;
                     WatchEndpoint endpoint2;
-                    WatchConfig watchConfig2;
-                    MusicConfig musicConfig2;
-                    if (titleRun != null && (endpoint2 = (WatchEndpoint) titleRun.endpoint) != null && (watchConfig2 = endpoint2.config) != null && (musicConfig2 = watchConfig2.musicConfig) != null) {
-                        videoType2 = musicConfig2.videoType;
+                    WatchEndpointMusicSupportedConfigs watchConfig2;
+                    MusicSupportedConfigs musicConfig2;
+                    if (titleRun != null && (endpoint2 = (WatchEndpoint) titleRun.endpoint) != null && (watchConfig2 = endpoint2.watchEndpointMusicSupportedConfigs) != null && (musicConfig2 = watchConfig2.watchEndpointMusicConfig) != null) {
+                        videoType2 = musicConfig2.musicVideoType;
                     } else {
                         videoType2 = null;
                     }
                     List artistIds = null;
-                    if (Checks.areEqual(videoType2, "MUSIC_VIDEO_TYPE_OMV") && artists != null) {
+                    if (Intrinsics.areEqual(videoType2, "MUSIC_VIDEO_TYPE_OMV") && artists != null) {
                         ArrayList ids = new ArrayList();
                         for (TextRun artist : (Iterable<TextRun>) artists) {
                             BrowseEndpoint browse = (BrowseEndpoint) artist.endpoint;
@@ -498,21 +508,21 @@ public final class MultiActionFunction implements Function1 {
                     infoBuilder.artistIds.setValue(infoBuilder, MediaInfoBuilder.PROPERTIES[3], artistIds);
                     return unit;
                 case 26:
-                    VideoEntry videoEntry = (VideoEntry) this.target;
+                    PipedVideo videoEntry = (PipedVideo) this.target;
                     MediaInfoBuilder entryBuilder = (MediaInfoBuilder) obj;
                     entryBuilder.getClass();
                     videoEntry.getClass();
-                    DurationCompanion durationCompanion = Durations.companion;
+                    Duration.Companion durationCompanion = Durations.companion;
                     // The label is minutes and zero-padded seconds, e.g. 125 seconds gives "2:05".
-                    long duration = Layout3.toDuration(videoEntry.durationSeconds, DurationUnitKind.SECONDS);
-                    long minutes = Durations.inWholeUnits(duration, DurationUnitKind.MINUTES);
+                    long duration = DurationKt.toDuration(videoEntry.duration, DurationUnit.SECONDS);
+                    long minutes = Durations.inWholeUnits(duration, DurationUnit.MINUTES);
                     entryBuilder.setLabel(minutes + ":" + Texts.padStart(String.valueOf(Durations.secondsPart(duration)), 2));
-                    entryBuilder.artistNames.setValue(entryBuilder, MediaInfoBuilder.PROPERTIES[2], Lists.listOf(videoEntry.author));
-                    String authorUrl = videoEntry.authorUrl;
+                    entryBuilder.artistNames.setValue(entryBuilder, MediaInfoBuilder.PROPERTIES[2], CollectionsKt.listOf(videoEntry.uploaderName));
+                    String authorUrl = videoEntry.uploaderUrl;
                     // A channel URL yields the part after "/channel/"; any other URL yields its
                     // last path segment, or null if there are none.
-                    String channelId = TextSearch.matches(authorUrl, "/channel/", false) ? Texts.substringAfter(authorUrl, "/channel/", authorUrl) : (String) ListOps.lastOrNull((List) UrlParser.parse(authorUrl).segments.getValue());
-                    entryBuilder.artistIds.setValue(entryBuilder, MediaInfoBuilder.PROPERTIES[3], channelId != null ? Lists.listOf(channelId) : null);
+                    String channelId = StringsKt.contains(authorUrl, "/channel/", false) ? StringsKt.substringAfter(authorUrl, "/channel/", authorUrl) : (String) CollectionsKt.lastOrNull((List) URLUtilsKt.Url(authorUrl).getSegments());
+                    entryBuilder.artistIds.setValue(entryBuilder, MediaInfoBuilder.PROPERTIES[3], channelId != null ? CollectionsKt.listOf(channelId) : null);
                     return unit;
                 default:
                     SongItem songItem = (SongItem) this.target;
