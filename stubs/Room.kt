@@ -1,8 +1,9 @@
 // Stands in for Room's runtime (androidx.room and androidx.sqlite), under the names the files use:
-// RoomDatabase, SqlConnection (SQLiteConnection), SqlStatement (SQLiteStatement), StatementBinder
-// (SupportSQLiteProgram), StatementUtil (SQLiteStatementUtil), TimeUtil (DBUtil.performBlocking /
-// performSuspending), FlowUtil (FlowUtil.createFlow), ConnectionUtils (getTotalChangedRows),
-// RawQuery (RoomRawQuery). The work is handed on to android.database.sqlite.
+// RoomDatabase, SqlConnection (SQLiteConnection), SqlStatement (SQLiteStatement), BinderCall
+// (BindOnlySQLiteStatement), StatementBinder (SupportSQLiteProgram), StatementUtil
+// (SQLiteStatementUtil), TimeUtil (DBUtil.performBlocking / performSuspending), FlowUtil
+// (FlowUtil.createFlow), ConnectionUtils (getTotalChangedRows), RawQuery (RoomRawQuery). The work
+// is handed on to android.database.sqlite.
 package unnamed
 
 import android.content.Context
@@ -56,7 +57,7 @@ class SqlConnection(@JvmField val database: SQLiteDatabase) {
 }
 
 /** androidx.sqlite's SQLiteStatement: 1-based binds, step() walks the rows of a query or runs a write once. */
-class SqlStatement(private val database: SQLiteDatabase, private val sql: String) : AutoCloseable {
+open class SqlStatement(internal val database: SQLiteDatabase, internal val sql: String) : AutoCloseable {
     private val args = HashMap<Int, Any?>()
     private var cursor: Cursor? = null
     private var ran = false
@@ -64,12 +65,12 @@ class SqlStatement(private val database: SQLiteDatabase, private val sql: String
         it == DatabaseUtils.STATEMENT_SELECT || it == DatabaseUtils.STATEMENT_PRAGMA
     }
 
-    fun bindLong(index: Int, value: Long) { args[index] = value }
-    fun bindText(value: String, index: Int) { args[index] = value }
-    fun bindDouble(value: Double, index: Int) { args[index] = value }
-    fun bindFloat(value: Float, index: Int) { args[index] = value.toDouble() }
-    fun bindBlob(index: Int, value: ByteArray) { args[index] = value }
-    fun bindNull(index: Int) { args[index] = null }
+    open fun bindLong(index: Int, value: Long) { args[index] = value }
+    open fun bindText(value: String, index: Int) { args[index] = value }
+    open fun bindDouble(value: Double, index: Int) { args[index] = value }
+    fun bindFloat(value: Float, index: Int) = bindDouble(value.toDouble(), index)
+    open fun bindBlob(index: Int, value: ByteArray) { args[index] = value }
+    open fun bindNull(index: Int) { args[index] = null }
 
     private fun bindTo(binder: StatementBinder) = args.forEach { (index, value) ->
         when (value) {
@@ -106,6 +107,15 @@ class SqlStatement(private val database: SQLiteDatabase, private val sql: String
     override fun close() {
         cursor?.close()
     }
+}
+
+/** Room's BindOnlySQLiteStatement: hands the binds of a raw query's bind callback on to the statement. */
+class BinderCall(private val statement: SqlStatement, kind: Int) : SqlStatement(statement.database, statement.sql) {
+    override fun bindLong(index: Int, value: Long) = statement.bindLong(index, value)
+    override fun bindText(value: String, index: Int) = statement.bindText(value, index)
+    override fun bindDouble(value: Double, index: Int) = statement.bindDouble(value, index)
+    override fun bindBlob(index: Int, value: ByteArray) = statement.bindBlob(index, value)
+    override fun bindNull(index: Int) = statement.bindNull(index)
 }
 
 /** androidx.sqlite's SupportSQLiteProgram (text and double binds take the value first). */

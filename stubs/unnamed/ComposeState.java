@@ -62,17 +62,6 @@ final class ConfigSlot {
     ConfigValue config;
 }
 
-/** Hands a statement binder on (kind 0). */
-final class BinderCall {
-    final SqlStatement binder;
-    final int kind;
-
-    BinderCall(SqlStatement binder, int kind) {
-        this.binder = binder;
-        this.kind = kind;
-    }
-}
-
 /** An event handed to a callback. */
 final class CallbackEvent {
 }

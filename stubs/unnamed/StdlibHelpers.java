@@ -1,6 +1,6 @@
-// Stands in for Kotlin standard library helpers that DispatchLambda names: the error helpers
-// (error, require, check, throw of an unsupported value), joinToString and padStart with their
-// defaults, and the parts of a Duration.
+// Stands in for Kotlin standard library helpers that DispatchLambda, MultiActionFunction and
+// MultiRoleHolder name: the error helpers (error, require, check, throw of an unsupported value, an
+// unmatched when), joinToString and padStart with their defaults, and the parts of a Duration.
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
@@ -86,5 +86,15 @@ final class Durations {
 
     static int secondsPart(long duration) {
         return (int) (millis(duration) / 1000 % 60);
+    }
+}
+
+/** The throw of a when without a matching branch. */
+final class Assertions {
+    private Assertions() {
+    }
+
+    static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -262,7 +262,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 19: {
                     String sql = (String) this.first;
-                    FunctionBox binder = (FunctionBox) this.second;
+                    MultiRoleHolder binder = (MultiRoleHolder) this.second;
                     final SqlConnection db2 = (SqlConnection) p0;
                     db2.getClass();
                     final SqlStatement prepare2 = db2.prepare(sql);
@@ -270,7 +270,7 @@ public final class DispatchLambda implements Function1 {
                     // and 0 when the query produces no rows.
                     int count;
                     try {
-                        ((MultiActionFunction) binder.function).invoke(prepare2);
+                        ((MultiActionFunction) binder.target).invoke(prepare2);
                         count = prepare2.step() ? (int) prepare2.getLong(0) : 0;
                     } finally {
                         prepare2.close();
@@ -352,7 +352,7 @@ public final class DispatchLambda implements Function1 {
                     // float sink. Both receive only the single-axis delta.
                     switch (receiver.kind) {
                         case 0: {
-                            DispatchLambda scrollLambda = (DispatchLambda) ((FunctionBox) receiver.target).function;
+                            DispatchLambda scrollLambda = (DispatchLambda) ((MultiRoleHolder) receiver.target).target;
                             scrollLambda.invoke(delta);
                             break;
                         }

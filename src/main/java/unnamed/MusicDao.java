@@ -729,7 +729,7 @@ public final class MusicDao implements QueryDao {
         String _sql;
         // The copy taken here is what is dispatched. The holder also keeps a reference to the
         // pooled object.
-        FunctionBox _holder = new FunctionBox(_sql = _internalQuery.deepCopy(), new MultiActionFunction(3, _internalQuery));
+        MultiRoleHolder _holder = new MultiRoleHolder(_sql = _internalQuery.deepCopy(), new MultiActionFunction(3, _internalQuery));
         // This call passes true, false to TimeUtil.execute, the same pair used by listAll. The
         // writing methods of this class pass false, true instead.
         Object _result = TimeUtil.execute(database, true, false, new DispatchLambda(19, _sql, _holder));

@@ -113,6 +113,11 @@ public class DatabaseTest {
     }
 
     @Test
+    public void aRawQueryGivesItsFirstColumn() {
+        assertEquals(4, dao.executeRaw(new RawQuery("SELECT COUNT(*) FROM Song")));
+    }
+
+    @Test
     public void lyricsOfAnUnknownSongBreakTheForeignKeyAndAreNotStored() throws Exception {
         assertThrows(SQLiteConstraintException.class, () -> dao.updateRow(new Lyrics("nope", "plain", null, null)));
         assertNull(first(dao.selectMatching("nope")));

@@ -27,7 +27,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One holder that plays several unrelated roles; kind picks the role and target holds that role's
@@ -79,7 +83,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
         // Only attached nodes may enter the depth set; the check comes before the cast so a misuse
         // is reported first.
         if (!node.isAttached()) {
-            Checks.fail("DepthSortedSet.add called on an unattached node");
+            Failures.illegalState("DepthSortedSet.add called on an unattached node");
         }
         NodeDepthSet depthSortedSet = (NodeDepthSet)this.target;
         depthSortedSet.add(node);
@@ -289,7 +293,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
             Bitmap.Config config = bitmapImage.bitmap.getConfig();
             // A hardware bitmap is not reused for a request that does not allow hardware bitmaps;
             // a null config is treated as ARGB_8888.
-            if (BitmapUtils.isHardware(config == null ? Bitmap.Config.ARGB_8888 : config) && !(Boolean)MediaUtils.lookupOrDefault(request, RequestFlags.ALLOW_HARDWARE)) {
+            if (BitmapUtils.isHardware(config == null ? Bitmap.Config.ARGB_8888 : config) && !(Boolean)ImageExtras.lookupOrDefault(request, RequestFlags.ALLOW_HARDWARE)) {
                 return null;
             }
         }
@@ -303,12 +307,12 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
             Boolean sampled = sampledValue instanceof Boolean ? (Boolean)sampledValue : null;
             // The size check is needed when the image was sampled, or when a concrete size was
             // asked for with a precision other than INEXACT.
-            if ((sampled != null ? sampled.booleanValue() : sampledByDefault) || !Objects2.equal(size, TargetSize.ORIGINAL) && precision != SizePrecision.INEXACT) {
+            if ((sampled != null ? sampled.booleanValue() : sampledByDefault) || !Intrinsics.areEqual(size, TargetSize.ORIGINAL) && precision != SizePrecision.INEXACT) {
                 int width = image.width();
                 int height = image.height();
                 TargetSize maxSize;
                 if (image instanceof BitmapBackedImage) {
-                    maxSize = (TargetSize)MediaUtils.lookupOrDefault(request, RequestKeys.SIZE);
+                    maxSize = (TargetSize)ImageExtras.lookupOrDefault(request, RequestKeys.SIZE);
                 } else {
                     maxSize = TargetSize.ORIGINAL;
                 }
@@ -369,7 +373,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
         return cacheResult;
     }
 
-    public PendingResult enqueueCallback() {
+    public ListenableResult enqueueCallback() {
         PendingScheduler pendingScheduler = PendingScheduler.instance();
         // Scheduler state 1 returns an already completed result and registers nothing.
         if (pendingScheduler.getState() == 1) {
@@ -400,15 +404,15 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
         name.getClass();
         value.getClass();
         ByteSink byteSink = (ByteSink)this.target;
-        Strings.writeTo(byteSink, name);
-        Strings.writeTo(byteSink, ": ");
-        Strings.writeTo(byteSink, value);
+        ByteSink.writeTo(byteSink, name);
+        ByteSink.writeTo(byteSink, ": ");
+        ByteSink.writeTo(byteSink, value);
         // Each line ends with CR LF, bytes 13 then 10.
         byteSink.write((byte)13);
         byteSink.write((byte)10);
     }
 
-    public MemoryKey computeCacheKey(ImageLoadRequest request, Object data, LoadOptions options, Source source) {
+    public MemoryKey computeCacheKey(ImageLoadRequest request, Object data, LoadOptions options, LoadListener source) {
         CacheMode cachePolicy = request.cachePolicy;
         Map extras = request.extras;
         if (cachePolicy == CacheMode.DISABLED) {
@@ -424,14 +428,14 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
                 cacheKey = null;
                 break;
             }
-            ValuePair pair = (ValuePair)fetchers.get(index);
-            KeyStrategy strategy = (KeyStrategy)pair.first;
-            if (((TypeToken)pair.second).accepts(data)) {
+            Pair pair = (Pair)fetchers.get(index);
+            KeyStrategy strategy = (KeyStrategy)pair.getFirst();
+            if (((TypeToken)pair.getSecond()).accepts(data)) {
                 strategy.getClass();
                 switch (strategy.kind) {
                     case 0: {
                         FileUri uri = (FileUri)data;
-                        if (Objects2.equal(uri.scheme, "android.resource")) {
+                        if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                             Configuration configuration = options.context.getResources().getConfiguration();
                             // Resource keys include the night-mode bits (uiMode & 0x30), so day
                             // and night variants are cached apart.
@@ -451,8 +455,8 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
                             cacheKey = null;
                             break;
                         }
-                        if (Objects2.equal(uri.scheme, "file") && Objects2.equal(ListUtils.last(UriUtils.pathSegments(uri)), "android_asset")
-                                || !(Boolean)MediaUtils.lookupLocal(options, RequestKeys.ALLOW_FILE_ASSET)) {
+                        if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionsKt.last(UriUtils.pathSegments(uri)), "android_asset")
+                                || !(Boolean)ImageExtras.lookupLocal(options, RequestKeys.ALLOW_FILE_ASSET)) {
                             cacheKey = null;
                             break;
                         }
@@ -483,7 +487,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
         }
         // When transformations are present, the target size is added to the extras because the
         // output depends on it; a copy is made so the request's own extras stay unchanged.
-        if (!((List)MediaUtils.lookupOrDefault(request, RequestKeys.TRANSFORMATIONS)).isEmpty()) {
+        if (!((List)ImageExtras.lookupOrDefault(request, RequestKeys.TRANSFORMATIONS)).isEmpty()) {
             Map sizedExtras = new LinkedHashMap<>(extras);
             sizedExtras.put("coil#size", options.size.toString());
             return new MemoryKey(cacheKey, sizedExtras);
@@ -496,7 +500,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
     }
 
     public void onAudioSinkError(Exception exception) {
-        TimeUtil.logError("MediaCodecAudioRenderer", "Audio sink error", exception);
+        MediaLog.logError("MediaCodecAudioRenderer", "Audio sink error", exception);
         AudioEventDispatcher audioEventDispatcher = ((AudioRenderer)this.target).eventDispatcher;
         Handler handler = audioEventDispatcher.handler;
         if (handler != null) {
@@ -506,7 +510,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
 
     public boolean removeNode(LayoutTreeNode node) {
         if (!node.isAttached()) {
-            Checks.fail("DepthSortedSet.remove called on an unattached node");
+            Failures.illegalState("DepthSortedSet.remove called on an unattached node");
         }
         NodeDepthSet depthSortedSet = (NodeDepthSet)this.target;
         return depthSortedSet.remove(node);
@@ -518,11 +522,11 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
         ByteSink byteSink = (ByteSink)this.target;
         // Each part is written from offset 0 to 14, separated by spaces (byte 32), and the line
         // ends with CR LF.
-        Bytes.writeRange(byteSink, header.name, 0, 14);
+        ByteSink.writeRange(byteSink, header.name, 0, 14);
         byteSink.write((byte)32);
-        Bytes.writeRange(byteSink, target, 0, 14);
+        ByteSink.writeRange(byteSink, target, 0, 14);
         byteSink.write((byte)32);
-        Bytes.writeRange(byteSink, protocol, 0, 14);
+        ByteSink.writeRange(byteSink, protocol, 0, 14);
         byteSink.write((byte)13);
         byteSink.write((byte)10);
     }
@@ -543,16 +547,16 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
         try {
             ItemLayoutProvider provider = host.useFixedProvider ? host.fixedProvider : (ItemLayoutProvider)host.providerState.getValue();
             if (provider != null) {
-                IntHolder counter = new IntHolder();
+                Ref.IntRef counter = new Ref.IntRef();
                 // One counter is shared by every callback scheduled in this call.
-                counter.value = 1;
+                counter.element = 1;
                 List items = (List)provider.lineItems.invoke(index);
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ValuePair item = (ValuePair)items.get(i);
+                    Pair item = (Pair)items.get(i);
                     PrefetchScheduler scheduler = host.prefetcher;
-                    int itemIndex = ((Number)item.first).intValue();
-                    long constraints = ((PackedConstraints)item.second).value;
+                    int itemIndex = ((Number)item.getFirst()).intValue();
+                    long constraints = ((PackedConstraints)item.getSecond()).value;
                     handles.add(scheduler.schedule(itemIndex, constraints, false, new PrefetchCallback(null, counter, items, index, provider)));
                 }
             }
@@ -658,7 +662,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
                 this.target = HandlerFactory.create(Looper.getMainLooper());
                 return;
             case 11:
-                this.target = new NodeDepthSet(MediaUtils.NODE_DEPTH_COMPARATOR);
+                this.target = new NodeDepthSet(NodeDepthSet.NODE_DEPTH_COMPARATOR);
                 return;
             case 20: {
                 ServiceHandle handle = ServiceLookup.lookup(ServiceType.class);

@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle's LifecycleRegistry of the sign-in activity.
+package unnamed;
+
+public final class LifecycleTracker {
+}
