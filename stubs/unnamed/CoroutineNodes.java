@@ -40,7 +40,7 @@ final class Session {
 }
 
 /** Holds the callback waiting on a session. */
-final class Holder {
+final class CallbackHolder {
     Resumable callback;
 }
 

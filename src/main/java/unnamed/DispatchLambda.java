@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 2: {
                     Session track = (Session) this.first;
-                    final Holder holder = (Holder) this.second;
+                    final CallbackHolder holder = (CallbackHolder) this.second;
                     LaunchResult launchResult = (LaunchResult) p0;
                     Unit done = Unit.INSTANCE;
                     TaskHandle job = track.job;
@@ -329,11 +329,11 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    final RecordDao recordDao = (RecordDao) this.first;
-                    final Record record = (Record) this.second;
+                    final MusicDao recordDao = (MusicDao) this.first;
+                    final Album record = (Album) this.second;
                     final SqlConnection database5 = (SqlConnection) p0;
                     database5.getClass();
-                    recordDao.recordAdapter.insert(database5, record);
+                    recordDao.__insertAdapterOfAlbum_3.insert(database5, record);
                     return Unit.INSTANCE;
                 }
                 case 24: {
