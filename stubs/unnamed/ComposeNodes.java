@@ -172,7 +172,7 @@ interface OwnerListener {
 }
 
 /** The listeners of an owner. */
-final class ListenerRegistry {
+final class OwnerListenerRegistry {
     final List<OwnerListener> listeners = new ArrayList<>();
 
     void unregister(OwnerListener listener) {
@@ -182,7 +182,7 @@ final class ListenerRegistry {
 
 /** Owns a listener registry. */
 final class ListenerOwner {
-    final ListenerRegistry registry = new ListenerRegistry();
+    final OwnerListenerRegistry registry = new OwnerListenerRegistry();
 }
 
 /** A lazy list's section: its entries. */

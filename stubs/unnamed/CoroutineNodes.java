@@ -40,7 +40,7 @@ final class Session {
 }
 
 /** Holds the callback waiting on a session. */
-final class CallbackHolder {
+final class SessionCallbackHolder {
     Resumable callback;
 }
 

@@ -123,9 +123,9 @@ interface FileRepo {
     QueryValue query(Object path);
 }
 
-/** A path of the file system. */
-final class OwnershipTable {
-    private OwnershipTable() {
+/** toPath: a path of the file system. */
+final class FilePaths {
+    private FilePaths() {
     }
 
     static Object of(String path) {

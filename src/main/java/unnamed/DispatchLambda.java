@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 2: {
                     Session track = (Session) this.first;
-                    final CallbackHolder holder = (CallbackHolder) this.second;
+                    final SessionCallbackHolder holder = (SessionCallbackHolder) this.second;
                     LaunchResult launchResult = (LaunchResult) p0;
                     Unit done = Unit.INSTANCE;
                     TaskHandle job = track.job;

@@ -464,7 +464,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
                         if (filePath != null) {
                             // The last-modified time is part of the key, so a changed file misses
                             // the old entry.
-                            Long lastModified = (Long)options.repo.query(OwnershipTable.of(filePath)).value;
+                            Long lastModified = (Long)options.repo.query(FilePaths.of(filePath)).value;
                             cacheKey = uri + "-" + lastModified;
                             break;
                         }
