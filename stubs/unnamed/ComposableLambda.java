@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
-public final class ComposableLambda implements Function2, Function3, Function4, Function5 {
+public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6 {
     private final int key;
     private Object block;
 
@@ -67,5 +68,10 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return run((Composer) composer, () -> ((Function5) block).invoke(p1, p2, p3, composer, changed));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return run((Composer) composer, () -> ((Function6) block).invoke(p1, p2, p3, p4, composer, changed));
     }
 }

@@ -185,6 +185,13 @@ class SaveableStateHolder {
         content()
         composer.endMovableGroup()
     }
+
+    /** SaveableStateProvider as Java composables call it: content is a composable of (Composer, Int). */
+    fun SaveableStateProvider(key: Any?, content: ComposableLambda, composer: Composer, changed: Int) {
+        composer.startMovableGroup(8, key)
+        content.invoke(composer, 0)
+        composer.endMovableGroup()
+    }
 }
 
 fun rememberSaveableStateHolder(): SaveableStateHolder = remember { SaveableStateHolder() }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import android.media.audiofx.AudioEffect
 import android.os.Build
+import android.os.Parcel
+import android.os.Parcelable
 import app.vitune.android.R
 import unnamed.CompositionLocals.LocalContext
 
@@ -20,13 +22,52 @@ fun PersistMapCleanup(prefix: String) {
     }
 }
 
-/** Where a RouteHandler's content is: the routes gone to, the last one shown. */
-class RouteHandlerScope(private val stack: MutableState<List<String>>) {
-    /** The route shown, or null for the handler's own first screen. */
-    val route: String? get() = stack.value.lastOrNull()
+/**
+ * A screen that a RouteHandler can go to; routes are told apart by their key, so a route read back
+ * from a parcel is the same route.
+ */
+abstract class Route : Parcelable {
+    abstract val key: String
 
-    fun push(route: String) {
-        stack.value = stack.value + route
+    override fun equals(other: Any?) = other is Route && other.key == key
+
+    override fun hashCode() = key.hashCode()
+}
+
+/** Going to route with the arguments its content takes. */
+class RouteRequest(@JvmField val route: Route, @JvmField val args: Array<Any?>)
+
+/** Reads a TextResult back from its key (ParcelCreator's kind 1; that merged creator is not built). */
+class TextResultCreator : Parcelable.Creator<TextResult> {
+    override fun createFromParcel(parcel: Parcel) = TextResult(parcel.readString()!!)
+
+    override fun newArray(size: Int) = arrayOfNulls<TextResult>(size)
+}
+
+/** Runs TextResult.Content again with the flags it was called with (ComposableWrapper's kind 10). */
+class RouteContentRestart(private val route: TextResult, private val request: RouteRequest, private val flags: Int) :
+    Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        route.Content(request, composer as Composer, Composer.updateChangedFlags(flags or 1))
+    }
+}
+
+/** Runs a route's content for the route shown (target) when a saveable-state provider hosts it. */
+class ComposableInjectors(
+    private val content: ComposableLambda,
+    private val target: Any?,
+    private val flags: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        content.invoke(target, composer, flags)
+    }
+}
+
+/** Where a RouteHandler's content is: the request shown (null for the handler's own first screen). */
+class RouteHandlerScope(private val stack: MutableState<List<RouteRequest>>, val request: RouteRequest?) {
+    fun push(request: RouteRequest) {
+        stack.value = stack.value + request
     }
 
     fun pop() {
@@ -34,12 +75,22 @@ class RouteHandlerScope(private val stack: MutableState<List<String>>) {
     }
 }
 
+/**
+ * Shows the content for the last request gone to, each request's state kept apart in a
+ * saveable-state holder by ComposableSlotLambda; back returns to the request before.
+ */
 @Composable
 fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
-    val stack = rememberSaveable { mutableStateOf(listOf<String>()) }
-    val scope = RouteHandlerScope(stack)
-    BackHandler(enabled = scope.route != null) { scope.pop() }
-    scope.content()
+    val stack = rememberSaveable { mutableStateOf(listOf<RouteRequest>()) }
+    val saveableStateHolder = rememberSaveableStateHolder()
+    BackHandler(enabled = stack.value.isNotEmpty()) { stack.value = stack.value.dropLast(1) }
+    val composer = currentComposer
+    val routeContent = ComposableLambda.rememberComposableLambda(-1472498131, { request: Any?, _: Any?, _: Any? ->
+        RouteHandlerScope(stack, request as RouteRequest?).content()
+    }, composer)
+    // ComposableSlotLambda is AnimatedContent's content slot; animations jump to their target, so it
+    // runs at once for the request shown, with no AnimatedContentScope.
+    ComposableSlotLambda(saveableStateHolder, 0, routeContent).invoke(null, stack.value.lastOrNull(), composer, 0)
 }
 
 /**
@@ -95,14 +146,24 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
 @Composable
 fun AppRoot() {
     RouteHandler {
-        when (route) {
-            SETTINGS_ROUTE -> SettingsScreen()
-            else -> Home(onSettingsClick = { push(SETTINGS_ROUTE) })
+        val request = request
+        if (request == null) {
+            // TextResult's content takes four arguments; the settings screen uses none.
+            Home(onSettingsClick = { push(RouteRequest(SettingsRoute, arrayOfNulls(4))) })
+        } else {
+            SettingsRoute.Content(request, currentComposer, 0)
         }
     }
 }
 
-const val SETTINGS_ROUTE = "settings"
+val SettingsRoute = TextResult("settings")
+
+/** The routes' contents, each a composable of the route's four arguments. */
+object RouteLambdas {
+    @JvmField
+    val content: ComposableLambda = ComposableLambda.composableLambdaInstance(
+        -1937207470, { _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> SettingsScreen() })
+}
 
 /** Collects a tabbed screen's tabs: index, title, icon, and whether the tab shows. */
 class TabsBuilder {
