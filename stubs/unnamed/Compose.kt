@@ -49,8 +49,21 @@ private fun <T> rememberAt(site: Class<*>, calculation: () -> T): T {
     }
 }
 
-/** Kept like remember; the activity here is never recreated, so nothing needs saving. */
-fun <T> rememberSaveable(calculation: () -> T): T = remember(calculation)
+/**
+ * Kept like remember (the activity here is never recreated); inside a SaveableStateProvider the value
+ * is also kept while the provider's key is out of the composition, and comes back with the key.
+ */
+fun <T> rememberSaveable(calculation: () -> T): T {
+    val saved = LocalSavedValues.current
+    return rememberAt(calculation.javaClass) {
+        val id = Composer.current().currentGroupPath()
+        @Suppress("UNCHECKED_CAST")
+        if (saved != null && saved.containsKey(id)) saved[id] as T else calculation().also { saved?.put(id, it) }
+    }
+}
+
+/** The saved values of the SaveableStateProvider around, by the path of the group that saved each. */
+private val LocalSavedValues = staticCompositionLocalOf<HashMap<String, Any?>?> { null }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = MutableState.mutableStateOf(value)
 
@@ -177,19 +190,25 @@ class WindowInsetsSides private constructor(private val mask: Int) {
     }
 }
 
-/** Keeps each key's remembered state in a group of that key, apart from the other keys' state. */
+/**
+ * Keeps each key's remembered state in a group of that key, apart from the other keys' state, and
+ * each key's rememberSaveable values while the key is away. handler is the parent registry that
+ * decides what can be saved; there is none here.
+ */
 class SaveableStateHolder {
-    fun SaveableStateProvider(key: Any, content: @Composable () -> Unit) {
-        val composer = Composer.current()
-        composer.startMovableGroup(8, key)
-        content()
-        composer.endMovableGroup()
-    }
+    @JvmField
+    internal var handler: ContentHandler? = null
+    private val savedValues = HashMap<Any?, HashMap<String, Any?>>()
+
+    fun SaveableStateProvider(key: Any, content: @Composable () -> Unit) = provide(key, Composer.current(), content)
 
     /** SaveableStateProvider as Java composables call it: content is a composable of (Composer, Int). */
-    fun SaveableStateProvider(key: Any?, content: ComposableLambda, composer: Composer, changed: Int) {
+    fun SaveableStateProvider(key: Any?, content: ComposableLambda, composer: Composer, changed: Int) =
+        provide(key, composer) { content.invoke(composer, 0) }
+
+    private fun provide(key: Any?, composer: Composer, content: () -> Unit) {
         composer.startMovableGroup(8, key)
-        content.invoke(composer, 0)
+        CompositionLocalProvider(LocalSavedValues provides savedValues.getOrPut(key) { HashMap() }) { content() }
         composer.endMovableGroup()
     }
 }

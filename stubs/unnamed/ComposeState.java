@@ -80,14 +80,9 @@ final class LazyCallbackHolder {
     final MutableState<CallbackEntry> entry = new MutableState<>(null);
 }
 
-/** Decides whether a payload is accepted. */
+/** SaveableStateRegistry's canBeSaved: decides whether a value can be saved. */
 interface ContentHandler {
     boolean accepts(Object payload);
-}
-
-/** A content receiver with its optional handler. */
-final class ContentHostType {
-    ContentHandler handler;
 }
 
 /** MutableIntState. */

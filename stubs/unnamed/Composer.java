@@ -153,6 +153,11 @@ public final class Composer {
         endGroup();
     }
 
+    /** Where the current group is in the composition, the same on every pass that reaches it. */
+    public String currentGroupPath() {
+        return stack.peek().path;
+    }
+
     /** The next remember slot of the current group, or EmptyMarker.EMPTY when it was never written. */
     public Object rememberedValue() {
         Group group = stack.peek();

@@ -139,7 +139,7 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return unit;
                 case 5:
-                    ContentHandler handler = ((ContentHostType) this.target).handler;
+                    ContentHandler handler = ((SaveableStateHolder) this.target).handler;
                     if (handler != null) {
                         return handler.accepts(obj);
                     }

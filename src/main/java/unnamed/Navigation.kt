@@ -34,8 +34,15 @@ abstract class Route : Parcelable {
     override fun hashCode() = key.hashCode()
 }
 
-/** Going to route with the arguments its content takes. */
-class RouteRequest(@JvmField val route: Route, @JvmField val args: Array<Any?>)
+/**
+ * Going to route with the arguments its content takes. Requests for one route with equal arguments
+ * are equal, so they keep one saved state.
+ */
+class RouteRequest(@JvmField val route: Route, @JvmField val args: Array<Any?>) {
+    override fun equals(other: Any?) = other is RouteRequest && other.route == route && other.args.contentEquals(args)
+
+    override fun hashCode() = 31 * route.hashCode() + args.contentHashCode()
+}
 
 /** Reads a TextResult back from its key (ParcelCreator's kind 1; that merged creator is not built). */
 class TextResultCreator : Parcelable.Creator<TextResult> {

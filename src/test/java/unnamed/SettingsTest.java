@@ -96,6 +96,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void settingsComeBackOnTheTabLeft() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        click(content, "Settings");
+        click(content, "Player");
+        activity.onBackPressed();
+        click(content, "Settings");
+        assertNotNull(find(content, "Pause for other sounds"));
+    }
+
+    @Test
     public void aSwitchStoresAndShowsItsSetting() {
         ViewGroup content = openSettings();
         assertFalse(SettingsStore.INSTANCE.isHideExplicitEnabled());
