@@ -59,7 +59,10 @@ class RouteContentRestart(private val route: TextResult, private val request: Ro
     }
 }
 
-/** Runs a route's content for the route shown (target) when a saveable-state provider hosts it. */
+/**
+ * Runs a route's content for the request shown (target) when a saveable-state provider hosts it.
+ * Only kind 1 is ever built; the other kinds of this merged lambda are not in the tree.
+ */
 class ComposableInjectors(
     private val content: ComposableLambda,
     private val target: Any?,
@@ -75,10 +78,6 @@ class ComposableInjectors(
 class RouteHandlerScope(private val stack: MutableState<List<RouteRequest>>, val request: RouteRequest?) {
     fun push(request: RouteRequest) {
         stack.value = stack.value + request
-    }
-
-    fun pop() {
-        stack.value = stack.value.dropLast(1)
     }
 }
 
