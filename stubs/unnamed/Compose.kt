@@ -159,7 +159,7 @@ fun Layout(measurePolicy: MeasurePolicy, modifier: Modifier = Modifier) {
 }
 
 /** Window insets: the views here are laid out inside the window's own insets, so they are zero. */
-class WindowInsets {
+open class WindowInsets {
     fun only(sides: WindowInsetsSides): WindowInsets = this
     fun asPaddingValues(): PaddingValues = PaddingValues()
 }

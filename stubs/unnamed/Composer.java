@@ -6,6 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,9 +122,13 @@ public final class Composer {
         stack.pop();
     }
 
-    /** Ends a group; isNode is false for the groups of composables (nodes are views here). */
+    /** Ends a group; isNode is true for the group of a node that createNode opened. */
     public void endGroup(boolean isNode) {
-        endGroup();
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
     }
 
     public Composer startRestartGroup(int key) {
@@ -209,6 +214,58 @@ public final class Composer {
             locals.clear();
             locals.putAll(saved);
         }
+    }
+
+    /** The nodes (layouts) opened by createNode whose children are being composed, innermost first. */
+    private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
+
+    /** Opens a node's group; createNode then makes the node. */
+    public void startReusableNode() {
+        startGroup(125);
+    }
+
+    /** Always true: the content's views are made anew on every pass. */
+    public boolean getInserting() {
+        return true;
+    }
+
+    /** Makes the node (a vertical LinearLayout until a Row policy is set) under the current parent; its children go into it. */
+    public void createNode(Function0 factory) {
+        UiNode node = (UiNode) factory.invoke();
+        LinearLayout view = new LinearLayout(context);
+        view.setOrientation(LinearLayout.VERTICAL);
+        node.view = view;
+        parents.peek().addView(view);
+        parents.push(view);
+        nodes.push(node);
+    }
+
+    /** Never reached while inserting. */
+    public void useNode() {
+    }
+
+    UiNode currentNode() {
+        return nodes.peek();
+    }
+
+    /** Closes the node that createNode opened and its group. */
+    public void endNode() {
+        nodes.pop();
+        parents.pop();
+        endGroup();
+    }
+
+    public long getCompoundKeyHash() {
+        return stack.peek().path.hashCode();
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return CompositionLocalMap.INSTANCE;
+    }
+
+    /** Runs movable content with its parameter, in place. */
+    public void invokeMovableContentLambda(MovableContent content, CompositionLocalMap locals, Object parameter, boolean force) {
+        content.content.invoke(parameter, this, 0);
     }
 
     /** Adds a leaf view to the current parent. */

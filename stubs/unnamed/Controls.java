@@ -36,6 +36,16 @@ public final class Controls {
         composer.emit(view);
     }
 
+    /**
+     * BasicText as compiled Java callers make it: (text, modifier, style, onTextLayout, overflow,
+     * softWrap, maxLines, minLines, composer, changed, default mask); a null modifier is the empty one.
+     */
+    public static void BasicText(String text, Modifier modifier, TextStyle style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        Text(text, modifier == null ? Modifier.Companion : modifier, style.getFontSize(),
+                style.getColor() != 0L ? ModifierKt.argb(style.getColor()) : null, composer);
+    }
+
     public static void Button(String label, Function0 onClick, Modifier modifier, Composer composer) {
         Button view = new Button(composer.context);
         view.setText(label);

@@ -2,16 +2,10 @@ package app.vitune.android;
 
 import android.app.Activity;
 import android.os.Bundle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.AppearanceKt;
-import unnamed.ComposableLambda;
-import unnamed.CompositionLocals;
-import unnamed.NavigationKt;
-import unnamed.ProvidedValue;
 import unnamed.ComposeView;
 import unnamed.Composer;
+import unnamed.Function2Adapter;
 import unnamed.Layouts;
 import unnamed.Modifier;
 import unnamed.ModifierKt;
@@ -25,12 +19,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        content = ComposeView.setContent(this, (Function2<Object, Object, Unit>) (composer, changed) -> {
-            Composer c = (Composer) composer;
-            ContentWrapper(ModifierKt.fillMaxSize(Modifier.Companion, 1f),
-                    ComposableLambda.rememberComposableLambda(1715361507, new RootContent(), c), c, 48);
-            return Unit.INSTANCE;
-        });
+        content = ComposeView.setContent(this, new Function2Adapter(12, this));
     }
 
     @Override
@@ -48,18 +37,5 @@ public final class MainActivity extends Activity {
         composer.startRestartGroup(-1396429735);
         Layouts.Box(ModifierKt.fillMaxSize(modifier, 1f), content, composer);
         composer.endRestartGroup();
-    }
-
-    /** The root of the app's screens, shown in the box with the app's appearance. */
-    private static final class RootContent implements Function3<Object, Object, Object, Unit> {
-        @Override
-        public Unit invoke(Object boxScope, Object composer, Object changed) {
-            ProvidedValue[] appearance = {AppearanceKt.getLocalAppearance().provides(AppearanceKt.getDefaultAppearance())};
-            CompositionLocals.CompositionLocalProvider(appearance, (Function2<Object, Object, Unit>) (c, ch) -> {
-                NavigationKt.AppRoot();
-                return Unit.INSTANCE;
-            }, (Composer) composer);
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -12,7 +12,30 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.ktor.client.plugins.HttpRetryDelayContext;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.Headers;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.util.StringValuesBuilder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Single Function2 implementation whose behaviour is chosen by kind; target holds the captured
@@ -35,26 +58,26 @@ public final class Function2Adapter implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                Iterable items = (cd2) this.target;
-                iv1 composer = (iv1) p0;
+                Iterable items = (ImmutableList) this.target;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The content is emitted only when composer.V allows it for the changed flags;
                 // otherwise the group is skipped with Y().
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    ArrayList list = new ArrayList<>(sc0.s(items, 10));
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (og5 item : (Iterable<og5>) items) {
                         list.add(r65.j(item));
                     }
-                    kd3.p(g9.d0(list), null, composer, 0);
+                    kd3.p(ExtensionsKt.toImmutableList(list), null, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RectF rect1 = (RectF) p0;
                 RectF rectF = (RectF) p1;
-                return ((bj5) this.target).i == 4 ? sc0.o0(rect1).g(sc0.o0(rectF)) : sc0.o0(rectF).a(sc0.o0(rect1).b());
+                return ((bj5) this.target).i == 4 ? ComposeRect.fromRectF(rect1).g(ComposeRect.fromRectF(rectF)) : ComposeRect.fromRectF(rectF).a(ComposeRect.fromRectF(rect1).b());
             }
             case 2: {
                 mq4 owner = (mq4) this.target;
@@ -75,86 +98,86 @@ public final class Function2Adapter implements Function2 {
                 if (p1 instanceof io4) {
                     ((io4) p1).c();
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                gr builder = (k12) this.target;
+                StringValuesBuilder builder = (HeadersBuilder) this.target;
                 String name = (String) p0;
                 List values = (List) p1;
-                d66 result = d66.a;
+                Unit result = Unit.INSTANCE;
                 // Content-Encoding and Content-Length are left out when headers are copied, so
                 // they are not carried over with the rest.
                 if (!name.equalsIgnoreCase("Content-Encoding") && !name.equalsIgnoreCase("Content-Length")) {
-                    builder.e(name, values);
+                    builder.appendAll(name, values);
                 }
                 return result;
             }
             case 4: {
                 xu5 content = (xu5) this.target;
-                iv1 composer = (iv1) p0;
-                g9.x(content, composer, ea3.V(1));
-                return d66.a;
+                Composer composer = (Composer) p0;
+                g9.x(content, composer, Composer.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 pt5 source = (pt5) this.target;
-                iv1 composer = (iv1) p0;
-                composer.d0(666084174);
+                Composer composer = (Composer) p0;
+                composer.startReplaceGroup(666084174);
                 String text = source.b;
-                composer.q(false);
+                composer.endGroup(false);
                 return text;
             }
             case 6: {
                 String message = (String) this.target;
-                iv1 composer = (iv1) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    tf3 modifier = tf3.b;
-                    lt alignment = sm4.y;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Alignment alignment = Alignment.Companion.getCenterVertically();
                     wz4 windowInfo = dg6.G(composer);
-                    dj5 startState = me.b(windowInfo.a() ? 1.0F : 0.0F, null, composer, 3072, 22);
-                    dj5 endState = me.b(windowInfo.d() ? 1.0F : 0.0F, null, composer, 3072, 22);
-                    wf3 rowModifier = dg6.J(qu1.z(qu1.q(modifier, true, 10, false, aj.g(startState), true), false, true,
+                    MutableState startState = me.b(windowInfo.a() ? 1.0F : 0.0F, null, composer, 3072, 22);
+                    MutableState endState = me.b(windowInfo.d() ? 1.0F : 0.0F, null, composer, 3072, 22);
+                    Modifier rowModifier = dg6.J(qu1.z(qu1.q(modifier, true, 10, false, aj.g(startState), true), false, true,
                             aj.h(endState)), windowInfo, false);
-                    gw4 measurePolicy = fw4.a(ni.d, alignment, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    c64 localMap = composer.l();
-                    wf3 materialized = ou1.M(composer, rowModifier);
-                    aj0 factory = th0.b;
-                    composer.h0();
+                    RowMeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUiNode.materializeModifier(composer, rowModifier);
+                    Function0 factory = ComposeUiNode.Constructor;
+                    composer.startReusableNode();
                     // A new node is created through factory while inserting; on recomposition the
                     // existing node is reused.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    e35.g(composer, measurePolicy, th0.e);
-                    e35.g(composer, localMap, th0.d);
-                    e35.g(composer, compositeKeyHash, th0.f);
-                    e35.f(composer, th0.g);
-                    e35.g(composer, materialized, th0.c);
-                    g9.c(message, null, f85.v(((ih) composer.j(nh.a)).m.d(), ds1.r), null, 0, false, 1, 0, composer,
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Updater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+                    Updater.init(composer, ComposeUiNode.NodeCallback);
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                    Controls.BasicText(message, null, AppearanceKt.weight(((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getTypography().getTitle(), FontWeight.Medium), null, 0, false, 1, 0, composer,
                             1572864, 954);
-                    composer.q(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function2Adapter function2Adapter = (Function2Adapter) this.target;
-                g92 g92 = (g92) p0;
+                HttpRetryDelayContext g92 = (HttpRetryDelayContext) p0;
                 Integer num = (Integer) p1;
                 Long retryAfterMs = null;
-                w72 w72 = g92.a;
+                HttpResponse w72 = g92.getResponse();
                 if (w72 != null) {
-                    xk5 headers = w72.a();
+                    Headers headers = w72.getHeaders();
                     if (headers != null) {
                         // Retry-After is read as whole seconds and turned into milliseconds, e.g.
                         // "3" becomes 3000.
-                        String retryAfter = headers.e("Retry-After");
+                        String retryAfter = headers.get("Retry-After");
                         if (retryAfter != null) {
-                            Long seconds = hl5.y(retryAfter);
+                            Long seconds = StringsKt.toLongOrNull(retryAfter);
                             if (seconds != null) {
                                 retryAfterMs = seconds * 1000L;
                             }
@@ -176,56 +199,56 @@ public final class Function2Adapter implements Function2 {
             }
             case 9: {
                 df2 content = (df2) this.target;
-                iv1 composer = (iv1) p0;
-                content.a(ea3.V(1), composer);
-                return d66.a;
+                Composer composer = (Composer) p0;
+                content.a(Composer.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 10: {
                 de4 owner = (de4) this.target;
                 int width = (Integer) p0;
                 int height = (Integer) p1;
                 v36.a0(new w52(owner, width, height, 1));
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 cu5 handler = (cu5) this.target;
                 handler.d(((kw3) p1).a);
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MainActivity activity = (MainActivity) this.target;
-                iv1 composer = (iv1) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int stability = MainActivity.STABILITY;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    WeakHashMap holders = ze6.v;
-                    vd systemInsets = xq5.e(composer).g;
-                    tf3 modifier = tf3.b;
-                    vd navigationBars = xq5.e(composer).b;
-                    activity.ContentWrapper(ou1.O(modifier, uz0.t(new ox2(navigationBars, 15), composer)),
-                            g9.Y(1715361507, new ne(9, activity, systemInsets), composer), composer, 48);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    WeakHashMap holders = WindowInsetsHolder.viewMap;
+                    WindowInsets systemInsets = WindowInsetsHolder.current(composer).getSystemBars();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    WindowInsets navigationBars = WindowInsetsHolder.current(composer).getNavigationBars();
+                    activity.ContentWrapper(ModifierKt.padding(modifier, WindowInsetsHolder.asPaddingValues(new LimitInsets(navigationBars, 15), composer)),
+                            ComposableLambda.rememberComposableLambda(1715361507, new MainContent(9, activity, systemInsets), composer), composer, 48);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 hc3 item = (hc3) this.target;
                 de4 owner = (de4) p0;
                 int value = (Integer) p1;
                 v36.a0(new ai1(item, owner, value, 2));
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                nh3 content = (nh3) this.target;
-                iv1 composer = (iv1) p0;
+                MovableContent content = (MovableContent) this.target;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    composer.H(content, composer.l(), null, false);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.invokeMovableContentLambda(content, composer.getCurrentCompositionLocalMap(), null, false);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 mi3 observer = (mi3) this.target;
@@ -281,7 +304,7 @@ public final class Function2Adapter implements Function2 {
                                 int count = 8 - (~(index - waiterLastIndex) >>> 31);
                                 for (int j = 0; j < count; j++) {
                                     if ((slot & 0xffL) < 128L) {
-                                        ((n75) waiterElements[(index << 3) + j]).l(d66.a);
+                                        ((n75) waiterElements[(index << 3) + j]).l(Unit.INSTANCE);
                                     }
                                     slot >>= 8;
                                 }
@@ -299,31 +322,31 @@ public final class Function2Adapter implements Function2 {
                     // under this lock is never dropped unresumed.
                     observer.p.b();
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                dj5 selectedState = (yl3) this.target;
-                iv1 composer = (iv1) p0;
-                composer.d0(541943920);
-                Object cached = composer.Q();
-                zq4 empty = ai0.a;
+                MutableState selectedState = (MutableState) this.target;
+                Composer composer = (Composer) p0;
+                composer.startReplaceGroup(541943920);
+                Object cached = composer.rememberedValue();
+                EmptyMarker empty = EmptyMarker.EMPTY;
                 // The cached index is created once on first composition and reused afterwards.
                 if (cached == empty) {
                     cached = new i34(0.0F);
-                    composer.n0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 i34 lastPlayingIndex = (i34) cached;
                 hc3 value = (hc3) selectedState.getValue();
-                boolean changed = composer.f(selectedState);
-                Object effect = composer.Q();
+                boolean changed = composer.changed(selectedState);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt when selectedState changes, so it always refers to the
                 // current state.
                 if (changed || effect == empty) {
                     effect = new w33(selectedState, lastPlayingIndex, null, 15);
-                    composer.n0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 kd3.j(composer, value, (Function2) effect);
-                composer.q(false);
+                composer.endGroup(false);
                 return lastPlayingIndex;
             }
             case 17: {
@@ -381,15 +404,15 @@ public final class Function2Adapter implements Function2 {
                 // The continuation is resumed outside the synchronized block so resumed code does
                 // not run while recomposer.c is held.
                 if (continuation != null) {
-                    d66 unit = d66.a;
+                    Unit unit = Unit.INSTANCE;
                     ((k60) continuation).g(unit);
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 my4 registry = (my4) this.target;
                 qx4 listSaver = (qx4) p0;
-                yl3 state = (yl3) p1;
+                MutableState state = (MutableState) p1;
                 Object saved = null;
                 // Only nf5 states can be saved generically; their value is saved together with
                 // their policy, and a null saved value yields null.
@@ -406,23 +429,23 @@ public final class Function2Adapter implements Function2 {
                 return saved;
             }
             case 19: {
-                xw4 collector = (xw4) this.target;
+                SafeCollector collector = (SafeCollector) this.target;
                 int count = (Integer) p0;
-                sr0 element = (sr0) p1;
-                tr0 key = element.getKey();
-                sr0 previousDownstream = collector.p.H(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element previousDownstream = collector.collectContext.get(key);
                 // For the job element, walks up the emitting job's parents to check that emission
                 // happens inside the collector's own job.
-                if (key == sm4.V) {
-                    wk2 currentJob = (wk2) previousDownstream;
-                    wk2 job = (wk2) element;
+                if (key == Job.Key) {
+                    Job currentJob = (Job) previousDownstream;
+                    Job job = (Job) element;
                     Object emitterParent = null;
                     while (job != null) {
-                        if (job == currentJob || !(job instanceof gz4)) {
+                        if (job == currentJob || !(job instanceof ScopeCoroutine)) {
                             emitterParent = job;
                             break;
                         }
-                        s90 handle = ((gz4) job).f0();
+                        ChildHandle handle = ((ScopeCoroutine) job).getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             job = handle.getParent();
                             continue;
@@ -453,7 +476,7 @@ public final class Function2Adapter implements Function2 {
                 j05 owner = (j05) this.target;
                 float floatValue = (Float) p0;
                 float floatValue2 = (Float) p1;
-                tu4.P(owner.C0(), null, null, new i05(owner, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(owner.C0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i05(owner, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 21: {
@@ -464,7 +487,7 @@ public final class Function2Adapter implements Function2 {
                 // is not handled again elsewhere.
                 change.a();
                 owner.i = dragAmount.a;
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 yb5 owner = (yb5) this.target;
@@ -472,10 +495,10 @@ public final class Function2Adapter implements Function2 {
                 for (pw3 entry : (Set<pw3>) owner.b) {
                     // Each entry's stored flag for key p0 is flipped when enabled is true and kept
                     // as it is when enabled is false.
-                    boolean isSame = pj2.n(entry.a.a.get(p0), Boolean.TRUE);
+                    boolean isSame = Intrinsics.areEqual(entry.a.a.get(p0), Boolean.TRUE);
                     entry.a.b(p0, enabled != isSame);
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 sc5 observer = (sc5) this.target;
@@ -488,7 +511,7 @@ public final class Function2Adapter implements Function2 {
                     if (set == null) {
                         // With no tracked set, the test falls back to whether any changed object
                         // matches observer.n.
-                        if (rc0.y0((Iterable) changedSet, observer.n)) {
+                        if (CollectionsKt.contains((Iterable) changedSet, observer.n)) {
                             pending = observer.r;
                         }
                     } else {
@@ -524,9 +547,9 @@ public final class Function2Adapter implements Function2 {
                     }
                 }
                 if (pending != null) {
-                    pending.l(d66.a);
+                    pending.l(Unit.INSTANCE);
                 }
-                return d66.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 yf5 observer = (yf5) this.target;
@@ -543,14 +566,14 @@ public final class Function2Adapter implements Function2 {
                     if (current == null) {
                         updated = (Collection) changedSet;
                     } else if (current instanceof Set) {
-                        updated = sc0.Z(new Set[]{(Set) current, changedSet});
+                        updated = CollectionsKt.listOf(new Set[]{(Set) current, changedSet});
                     } else {
                         if (!(current instanceof List)) {
                             fi0.b("Unexpected notification");
                             z11.h();
                             return null;
                         }
-                        updated = rc0.M0((Collection) current, sc0.Y(changedSet));
+                        updated = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(changedSet));
                     }
                     // Spins only while the reference still equals current; if another thread
                     // changed it, the merge is rebuilt from the new value.
@@ -564,47 +587,47 @@ public final class Function2Adapter implements Function2 {
                     if (observer.c()) {
                         observer.a.invoke(new yn2(29, observer));
                     }
-                    return d66.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 25: {
-                gr builder = (gr) this.target;
+                StringValuesBuilder builder = (StringValuesBuilder) this.target;
                 String name = (String) p0;
                 List values = (List) p1;
-                builder.e(name, values);
-                return d66.a;
+                builder.appendAll(name, values);
+                return Unit.INSTANCE;
             }
             case 26: {
                 char[] chars = (char[]) this.target;
                 CharSequence charSequence = (CharSequence) p0;
                 int startIndex = (Integer) p1;
-                int matchIdx = al5.I(charSequence, chars, startIndex, false);
+                int matchIdx = StringsKt.indexOfAny(charSequence, chars, startIndex, false);
                 // A single-character match always has length 1.
-                return matchIdx >= 0 ? new q24(matchIdx, 1) : null;
+                return matchIdx >= 0 ? new Pair(matchIdx, 1) : null;
             }
             case 27: {
                 List delimiters = (List) this.target;
                 CharSequence sequence = (CharSequence) p0;
                 int startIndex = (Integer) p1;
-                q24 match;
+                Pair match;
                 search:
                 {
                     // With one delimiter a plain substring search is enough; several delimiters
                     // are tried at each position in list order.
                     if (delimiters.size() == 1) {
-                        String delimiter = (String) rc0.R0(delimiters);
-                        int index = al5.H(sequence, delimiter, startIndex, false, 4);
+                        String delimiter = (String) CollectionsKt.single(delimiters);
+                        int index = StringsKt.indexOf(sequence, delimiter, startIndex, false);
                         if (index >= 0) {
-                            match = new q24(index, delimiter);
+                            match = new Pair(index, delimiter);
                         } else {
                             match = null;
                         }
                     } else {
                         // A negative start index is clamped to 0 before the range is built.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        ii2 range = new ji2(startIndex, sequence.length(), 1);
-                        int step = range.n;
-                        int last = range.m;
+                        IntProgression range = new IntRange(startIndex, sequence.length());
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (sequence instanceof String) {
                             if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                                 while (true) {
@@ -621,7 +644,7 @@ public final class Function2Adapter implements Function2 {
                                     } while (!candidate.regionMatches(0, (String) sequence, startIndex, candidate.length()));
                                     String delimiter = (String) found;
                                     if (delimiter != null) {
-                                        match = new q24(startIndex, delimiter);
+                                        match = new Pair(startIndex, delimiter);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -645,10 +668,10 @@ public final class Function2Adapter implements Function2 {
                                     }
                                     found = iterator.next();
                                     candidate = (String) found;
-                                } while (!al5.P(candidate, 0, sequence, startIndex, candidate.length(), false));
+                                } while (!StringsKt.regionMatchesImpl(candidate, 0, sequence, startIndex, candidate.length(), false));
                                 String delimiter = (String) found;
                                 if (delimiter != null) {
-                                    match = new q24(startIndex, delimiter);
+                                    match = new Pair(startIndex, delimiter);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -663,26 +686,26 @@ public final class Function2Adapter implements Function2 {
                     }
                 }
                 if (match != null) {
-                    Object index = match.i;
-                    Integer length = ((String) match.m).length();
+                    Object index = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
                     // The result is converted from (index, delimiter) to (index, length of the
                     // matched delimiter).
-                    return new q24(index, length);
+                    return new Pair(index, length);
                 }
                 return null;
             }
             case 28: {
                 wt0 content = (wt0) this.target;
-                iv1 composer = (iv1) p0;
-                l85.a(content, composer, ea3.V(1));
-                return d66.a;
+                Composer composer = (Composer) p0;
+                l85.a(content, composer, Composer.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 zq5 source = (zq5) this.target;
-                iv1 composer = (iv1) p0;
-                composer.d0(-1563657592);
-                String text = i65.k(source.m, composer);
-                composer.q(false);
+                Composer composer = (Composer) p0;
+                composer.startReplaceGroup(-1563657592);
+                String text = CompositionLocals.stringResource(source.m, composer);
+                composer.endGroup(false);
                 return text;
             }
         }
