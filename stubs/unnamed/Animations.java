@@ -8,6 +8,12 @@ public final class Animations {
     private Animations() {
     }
 
+    /** Outside a Row or Column. */
+    public static void AnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibility(null, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     /** scope is the Row or Column it is called in; modifier, enter, exit and label change nothing here. */
     public static void AnimatedVisibility(Object scope, boolean visible, Object modifier, Object enter, Object exit,
             String label, Function3 content, Composer composer, int changed, int defaults) {

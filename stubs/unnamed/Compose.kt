@@ -106,6 +106,10 @@ object Arrangement {
 
     val Start = Horizontal(0.dp)
 
+    class Vertical(val spacing: Dp)
+
+    val Top = Vertical(0.dp)
+
     fun spacedBy(space: Dp, alignment: Alignment): Horizontal = Horizontal(space)
 }
 
@@ -116,6 +120,7 @@ class Alignment private constructor() {
         val CenterHorizontally = Alignment()
         val BottomCenter = Alignment()
         val TopStart = Alignment()
+        val End = Alignment()
     }
 }
 

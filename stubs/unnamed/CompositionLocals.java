@@ -16,6 +16,19 @@ public final class CompositionLocals {
         composer.provide(values, () -> content.invoke(composer, 0));
     }
 
+    /** One value provided; changed is the caller's flags. */
+    public static void CompositionLocalProvider(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(new ProvidedValue<?>[]{value}, content, composer);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return composer.consume(LocalContext).getString(id, formatArgs);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return composer.consume(LocalContext).getResources().getQuantityString(id, count, formatArgs);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return composer.consume(LocalContext).getString(id);
     }

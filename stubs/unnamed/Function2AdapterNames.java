@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -128,6 +129,15 @@ final class xu5 {
 final class g9 {
     static void x(xu5 content, Composer composer, int changed) {
         throw UnknownCode.of("g9.x");
+    }
+
+    /** FunctionSwitch kinds 2 and 7. */
+    static void f(Modifier modifier, xu5 state, ComposableLambda content, Composer composer, int changed) {
+        throw UnknownCode.of("g9.f");
+    }
+
+    static void i(Function0 onClick, og5 value, Modifier modifier, Composer composer, int changed) {
+        throw UnknownCode.of("g9.i");
     }
 }
 
@@ -258,6 +268,11 @@ final class mi3 {
 
 final class c42 implements Function1 {
     c42(int kind, Set changed, mi3 observer) {
+        throw UnknownCode.of("c42");
+    }
+
+    /** FunctionSwitch kind 11: the new playlist's name goes to the navigator. */
+    c42(int kind, le3 navigator, MutableState dismissState) {
         throw UnknownCode.of("c42");
     }
 

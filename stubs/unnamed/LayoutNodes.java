@@ -29,7 +29,28 @@ final class RowMeasurePolicy {
     }
 }
 
+/** A Column's measure policy: the node lays its children out vertically (as it does by default). */
+final class ColumnMeasurePolicy {
+    static final ColumnMeasurePolicy INSTANCE = new ColumnMeasurePolicy();
+
+    static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment alignment, Composer composer, int changed) {
+        return INSTANCE;
+    }
+}
+
+/** A Box's measure policy: children stack in the node (one above the other here). */
+final class BoxMeasurePolicy {
+    static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
+
+    static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return INSTANCE;
+    }
+}
+
 final class ComposeUiNode {
+    /** The companion that compiled code loads before reading the constructor. */
+    static final ComposeUiNode Companion = new ComposeUiNode();
+
     private ComposeUiNode() {
     }
 
@@ -61,6 +82,12 @@ final class Updater {
 
     static void set(Composer composer, Object value, Function2 setter) {
         setter.invoke(composer.currentNode(), value);
+    }
+
+    /** The key hash and node callback set in one call, as some compiled callers make it. */
+    static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function2 callback) {
+        set(composer, hash, setter);
+        init(composer, callback);
     }
 
     static void init(Composer composer, Function2 block) {

@@ -117,5 +117,12 @@ interface RowScope {
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with { params(it).weight = weight }
 
+    fun Modifier.align(alignment: Alignment): Modifier = this
+
     companion object Instance : ColumnScope
+}
+
+/** A Row or Column child's weight as compiled code makes it (LayoutWeightElement). */
+class LayoutWeight(val weight: Float, val fill: Boolean) : Modifier {
+    override val elements: List<(View) -> Unit> = listOf { view -> params(view).weight = weight }
 }

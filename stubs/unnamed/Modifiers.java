@@ -12,6 +12,36 @@ public final class Modifiers {
                 new Dp((mask & 4) != 0 ? 0f : end), new Dp((mask & 8) != 0 ? 0f : bottom));
     }
 
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ModifierKt.padding(modifier, new Dp(all));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierKt.padding(modifier, new Dp(horizontal), new Dp(vertical));
+    }
+
+    /** padding$default(horizontal, vertical): bit 0 of mask keeps horizontal at 0, bit 1 vertical. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** RoundedCornerShape(radius dp). */
+    public static Shape roundedCornerShape(float radius) {
+        return new RoundedCornerShape(new Dp(radius));
+    }
+
+    /** Spacer as compiled callers order it: (composer, modifier). */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        Layouts.Spacer(modifier, composer);
+    }
+
+    /** Compose's requirePrecondition failure. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static Modifier offset(Modifier modifier, float x, float y, int mask) {
         return modifier;
     }

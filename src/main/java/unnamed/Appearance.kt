@@ -21,7 +21,18 @@ class ColorPalette(
 class Typography(@JvmField val base: TextStyle) {
     val title: TextStyle by lazy { FontSizeSupplier(this, 3).invoke() as TextStyle }
     val caption: TextStyle by lazy { FontSizeSupplier(this, 1).invoke() as TextStyle }
+    val xxs: TextStyle by lazy { FontSizeSupplier(this, 0).invoke() as TextStyle }
+    val l: TextStyle by lazy { FontSizeSupplier(this, 4).invoke() as TextStyle }
 }
+
+/**
+ * The palette with its three backgrounds replaced, as the AMOLED rule calls it (copy with a default
+ * mask: the other colours and flags stay).
+ */
+fun copy(palette: ColorPalette, background: Long, surface: Long, surfaceVariant: Long, unused: Boolean, mask: Int) = ColorPalette(
+    background, surface, surfaceVariant, palette.accent, palette.emphasis, palette.text, palette.textSecondary,
+    palette.textDisabled, palette.isDefault, palette.isDark
+)
 
 class Appearance(val colorPalette: ColorPalette, val typography: Typography, val thumbnailRoundness: Float)
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import app.vitune.android.MainActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The content of MainActivity's box (Function2Adapter kind 12 hands it to ContentWrapper with the
- * system-bar insets). Kind 9 provides the app's appearance and shows the app's root. What else
- * the real body holds is in no file.
+ * system-bar insets). Kind 9 provides the app's appearance (ColorSchemes' dark scheme when the
+ * system is in night mode) and runs FunctionSwitch kind 4 in the box, which holds the app's root.
+ * Where the real body takes kind 4's holder from is in no file, so it hands none.
  */
 public final class MainContent implements Function3 {
     public final int kind;
@@ -23,11 +24,13 @@ public final class MainContent implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composer, Object changed) {
-        ProvidedValue[] appearance = {AppearanceKt.getLocalAppearance().provides(AppearanceKt.getDefaultAppearance())};
-        CompositionLocals.CompositionLocalProvider(appearance, (Function2<Object, Object, Unit>) (c, ch) -> {
-            NavigationKt.AppRoot();
-            return Unit.INSTANCE;
-        }, (Composer) composer);
+        Appearance appearance = AppearanceKt.getDefaultAppearance();
+        int night = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (night == Configuration.UI_MODE_NIGHT_YES) {
+            appearance = new Appearance(ColorSchemes.darkScheme, appearance.getTypography(), appearance.getThumbnailRoundness());
+        }
+        ProvidedValue[] provided = {AppearanceKt.getLocalAppearance().provides(appearance)};
+        CompositionLocals.CompositionLocalProvider(provided, new FunctionSwitch(insets, boxScope, (tv) null, 4), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

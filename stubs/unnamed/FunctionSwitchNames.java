@@ -1,0 +1,288 @@
+// Stands in for the owners and types that FunctionSwitch names under short renamed names and whose
+// code is in no file (the artist page's values, the player binder, the dialogs and menu rows it
+// calls, the flow operators of the add-to-playlist list, the scroll internals of the default kind).
+// Each holds only the members FunctionSwitch uses, under the names it uses. What they do is not told
+// by any caller, so none makes it up: calls answer with UnknownCode's exception, except the three
+// pieces of MainActivity's content (kind 4) around the app's root, which compose nothing, and the
+// enter/exit transitions, which change nothing as animations jump to their target.
+package unnamed;
+
+import java.util.UUID;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** kind 4: a composable in the content's first box; composes nothing here. */
+final class a42 {
+    static void a(int changed, Composer composer) {
+    }
+}
+
+/** kind 4: whether c83's content shows; the flow's source is in no file, so it stays false. */
+final class ah4 {
+    static final MutableStateFlow d = StateFlowKt.MutableStateFlow(false);
+}
+
+/** kind 4: content shown while ah4.d is true. */
+final class c83 implements Function3 {
+    c83(BoxScope boxScope, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw UnknownCode.of("c83");
+    }
+}
+
+/** kind 4: a composable at the content's bottom centre; composes nothing here. */
+final class ke3 {
+    static void a(Modifier modifier, Object state, Composer composer, int changed) {
+    }
+}
+
+/** kind 4: the holder handed to the root content; what it holds is in no file. */
+final class tv {
+}
+
+/** kind 1: the artist page's values (shuffle endpoint d, subscriber text l), and the player binder. */
+final class bg2 {
+    zn3 d;
+    String l;
+}
+
+final class zn3 {
+}
+
+final class ed4 {
+}
+
+final class pj implements Function0 {
+    pj(ed4 binder, zn3 endpoint, int kind) {
+        throw UnknownCode.of("pj");
+    }
+
+    @Override
+    public Object invoke() {
+        throw UnknownCode.of("pj");
+    }
+}
+
+/** A text button (kind 1 shuffle, kind 11 new playlist) and a dialog's confirm button (kind 3). */
+final class e35 {
+    static void a(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        throw UnknownCode.of("e35.a");
+    }
+}
+
+final class ea3 {
+    static void c(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        throw UnknownCode.of("ea3.c");
+    }
+}
+
+/** kind 0: an on-layout callback over the state, and the modifier vv.H that takes it; vv's other members are composables. */
+final class gd implements Function1 {
+    gd(int kind, MutableState state) {
+        throw UnknownCode.of("gd");
+    }
+
+    @Override
+    public Object invoke(Object coordinates) {
+        throw UnknownCode.of("gd");
+    }
+}
+
+final class vv {
+    static Modifier H(Modifier modifier, Function1 onLayout) {
+        throw UnknownCode.of("vv.H");
+    }
+
+    static void i(Function0 onClick, Modifier modifier, ed4 binder, Composer composer, int changed) {
+        throw UnknownCode.of("vv.i");
+    }
+
+    static void e(int icon, String text, Function0 onClick, Object modifier, String secondaryText, boolean enabled,
+            Object trailing, Object more, Composer composer, int changed, int defaults) {
+        throw UnknownCode.of("vv.e");
+    }
+}
+
+/** kinds 7, 8 and 9: composables in no file. */
+final class l9 {
+    static void b(Boolean flag, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        throw UnknownCode.of("l9.b");
+    }
+}
+
+final class te5 {
+    static void h(Pair value, UUID uuid, Modifier modifier, Composer composer, int changed) {
+        throw UnknownCode.of("te5.h");
+    }
+}
+
+/** kind 6: a state whose j() tells visibility, the content mz, and the transitions sh1 makes. */
+final class k34 {
+    long j() {
+        throw UnknownCode.of("k34.j");
+    }
+}
+
+final class mz implements Function3 {
+    mz(Typography typography, ColorPalette colorPalette, k34 state, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw UnknownCode.of("mz");
+    }
+}
+
+final class xh1 {
+    xh1 a(xh1 other) {
+        return this;
+    }
+}
+
+final class ek1 {
+    ek1 a(ek1 other) {
+        return this;
+    }
+}
+
+final class sh1 {
+    static xh1 d(Object spec, int defaults) {
+        return new xh1();
+    }
+
+    static ek1 e(Object spec, int defaults) {
+        return new ek1();
+    }
+
+    static xh1 b() {
+        return new xh1();
+    }
+
+    static ek1 i() {
+        return new ek1();
+    }
+}
+
+/** kind 11: the navigator, the playlist query ix0.a.y0 and its flow operators, and the row and dialog actions. */
+final class le3 {
+}
+
+final class ix0 {
+    static ix0 a;
+
+    Flow y0(PlaylistSortBy sortBy, SortOrder sortOrder) {
+        throw UnknownCode.of("ix0.y0");
+    }
+}
+
+final class cp3 implements Function0 {
+    cp3(int kind) {
+        throw UnknownCode.of("cp3");
+    }
+
+    @Override
+    public Object invoke() {
+        throw UnknownCode.of("cp3");
+    }
+}
+
+final class cp4 {
+    boolean i;
+}
+
+final class zl4 {
+    zl4(MutableState state, Continuation continuation, int kind) {
+        throw UnknownCode.of("zl4");
+    }
+}
+
+final class ob4 {
+    ob4(cp4 flag, zl4 transform, Continuation continuation, int kind) {
+        throw UnknownCode.of("ob4");
+    }
+}
+
+final class o00 implements Flow {
+    o00(Flow source, ob4 block, int kind) {
+        throw UnknownCode.of("o00");
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        throw UnknownCode.of("o00");
+    }
+}
+
+final class pc3 implements Function0 {
+    pc3(int kind, MutableState state) {
+        throw UnknownCode.of("pc3");
+    }
+
+    @Override
+    public Object invoke() {
+        throw UnknownCode.of("pc3");
+    }
+}
+
+final class ql4 implements Function0 {
+    ql4(le3 navigator, PlaylistPreview preview, MutableState dismissState, int kind) {
+        throw UnknownCode.of("ql4");
+    }
+
+    @Override
+    public Object invoke() {
+        throw UnknownCode.of("ql4");
+    }
+}
+
+final class ro2 {
+    static void k(String title, Function0 onDismiss, Function1 onDone, Object a, Object b, Object c, Object d, boolean e, int f,
+            Object g, Object h, Object i, Composer composer, int changed, int changed1, int defaults) {
+        throw UnknownCode.of("ro2.k");
+    }
+}
+
+final class ou1 {
+    static Modifier N(Modifier modifier) {
+        throw UnknownCode.of("ou1.N");
+    }
+}
+
+/** The default kind: the scroll values and logic it converts through. */
+final class dp4 {
+    float i;
+}
+
+final class s05 {
+    Object k;
+
+    long h(float value) {
+        throw UnknownCode.of("s05.h");
+    }
+
+    float d(float value) {
+        throw UnknownCode.of("s05.d");
+    }
+
+    float g(long value) {
+        throw UnknownCode.of("s05.g");
+    }
+
+    long c(Object scope, long delta, int source) {
+        throw UnknownCode.of("s05.c");
+    }
+}
+
+final class q05 {
+    s05 a;
+}
