@@ -1,13 +1,10 @@
 // Stands in for Ktor and OkHttp internals that DispatchLambda's network cases name: the compressed
-// body's state, a request pipeline and its owner, the header-copy step, a channel read counter, and
+// body's state, a request pipeline and its owner, a channel read counter, and
 // the DNS record a route builder fills.
 package unnamed;
 
-import io.ktor.http.HeadersBuilder;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /** The state of a compressed body; cancel fails it with the cause. */
 final class CompressionState {
@@ -38,25 +35,6 @@ class RequestPipelineOwner {
 
 /** The owner of a compressed request's pipeline. */
 final class CompressedRequestOwner extends RequestPipelineOwner {
-}
-
-/** Copies a header into the builder (kind 3), leaving out Content-Encoding and Content-Length. */
-final class HeaderCopyLambda implements Function2 {
-    final int kind;
-    final HeadersBuilder builder;
-
-    HeaderCopyLambda(int kind, HeadersBuilder builder) {
-        this.kind = kind;
-        this.builder = builder;
-    }
-
-    @Override
-    public Object invoke(Object name, Object values) {
-        if (!((String) name).equalsIgnoreCase("Content-Encoding") && !((String) name).equalsIgnoreCase("Content-Length")) {
-            builder.appendAll((String) name, (List<String>) values);
-        }
-        return Unit.INSTANCE;
-    }
 }
 
 /** Counts the bytes of the last channel read. */

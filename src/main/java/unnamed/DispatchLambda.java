@@ -189,7 +189,7 @@ public final class DispatchLambda implements Function1 {
                     final ArrayList fields = (ArrayList) this.second;
                     final HeadersBuilder headers = (HeadersBuilder) p0;
                     headers.getClass();
-                    owner.pipeline().add(new HeaderCopyLambda(3, headers));
+                    owner.pipeline().add(new Function2Adapter(3, headers));
                     ArrayList destination = new ArrayList<>();
                     int size = fields.size();
                     int i = 0;
