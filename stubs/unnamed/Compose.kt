@@ -119,6 +119,10 @@ object Arrangement {
 
     val Start = Horizontal(0.dp)
 
+    class Vertical(val spacing: Dp)
+
+    val Top = Vertical(0.dp)
+
     fun spacedBy(space: Dp, alignment: Alignment): Horizontal = Horizontal(space)
 }
 
@@ -129,6 +133,7 @@ class Alignment private constructor() {
         val CenterHorizontally = Alignment()
         val BottomCenter = Alignment()
         val TopStart = Alignment()
+        val End = Alignment()
     }
 }
 
@@ -172,7 +177,7 @@ fun Layout(measurePolicy: MeasurePolicy, modifier: Modifier = Modifier) {
 }
 
 /** Window insets: the views here are laid out inside the window's own insets, so they are zero. */
-class WindowInsets {
+open class WindowInsets {
     fun only(sides: WindowInsetsSides): WindowInsets = this
     fun asPaddingValues(): PaddingValues = PaddingValues()
 }
