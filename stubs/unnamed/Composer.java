@@ -255,6 +255,11 @@ public final class Composer {
         endGroup();
     }
 
+    /** Applies block to the current node with value (the node setters' way in). */
+    public void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        block.invoke(currentNode(), value);
+    }
+
     public long getCompoundKeyHash() {
         return stack.peek().path.hashCode();
     }

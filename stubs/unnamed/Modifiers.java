@@ -27,6 +27,11 @@ public final class Modifiers {
         return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
+    /** height(dp). */
+    public static Modifier height(Modifier modifier, float height) {
+        return ModifierKt.height(modifier, new Dp(height));
+    }
+
     /** RoundedCornerShape(radius dp). */
     public static Shape roundedCornerShape(float radius) {
         return new RoundedCornerShape(new Dp(radius));

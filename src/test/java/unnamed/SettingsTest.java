@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 import app.vitune.android.MainActivity;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -154,5 +159,14 @@ public class SettingsTest {
         PreferenceDelegate.preferences().edit().putBoolean("hideExplicit", true).commit();
         Switch shown = first((View) find(content, "Hide explicit content").getParent().getParent(), Switch.class);
         assertTrue(shown.isChecked());
+    }
+
+    @Test
+    public void aMapPreferenceReadsItsStoredJsonOrIsEmpty() {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("maps", 0);
+        preferences.edit().putString("map", "{\"a\":[\"b\"]}").commit();
+        PreferenceValueReader reader = new PreferenceValueReader(7, Json.Default);
+        assertEquals(Map.of("a", List.of("b")), reader.invoke(preferences, "map"));
+        assertEquals(Map.of(), reader.invoke(preferences, "missing"));
     }
 }

@@ -2,7 +2,19 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds several two-argument functions chosen by variant. The captured value means something
@@ -37,9 +49,9 @@ public final class PreferenceValueReader implements Function2 {
                     try {
                         parsed = StoredOption.valueOf(stored);
                     } catch (Throwable error) {
-                        parsed = new ResultFailure(error);
+                        parsed = new Result.Failure(error);
                     }
-                    value = (Enum) (!(parsed instanceof ResultFailure) ? parsed : null);
+                    value = (Enum) (!(parsed instanceof Result.Failure) ? parsed : null);
                     if (value != null) {
                         return value;
                     }
@@ -60,9 +72,9 @@ public final class PreferenceValueReader implements Function2 {
                         // Same lookup as variant 0, with a different enum and default.
                         parsed = StoredMode.valueOf(stored);
                     } catch (Throwable error) {
-                        parsed = new ResultFailure(error);
+                        parsed = new Result.Failure(error);
                     }
-                    value = (Enum) (!(parsed instanceof ResultFailure) ? parsed : null);
+                    value = (Enum) (!(parsed instanceof Result.Failure) ? parsed : null);
                     if (value != null) {
                         return value;
                     }
@@ -81,9 +93,9 @@ public final class PreferenceValueReader implements Function2 {
                         // Same lookup as variant 0, with a different enum and default.
                         parsed = StoredStyle.valueOf(stored);
                     } catch (Throwable error) {
-                        parsed = new ResultFailure(error);
+                        parsed = new Result.Failure(error);
                     }
-                    value = (Enum) (!(parsed instanceof ResultFailure) ? parsed : null);
+                    value = (Enum) (!(parsed instanceof Result.Failure) ? parsed : null);
                     if (value != null) {
                         return value;
                     }
@@ -97,36 +109,36 @@ public final class PreferenceValueReader implements Function2 {
                 // When the changed flags allow skipping, the body is skipped and the group is
                 // closed with skipToGroupEnd so the composition stays balanced.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposableContent content = (ComposableContent) lastValue;
+                    Function3 content = (Function3) lastValue;
                     // Emits a single layout node and places the captured content inside it.
-                    MeasurePolicy measurePolicy = LinearLayouts.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier modifier = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
-                    UiNode.Companion.getClass();
-                    Key constructor = UiNodeSetters.constructor;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUiNode.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. Its properties are set before the content runs, and endNode
                     // closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                    Updater.set(composer, locals, UiNodeSetters.setLocals);
-                    KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is stored as a remembered value and pushed to the node only on
                     // insertion or when it differs from the stored one.
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
-                    Updater.set(composer, modifier, UiNodeSetters.setModifier);
+                    Updater.set(composer, modifier, ComposeUiNode.SetModifier);
                     Integer integer = 6;
-                    content.invoke(LayoutScope.INSTANCE, composer, integer);
-                    composer.endNode(true);
+                    content.invoke(ColumnScope.Instance, composer, integer);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,9 +155,9 @@ public final class PreferenceValueReader implements Function2 {
                         // Same lookup as variant 0. The default is cast only to Enum here.
                         parsed = StoredLevel.valueOf(stored);
                     } catch (Throwable error) {
-                        parsed = new ResultFailure(error);
+                        parsed = new Result.Failure(error);
                     }
-                    value = (Enum) (!(parsed instanceof ResultFailure) ? parsed : null);
+                    value = (Enum) (!(parsed instanceof Result.Failure) ? parsed : null);
                     if (value != null) {
                         return value;
                     }
@@ -179,17 +191,17 @@ public final class PreferenceValueReader implements Function2 {
             default: {
                 SharedPreferences preferences = (SharedPreferences) object;
                 String key = (String) object1;
-                JsonFormat format = (JsonFormat) lastValue;
+                Json format = (Json) lastValue;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // The same serializer shape encodes the empty default and decodes the stored
                 // string.
-                KeyValueSerializer serializer = new KeyValueSerializer(stringSerializer, new ElementListSerializer(stringSerializer, 0), 1);
-                Object result = EmptyCollection.INSTANCE;
-                // Falls back to the empty value, stored as JSON, when the key is missing or undecodable.
+                LinkedHashMapSerializer serializer = new LinkedHashMapSerializer(stringSerializer, new ArrayListSerializer(stringSerializer));
+                Object result = MapsKt.emptyMap();
+                // Falls back to the empty value, stored as JSON, when the key is missing.
                 String string = preferences.getString(key, format.encodeToString(serializer, result));
                 if (string != null) {
                     // A stored JSON null leaves the result as the empty collection.
-                    Object decoded = format.decodeFromString((KSerializer) TaskBuiltins.nullable(new KeyValueSerializer(stringSerializer, new ElementListSerializer(stringSerializer, 0), 1)), string);
+                    Object decoded = format.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(stringSerializer, new ArrayListSerializer(stringSerializer))), string);
                     if (decoded != null) {
                         result = decoded;
                     }
