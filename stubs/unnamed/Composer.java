@@ -23,6 +23,8 @@ public final class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final HashMap<Integer, Integer> childCounts = new HashMap<>();
         int cursor;
+        /** Whether the last slot call was a read that an update may write back. */
+        boolean read;
 
         Group(String path) {
             this.path = path;
@@ -113,6 +115,7 @@ public final class Composer {
             group = new Group(path);
         }
         group.cursor = 0;
+        group.read = false;
         group.childCounts.clear();
         visited.put(path, group);
         stack.push(group);
@@ -162,13 +165,15 @@ public final class Composer {
     public Object rememberedValue() {
         Group group = stack.peek();
         int index = group.cursor++;
+        group.read = true;
         return index < group.slots.size() ? group.slots.get(index) : EmptyMarker.EMPTY;
     }
 
-    /** Writes the slot that the last rememberedValue() read. */
+    /** Writes the slot that the last rememberedValue() read, or the next slot when none was read (inserting). */
     public void updateRememberedValue(Object value) {
         Group group = stack.peek();
-        int index = group.cursor - 1;
+        int index = group.read ? group.cursor - 1 : group.cursor++;
+        group.read = false;
         while (group.slots.size() <= index) {
             group.slots.add(EmptyMarker.EMPTY);
         }

@@ -65,6 +65,8 @@ final class ComposeUiNode {
     static final Function2<UiNode, Object, Unit> SetCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
     /** Set once per node after the key hash; what it does is not told by any caller. */
     static final Function2<UiNode, Object, Unit> NodeCallback = (node, unused) -> Unit.INSTANCE;
+    /** NodeCallback in the one-argument form that Updater.init's block takes. */
+    static final kotlin.jvm.functions.Function1<UiNode, Unit> NodeInit = node -> Unit.INSTANCE;
     static final Function2<UiNode, Object, Unit> SetModifier = (node, modifier) -> {
         ((Modifier) modifier).applyTo(node.view);
         return Unit.INSTANCE;

@@ -32,6 +32,14 @@ public final class Modifiers {
         return ModifierKt.height(modifier, new Dp(height));
     }
 
+    /** RectangleShape, the background's default shape. */
+    public static final Shape RECTANGLE_SHAPE = new Shape();
+
+    /** clickable$default as compiled callers order it: (mask, modifier, label, onClick, enabled). */
+    public static Modifier clickable(int mask, Modifier modifier, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        return ModifierKt.clickable(modifier, enabled, onClick);
+    }
+
     /** RoundedCornerShape(radius dp). */
     public static Shape roundedCornerShape(float radius) {
         return new RoundedCornerShape(new Dp(radius));

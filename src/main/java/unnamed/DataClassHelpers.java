@@ -37,6 +37,13 @@ public final class DataClassHelpers {
     }
 
     /**
+     * Joins five parts.
+     */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /**
      * Starts a toString with its first fields and their labels.
      */
     public static StringBuilder builderOf(String prefix, Object first, String label, Object second, String nextLabel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public final class ComposeSlot implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        EmptyMarker emptyMarker = Composers.EMPTY;
+        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (i) {
@@ -40,8 +41,8 @@ public final class ComposeSlot implements Function3 {
                 if (!composer.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringResource = UiHelpers2.getStringResource(app.vitune.android.R.string.android_auto, composer);
-                    String stringResource2 = UiHelpers2.getStringResource(app.vitune.android.R.string.android_auto_description, composer);
+                    String stringResource = CompositionLocals.stringResource(app.vitune.android.R.string.android_auto, composer);
+                    String stringResource2 = CompositionLocals.stringResource(app.vitune.android.R.string.android_auto_description, composer);
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     // This callback is remembered once with no key, so it stays bound to the first
                     // state seen.
@@ -53,7 +54,7 @@ public final class ComposeSlot implements Function3 {
                     UiHelpers.SwitchItem(stringResource, stringResource2, booleanValue, (Function1) function1, null, false, false, composer, 3072, 112);
                     // Shows or hides the extra content with the current toggle value. (i4 & 14)
                     // passes the scope's flag bits through.
-                    Objects2.animatedVisibility(columnScope, ((Boolean) state.getValue()).booleanValue(), null, null, null, null, BuiltinSerializers.content, composer, (i4 & 14) | 1572864, 30);
+                    Animations.AnimatedVisibility(columnScope, ((Boolean) state.getValue()).booleanValue(), null, null, null, null, BuiltinSerializers.content, composer, (i4 & 14) | 1572864, 30);
                 }
                 return unit;
             case 1:
@@ -78,27 +79,27 @@ public final class ComposeSlot implements Function3 {
                     }
                     // The slider range runs from -20 to 20.
                     SettingsSliders.slider(columnScope2, function2Adapter, (Function1) onChange, -20.0f, 20.0f, new ValueLabel(23), 0, null, composer2, (i5 & 14) | 24576, 96);
-                    ModifierChain modifier = SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0f);
-                    SnapshotMutableState measurePolicy = Memo.boxPolicy(Dispatchers.topStart, false);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    Updater locals = composer2.currentLocals();
-                    ModifierChain materialized = Layout3.materialize(composer2, modifier);
-                    UiDefaults.companion.getClass();
-                    Key key = Keys.factory;
+                    Modifier modifier = ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUiNode.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 key = ComposeUiNode.Constructor;
                     // Create the node on first insertion and reuse it otherwise. Measure policy,
                     // locals, key hash and modifier must be applied before endNode closes it.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(key);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeLayoutUtils.updateIfChanged(composer2, measurePolicy, Keys.setMeasurePolicy);
-                    ComposeLayoutUtils.updateIfChanged(composer2, locals, Keys.setLocals);
-                    ComposeLayoutUtils.updateIfChanged(composer2, hashCode, Keys.setKeyHash);
-                    ComposeLayoutUtils.sideEffect(composer2, Keys.onNodeUpdate);
-                    ComposeLayoutUtils.updateIfChanged(composer2, materialized, Keys.setModifier);
-                    String stringResource3 = UiHelpers2.getStringResource(app.vitune.android.R.string.reset, composer2);
+                    ComposeLayoutUtils.updateIfChanged(composer2, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    ComposeLayoutUtils.updateIfChanged(composer2, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeLayoutUtils.updateIfChanged(composer2, hashCode, ComposeUiNode.SetCompositeKeyHash);
+                    ComposeLayoutUtils.sideEffect(composer2, ComposeUiNode.NodeInit);
+                    ComposeLayoutUtils.updateIfChanged(composer2, materialized, ComposeUiNode.SetModifier);
+                    String stringResource3 = CompositionLocals.stringResource(app.vitune.android.R.string.reset, composer2);
                     boolean f2 = composer2.changed(state);
                     Object onReset = composer2.rememberedValue();
                     if (f2 || onReset == emptyMarker) {
@@ -106,7 +107,7 @@ public final class ComposeSlot implements Function3 {
                         composer2.updateRememberedValue(onReset);
                     }
                     ComposeLayoutUtils.TitledText(stringResource3, (Function0) onReset, null, false, false, composer2, 0, 28);
-                    composer2.endNode(true);
+                    composer2.endGroup(true);
                 }
                 return unit;
             default:
@@ -121,7 +122,7 @@ public final class ComposeSlot implements Function3 {
                     onClick = new StateAction(16, state);
                     composer3.updateRememberedValue(onClick);
                 }
-                Effects.actionButton((Function0) onClick, null, null, composer3, 0);
+                SettingsActions.actionButton((Function0) onClick, null, null, composer3, 0);
                 return unit;
         }
     }

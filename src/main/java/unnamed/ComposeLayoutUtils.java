@@ -11,15 +11,20 @@ import android.view.ViewParent;
 
 import app.vitune.android.R;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for composable text and layout nodes, StaticLayout construction, view-tree
@@ -55,20 +60,20 @@ public abstract class ComposeLayoutUtils {
             dirty |= 3072;
         } else {
             // Enabled is compared on every call, even when the caller already filled its field.
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int defaultSelected = defaults & 16;
         if (defaultSelected != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
         boolean isEnabled = true;
         // Mask 9363 checks the low bit plus the lower bit of every field; 9362 means all are
         // unchanged and the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if (defaultModifier != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (defaultEnabled == 0) {
                 isEnabled = enabled;
@@ -76,27 +81,27 @@ public abstract class ComposeLayoutUtils {
             if (defaultSelected != 0) {
                 selected = false;
             }
-            ProvidableLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            AppTheme theme = (AppTheme) composer.consume(themeLocal);
-            MediaItem colors = theme.colors;
-            ValueBundle typography = theme.typography;
+            CompositionLocal themeLocal = AppearanceKt.getLocalAppearance();
+            Appearance theme = (Appearance) composer.consume(themeLocal);
+            ColorPalette colors = theme.getColorPalette();
+            Typography typography = theme.getTypography();
             // The replace group wraps the enabled or disabled style branch so each branch keeps
             // its own slot identity.
             composer.startReplaceGroup(-283692002);
             // Starts from the label style with the theme font weight; disabled state later swaps
             // only the text colour.
-            Modifiers textStyle = Modifiers.copy(TextStyles.withFontWeight(typography.labelStyle(), Theme.FONT_WEIGHT), 0L, 0L, null, 3, 16744447);
+            TextStyle textStyle = TextStyles.copy(AppearanceKt.weight(typography.getXxs(), FontWeight.Medium), 0L, 0L, null, 3, 16744447);
             if (isEnabled) {
                 composer.startReplaceGroup(1312105198);
             } else {
                 composer.startReplaceGroup(1312105556);
-                textStyle = Modifiers.copy(textStyle, ((AppTheme) composer.consume(themeLocal)).colors.disabledText, 0L, null, 0, 16777214);
+                textStyle = TextStyles.copy(textStyle, ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextDisabled(), 0L, null, 0, 16777214);
             }
-            composer.end(false);
-            composer.end(false);
+            composer.endGroup(false);
+            composer.endGroup(false);
             // When not selected, an accent equal to DEFAULT_COLOR is replaced by a fixed colour;
             // otherwise the theme background is used.
-            ResultKt.Text(text, Layout3.paddingSymmetric(Layout3.paddingAll(Navigation.background(RememberKt.clickable(14, Objects2.clip(modifier2, RoundedShapes.rounded(16.0f)), null, onClick, isEnabled), selected ? colors.accent : ColorUtil.colorEquals(colors.accent, ColorUtil.DEFAULT_COLOR) ? TimeUtil.color(4280756007L) : colors.background, BuiltinSerializers.DEFAULT_SHAPE), 8.0f), 8.0f, 0.0f, 2), textStyle, null, 0, false, 0, 0, composer, dirty & 14, 1016);
+            Controls.BasicText(text, Modifiers.padding(Modifiers.padding(ModifierKt.background(Modifiers.clickable(14, ModifierKt.clip(modifier2, Modifiers.roundedCornerShape(16.0f)), null, onClick, isEnabled), selected ? colors.getAccent() : ColorUtil.colorEquals(colors.getAccent(), ColorUtil.DEFAULT_COLOR) ? ModifierKt.colorOf(4280756007L) : colors.getBackground(), Modifiers.RECTANGLE_SHAPE), 8.0f), 8.0f, 0.0f, 2), textStyle, null, 0, false, 0, 0, composer, dirty & 14, 1016);
         } else {
             composer.skipToGroupEnd();
             // On a skip the caller's enabled value is kept, so the restart lambda passes along the
@@ -105,9 +110,9 @@ public abstract class ComposeLayoutUtils {
         }
         // A null scope means no restart is needed; otherwise recomposition replays this call with
         // the original changed and defaults.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(text, onClick, modifier2, isEnabled, selected, changed, defaults, 1);
+            scope.updateScope(new TextRestartLambda(text, onClick, modifier2, isEnabled, selected, changed, defaults, 1));
         }
     }
 
@@ -126,33 +131,33 @@ public abstract class ComposeLayoutUtils {
                 composer.updateRememberedValue(remembered);
             }
             Clock clock = (Clock) remembered;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = Layout3.materializeModifier(composer, modifier);
-            UiNodeType.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiNode.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             // A new node is created only while inserting; otherwise the existing node is reused.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             // The setters run after the node exists; each is skipped when the remembered value is
             // equal.
-            ComposeLayoutUtils.updateIfChanged(composer, clock, UiNodeSetters.SET_POLICY);
-            ComposeLayoutUtils.updateIfChanged(composer, localMap, UiNodeSetters.SET_LOCALS);
-            ComposeLayoutUtils.updateIfChanged(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
-            ComposeLayoutUtils.sideEffect(composer, UiNodeSetters.ON_ATTACH);
-            ComposeLayoutUtils.updateIfChanged(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            ComposeLayoutUtils.updateIfChanged(composer, clock, ComposeUiNode.SetMeasurePolicy);
+            ComposeLayoutUtils.updateIfChanged(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeLayoutUtils.updateIfChanged(composer, hashCode, ComposeUiNode.SetCompositeKeyHash);
+            ComposeLayoutUtils.sideEffect(composer, ComposeUiNode.NodeInit);
+            ComposeLayoutUtils.updateIfChanged(composer, materialized, ComposeUiNode.SetModifier);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambda(modifier, content, changed, 28);
+            scope.updateScope(new ContentRestartLambda(modifier, content, changed, 28));
         }
     }
 
@@ -173,20 +178,20 @@ public abstract class ComposeLayoutUtils {
     public static StaticLayout buildStaticLayout(CharSequence charSequence, TextPaint textPaint, int width, int end, TextDirectionHeuristic textDirectionHeuristic, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt truncateAt, int ellipsizedWidth, int justificationMode, boolean includePad, int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency) {
         // The text always starts at 0, so this start check tests end.
         if (end < 0) {
-            Checks.illegalArgument("invalid start value");
+            Modifiers.throwIllegalArgument("invalid start value");
         }
         int length = charSequence.length();
         if (end < 0 || end > length) {
-            Checks.illegalArgument("invalid end value");
+            Modifiers.throwIllegalArgument("invalid end value");
         }
         if (maxLines < 0) {
-            Checks.illegalArgument("invalid maxLines value");
+            Modifiers.throwIllegalArgument("invalid maxLines value");
         }
         if (width < 0) {
-            Checks.illegalArgument("invalid width value");
+            Modifiers.throwIllegalArgument("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            Checks.illegalArgument("invalid ellipsizedWidth value");
+            Modifiers.throwIllegalArgument("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder obtain = StaticLayout.Builder.obtain(charSequence, 0, end, textPaint, width);
         obtain.setTextDirection(textDirectionHeuristic);
@@ -239,7 +244,7 @@ public abstract class ComposeLayoutUtils {
 
     // Skips the update when the remembered value is unchanged and no node is being inserted.
     public static final void updateIfChanged(Composer composer, Object value, final Function2 function2) {
-        if (!composer.inserting && Objects2.areEqual(composer.rememberedValue(), value)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -250,11 +255,11 @@ public abstract class ComposeLayoutUtils {
      * A status code of 0 or less counts as success; on failure a status that carries n becomes a
      * resolvable error.
      */
-    public static void resolveTaskResult(Status status, Object result, TaskCompletion completion) {
-        if (status.i <= 0) {
+    public static void resolveTaskResult(Status status, Object result, TaskCompletionSource completion) {
+        if (status.getStatusCode() <= 0) {
             completion.setResult(result);
         } else {
-            completion.setException(status.n != null ? new ResolvableError(status) : new ApiError(status));
+            completion.setException(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
         }
     }
 
@@ -273,7 +278,7 @@ public abstract class ComposeLayoutUtils {
                 } catch (Exception e) {
                     String identity = arg.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(identity), (Throwable) e);
-                    text = StringConcat.concat("<", identity, " threw ", e.getClass().getName(), ">");
+                    text = DataClassHelpers.concat("<", identity, " threw ", e.getClass().getName(), ">");
                 }
             }
             args[index] = text;
