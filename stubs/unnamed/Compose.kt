@@ -12,6 +12,9 @@ annotation class Composable
 @Target(AnnotationTarget.FUNCTION)
 annotation class NonRestartableComposable
 
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER)
+annotation class ReadOnlyComposable
+
 val currentComposer: Composer get() = Composer.current()
 
 /**
@@ -31,6 +34,9 @@ fun <T> remember(key: Any?, calculation: () -> T): T {
     @Suppress("UNCHECKED_CAST")
     return remembered[1] as T
 }
+
+/** As remember, but computed again when any of the three keys changes. */
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = remember(listOf(key1, key2, key3), calculation)
 
 private fun <T> rememberAt(site: Class<*>, calculation: () -> T): T {
     val composer = Composer.current()

@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.runtime.remember
+import com.google.protobuf.ByteString
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 suspend fun animateFloatValue(
     decayer: FloatDecayer,
@@ -12,7 +11,7 @@ suspend fun animateFloatValue(
     wz: ScopeContext,
     function: (Float) -> Unit
 ): AnimationOutcome {
-    val previous = FloatHolder()
+    val previous = Ref.FloatRef()
     // The run is marked sequential only when the state already carries a nonzero velocity.
     val sequential = state.velocity != 0.0f
     val af = AnimationStepHandler(o, previous, decayer, function, 0)
@@ -20,7 +19,7 @@ suspend fun animateFloatValue(
 
     // This is read after the run, so it reflects what the handler stored in previous; e.g. o = 10
     // with 7.5 stored gives 2.5.
-    val f = o - previous.value
+    val f = o - previous.element
     return AnimationOutcome(f, state)
 }
 
@@ -32,7 +31,7 @@ suspend fun animateFloatWithTarget(
     di: FloatAnimSpec,
     function: (Float) -> Unit,
 ): AnimationOutcome {
-    val previous = FloatHolder()
+    val previous = Ref.FloatRef()
     // Captured before the run so the clamp below compares against the starting velocity.
     val p = q.velocity
     val sequential = q.velocity != 0.0f
@@ -42,13 +41,13 @@ suspend fun animateFloatWithTarget(
     // Keeps the final velocity from going past the starting one in its direction; e.g. a start of
     // 3 and an end of 5 gives 3.
     val e = clampToLimit(q.velocity, p)
-    val f2 = o - previous.value
+    val f2 = o - previous.element
     val cg1 = AnimStates.copy(q, 0.0f, e, 29)
     return AnimationOutcome(f2, cg1)
 }
 
 fun getIndicatorRect(
-    placer: LayoutPlacer,
+    placer: DensityScope,
     index: Int,
     layoutInfo: ListLayoutInfo,
     boundsProvider: BoundsProvider?,
@@ -150,7 +149,7 @@ fun flagToIndex(i: Int): Int {
 
                                         // Any value other than a listed single bit fails here; 0
                                         // is returned only if the failure call returns.
-                                        Checks.failArgument("type needs to be >= FIRST and <= LAST, type=$i")
+                                        Modifiers.throwIllegalArgument("type needs to be >= FIRST and <= LAST, type=$i")
                                         0
                                     } else
                                         8
@@ -224,7 +223,7 @@ fun transformRectBounds(tq: Owner2): BoundsRect = ComposeUtils.bounds(tq, true).
 }
 
 // Escapes the bytes as a C-style string literal body, using octal for non-printable bytes.
-fun escapeBytes(vn: RawBytes): String {
+fun escapeBytes(vn: ByteString): String {
     val builder = java.lang.StringBuilder(vn.size())
     for (i in 0 until vn.size()) {
         val b: Byte = vn.byteAt(i)
