@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,5 +169,17 @@ public class SettingsTest {
         PreferenceValueReader reader = new PreferenceValueReader(7, Json.Default);
         assertEquals(Map.of("a", List.of("b")), reader.invoke(preferences, "map"));
         assertEquals(Map.of(), reader.invoke(preferences, "missing"));
+    }
+
+    @Test
+    public void androidAutoSlotShowsItsSwitchAsTheStateIs() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = ComposeView.setContent(activity, (composer, changed) -> {
+            ((Composer) composer).provide(new ProvidedValue[]{AppearanceKt.getLocalAppearance().provides(AppearanceKt.getDefaultAppearance())},
+                    () -> new ComposeSlot(0, MutableState.mutableStateOf(false)).invoke(ColumnScope.Instance, composer, 0));
+            return null;
+        });
+        assertNotNull(find(view, "Android Auto"));
+        assertFalse(first(view, Switch.class).isChecked());
     }
 }
