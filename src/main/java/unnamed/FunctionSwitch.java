@@ -184,7 +184,7 @@ public final class FunctionSwitch implements Function2 {
                         ColorPalette colorPalette = appearance.getColorPalette();
                         Typography typography = appearance.getTypography();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = Modifiers.padding(ModifierKt.background(Modifiers.padding(companion, 48.0F), colorPalette.getSurface(), Modifiers.roundedCornerShape(8.0F)), 0.0F, 16.0F, 1);
+                        Modifier columnModifier = Modifiers.padding(ModifierKt.background(Modifiers.height(companion, 48.0F), colorPalette.getSurface(), Modifiers.roundedCornerShape(8.0F)), 0.0F, 16.0F, 1);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
