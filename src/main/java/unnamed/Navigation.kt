@@ -187,13 +187,13 @@ class TabsBuilder {
 fun TabScaffold(
     tabIndex: Int,
     onTabChanged: (Int) -> Unit,
-    tabs: TabsBuilder.() -> Unit,
+    tabs: (TabsBuilder) -> Any?,
     content: @Composable (Int) -> Unit
 ) {
     val saveableStateHolder = rememberSaveableStateHolder()
     val typography = LocalAppearance.current.typography
     Row(modifier = Modifier.fillMaxWidth()) {
-        TabsBuilder().apply(tabs).tabs.filter { it.enabled }.forEach { tab ->
+        TabsBuilder().also { tabs(it) }.tabs.filter { it.enabled }.forEach { tab ->
             Column(modifier = Modifier.clickable { onTabChanged(tab.index) }.padding(all = 8.dp)) {
                 Controls.Image(tab.icon, null, Modifier, currentComposer)
                 BasicText(
@@ -206,20 +206,9 @@ fun TabScaffold(
     saveableStateHolder.SaveableStateProvider(tabIndex) { content(tabIndex) }
 }
 
-/** The home screen's tabs, as DispatchFunction4 c23 adds them (that merged file is not joined yet). */
-val homeTabs: TabsBuilder.() -> Unit = {
-    add(0, R.string.quick_picks, R.drawable.sparkles, true)
-    add(1, R.string.discover, R.drawable.globe, true)
-    add(2, R.string.songs, R.drawable.musical_notes, true)
-    add(3, R.string.playlists, R.drawable.playlist, true)
-    add(4, R.string.artists, R.drawable.person, true)
-    add(5, R.string.albums, R.drawable.disc, true)
-    add(6, R.string.local, R.drawable.download, true)
-}
-
 /**
- * The home screen: its seven tabs, the chosen one kept in AppPreferences (as DispatchFunction4 c22
- * stores it). A tab's content (ComposeLambda2 c0) comes with its files; until then a tab shows
+ * The home screen: its seven tabs (DispatchFunction4 c23), the chosen one kept in AppPreferences
+ * (DispatchFunction4 c22). A tab's content (ComposeLambda2 c0) comes with its files; until then a tab shows
  * nothing. The settings button stands where the missing home scaffold's way into the settings was.
  */
 @Composable
@@ -230,8 +219,8 @@ fun Home(onSettingsClick: () -> Unit) {
         }
         TabScaffold(
             tabIndex = AppPreferences.INSTANCE.selectedTab,
-            onTabChanged = { AppPreferences.selectedTabDelegate.setValue(AppPreferences.INSTANCE, AppPreferences.properties[0], it) },
-            tabs = homeTabs
+            onTabChanged = { DispatchFunction4(22).invoke(it) },
+            tabs = DispatchFunction4(23)
         ) { }
     }
 }

@@ -28,4 +28,12 @@ public final class Song {
         this.blacklisted = blacklisted;
         this.explicit = explicit;
     }
+
+    /**
+     * Kotlin's defaults constructor, as the device's song list calls it (mask 992): the columns
+     * after the thumbnail take the table's defaults.
+     */
+    public Song(String id, String title, String artistsText, String durationText, String thumbnailUrl, boolean unused, int mask) {
+        this(id, title, artistsText, durationText, thumbnailUrl, null, 0, null, false, false);
+    }
 }

@@ -71,6 +71,18 @@ public class DatabaseTest {
     }
 
     @Test
+    public void mostPlayedSongsAreTheThreeWithTheMostPlayTimeLeavingLocalSongsOut() {
+        dao.register(song("d", "Delta", 0));
+        dao.storeBatch(new PlayEvent(0, 1, 10, "a"));
+        dao.storeBatch(new PlayEvent(0, 1, 30, "b"));
+        dao.storeBatch(new PlayEvent(0, 2, 500, "b"));
+        dao.storeBatch(new PlayEvent(0, 1, 20, "c"));
+        dao.storeBatch(new PlayEvent(0, 1, 1, "d"));
+        dao.storeBatch(new PlayEvent(0, 1, 900, "local:1"));
+        assertEquals(Arrays.asList("b", "c", "a"), ids(new DispatchFunction4(2).invoke(new SqlConnection(db.database.getOpenDatabase()))));
+    }
+
+    @Test
     public void topSongsByPlayTimeKeepTheWindowAndLeaveLocalSongsOut() throws Exception {
         dao.storeBatch(new PlayEvent(0, 900, 10, "a"));
         dao.storeBatch(new PlayEvent(0, 800, 30, "b"));

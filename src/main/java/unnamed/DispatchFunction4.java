@@ -6,6 +6,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.HttpPlainTextConfig;
+import io.ktor.client.plugins.ReceiveError;
+import io.ktor.client.plugins.RenderRequestHook;
+import io.ktor.client.plugins.RequestError;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.Send;
+import io.ktor.client.plugins.api.SetupRequest;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.request.HttpSendPipeline;
+import io.ktor.client.statement.HttpReceivePipeline;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,8 +29,22 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.Charsets;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 // Runs one of several unrelated function bodies, picked by kind.
 public final class DispatchFunction4 implements Function1 {
@@ -30,23 +60,23 @@ public final class DispatchFunction4 implements Function1 {
          int kind = this.kind;
          switch (kind) {
             case 0: {
-               SupportDatabase database = (SupportDatabase) arg;
+               SqlConnection database = (SqlConnection) arg;
                // Only bookmarked albums are returned, newest bookmark first. The id column is read
                // without a null check, while every other column may be null.
-               DatabaseStatement statement = database.prepare("SELECT * FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt DESC");
+               SqlStatement statement = database.prepare("SELECT * FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt DESC");
                ArrayList list;
                try {
                   // Column indexes are resolved once, before the rows are stepped through.
-                  int idIndex = Helpers.columnIndexOrThrow(statement, "id");
-                  int titleIndex = Helpers.columnIndexOrThrow(statement, "title");
-                  int descriptionIndex = Helpers.columnIndexOrThrow(statement, "description");
-                  int thumbnailUrlIndex = Helpers.columnIndexOrThrow(statement, "thumbnailUrl");
-                  int yearIndex = Helpers.columnIndexOrThrow(statement, "year");
-                  int authorsTextIndex = Helpers.columnIndexOrThrow(statement, "authorsText");
-                  int shareUrlIndex = Helpers.columnIndexOrThrow(statement, "shareUrl");
-                  int timestampIndex = Helpers.columnIndexOrThrow(statement, "timestamp");
-                  int bookmarkedAtIndex = Helpers.columnIndexOrThrow(statement, "bookmarkedAt");
-                  int otherInfoIndex = Helpers.columnIndexOrThrow(statement, "otherInfo");
+                  int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int titleIndex = StatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int descriptionIndex = StatementUtil.getColumnIndexOrThrow(statement, "description");
+                  int thumbnailUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "thumbnailUrl");
+                  int yearIndex = StatementUtil.getColumnIndexOrThrow(statement, "year");
+                  int authorsTextIndex = StatementUtil.getColumnIndexOrThrow(statement, "authorsText");
+                  int shareUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "shareUrl");
+                  int timestampIndex = StatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                  int bookmarkedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "bookmarkedAt");
+                  int otherInfoIndex = StatementUtil.getColumnIndexOrThrow(statement, "otherInfo");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String id = statement.getText(idIndex);
@@ -68,13 +98,13 @@ public final class DispatchFunction4 implements Function1 {
                return list;
             }
             case 1: {
-               SupportDatabase database = (SupportDatabase) arg;
-               DatabaseStatement statement = database.prepare("SELECT * FROM QueuedMediaItem");
+               SqlConnection database = (SqlConnection) arg;
+               SqlStatement statement = database.prepare("SELECT * FROM QueuedMediaItem");
                ArrayList list;
                try {
-                  int idIndex = Helpers.columnIndexOrThrow(statement, "id");
-                  int mediaItemIndex = Helpers.columnIndexOrThrow(statement, "mediaItem");
-                  int positionIndex = Helpers.columnIndexOrThrow(statement, "position");
+                  int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int mediaItemIndex = StatementUtil.getColumnIndexOrThrow(statement, "mediaItem");
+                  int positionIndex = StatementUtil.getColumnIndexOrThrow(statement, "position");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      long id = statement.getLong(idIndex);
@@ -100,9 +130,9 @@ public final class DispatchFunction4 implements Function1 {
                               decoded = null;
                            }
                         } catch (Throwable e) {
-                           decoded = new ResultFailure(e);
+                           decoded = new Result.Failure(e);
                         }
-                        if (decoded instanceof ResultFailure) {
+                        if (decoded instanceof Result.Failure) {
                            decoded = null;
                         }
                         mediaItem = (MediaEntry) decoded;
@@ -115,7 +145,7 @@ public final class DispatchFunction4 implements Function1 {
                         throw new IllegalStateException("Expected NON-NULL 'androidx.media3.common.MediaItem', but it was NULL.");
                      }
                      Long position = statement.isNull(positionIndex) ? null : Long.valueOf(statement.getLong(positionIndex));
-                     list.add(new QueuedMediaItem(id, mediaItem, position));
+                     list.add(new DecodedQueuedMediaItem(id, mediaItem, position));
                   }
                } finally {
                   statement.close();
@@ -123,24 +153,24 @@ public final class DispatchFunction4 implements Function1 {
                return list;
             }
             case 2: {
-               SupportDatabase database = (SupportDatabase) arg;
+               SqlConnection database = (SqlConnection) arg;
                // Returns the songs with the highest summed playTime across events, leaving out ids
                // with the local: prefix.
-               DatabaseStatement statement = database.prepare("\n        SELECT Song.* FROM Event\n        JOIN Song ON Song.id = songId\n        WHERE Song.id NOT LIKE 'local:%'\n        GROUP BY songId\n        ORDER BY SUM(playTime)\n        DESC LIMIT ?\n        ");
+               SqlStatement statement = database.prepare("\n        SELECT Song.* FROM Event\n        JOIN Song ON Song.id = songId\n        WHERE Song.id NOT LIKE 'local:%'\n        GROUP BY songId\n        ORDER BY SUM(playTime)\n        DESC LIMIT ?\n        ");
                ArrayList list;
                try {
                   // The limit is fixed, so at most three songs are returned.
                   statement.bindLong(1, 3L);
-                  int idIndex = Helpers.columnIndexOrThrow(statement, "id");
-                  int titleIndex = Helpers.columnIndexOrThrow(statement, "title");
-                  int artistsTextIndex = Helpers.columnIndexOrThrow(statement, "artistsText");
-                  int durationTextIndex = Helpers.columnIndexOrThrow(statement, "durationText");
-                  int thumbnailUrlIndex = Helpers.columnIndexOrThrow(statement, "thumbnailUrl");
-                  int likedAtIndex = Helpers.columnIndexOrThrow(statement, "likedAt");
-                  int totalPlayTimeMsIndex = Helpers.columnIndexOrThrow(statement, "totalPlayTimeMs");
-                  int loudnessBoostIndex = Helpers.columnIndexOrThrow(statement, "loudnessBoost");
-                  int blacklistedIndex = Helpers.columnIndexOrThrow(statement, "blacklisted");
-                  int explicitIndex = Helpers.columnIndexOrThrow(statement, "explicit");
+                  int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int titleIndex = StatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int artistsTextIndex = StatementUtil.getColumnIndexOrThrow(statement, "artistsText");
+                  int durationTextIndex = StatementUtil.getColumnIndexOrThrow(statement, "durationText");
+                  int thumbnailUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "thumbnailUrl");
+                  int likedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "likedAt");
+                  int totalPlayTimeMsIndex = StatementUtil.getColumnIndexOrThrow(statement, "totalPlayTimeMs");
+                  int loudnessBoostIndex = StatementUtil.getColumnIndexOrThrow(statement, "loudnessBoost");
+                  int blacklistedIndex = StatementUtil.getColumnIndexOrThrow(statement, "blacklisted");
+                  int explicitIndex = StatementUtil.getColumnIndexOrThrow(statement, "explicit");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String id = statement.getText(idIndex);
@@ -160,7 +190,7 @@ public final class DispatchFunction4 implements Function1 {
                      // Flags are stored as integers, and any non-zero value reads as true.
                      boolean blacklisted = (int) statement.getLong(blacklistedIndex) != 0;
                      boolean explicit = (int) statement.getLong(explicitIndex) != 0;
-                     list.add(new LinkTarget(id, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTimeMs, loudnessBoost, blacklisted, explicit));
+                     list.add(new Song(id, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTimeMs, loudnessBoost, blacklisted, explicit));
                   }
                } finally {
                   statement.close();
@@ -178,14 +208,14 @@ public final class DispatchFunction4 implements Function1 {
                return text.length() > 0;
             }
             case 5: {
-               PluginBuilder builder = (PluginBuilder) arg;
-               builder.client.requestPipeline.intercept(PipelinePhases.BEFORE, new RequestInterceptor(3, null));
-               return UnitValue.INSTANCE;
+               ClientPluginBuilder builder = (ClientPluginBuilder) arg;
+               builder.getClient().getRequestPipeline().intercept(HttpRequestPipeline.Phases.getBefore(), new RequestInterceptor(3, null));
+               return Unit.INSTANCE;
             }
             case 6: {
                ItemScope scope = (ItemScope) arg;
                float spacing = Dimens.spacing;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7: {
                SortHeaderScope scope = (SortHeaderScope) arg;
@@ -209,7 +239,7 @@ public final class DispatchFunction4 implements Function1 {
             case 12: {
                ListenTogetherConfig config = (ListenTogetherConfig) arg;
                config.enabled = true;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13:
                // Forwards the value to every registered listener.
@@ -221,14 +251,14 @@ public final class DispatchFunction4 implements Function1 {
                      ((Function1) listeners.get(index)).invoke(arg);
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 14: {
                ShapeScope scope = (ShapeScope) arg;
                long packed = SizePacking.pack(ShapeScope.DEFAULT_SIZE);
                return new PackedSize(packed);
             }
             case 15: {
-               TitledEndpointItem item = (TitledEndpointItem) arg;
+               NamedEndpointItem item = (NamedEndpointItem) arg;
                String displayName = item.endpoint.displayName;
                // Falls back to the item title when the endpoint has no display name.
                return displayName == null ? item.title : displayName;
@@ -240,33 +270,33 @@ public final class DispatchFunction4 implements Function1 {
             case 17: {
                // Collects music entries with a non-zero duration from the media store cursor.
                MediaStoreCursor source = (MediaStoreCursor) arg;
-               ListBuilder songs = Helpers.newListBuilder();
+               List songs = CollectionsKt.createListBuilder();
                while (true) {
                   Cursor cursor = source.cursor;
                   CursorColumn durationColumn = source.durationColumn;
                   // The cursor is advanced in place, so the list holds only the rows after its
                   // current position.
                   if (!cursor.moveToNext()) {
-                     return Helpers.buildList(songs);
+                     return CollectionsKt.build(songs);
                   }
                   CursorColumn isMusicColumn = source.isMusicColumn;
-                  PropertyRef[] properties = MediaStoreCursor.properties;
+                  KProperty[] properties = MediaStoreCursor.properties;
                   // Skips rows that are not music and rows with a zero duration.
                   if ((Boolean) isMusicColumn.getValue(source, properties[0]) && ((Number) durationColumn.getValue(source, properties[3])).intValue() != 0) {
                      // Ids get the local: prefix, the same prefix the top-songs query filters out.
-                     String id = Strings.concat("local:", ((Number) source.idColumn.getValue(source, properties[1])).longValue());
+                     String id = Intrinsics.stringPlus("local:", ((Number) source.idColumn.getValue(source, properties[1])).longValue());
                      String title = (String) source.titleColumn.getValue(source, properties[2]);
                      String artist = (String) source.artistColumn.getValue(source, properties[4]);
-                     DurationCompanion companion = Durations.COMPANION;
-                     long duration = DurationConversions.toDuration(((Number) durationColumn.getValue(source, properties[3])).intValue(), DurationUnitKind.MILLISECONDS);
+                     Duration.Companion companion = Durations.companion;
+                     long duration = DurationKt.toDuration(((Number) durationColumn.getValue(source, properties[3])).intValue(), DurationUnit.MILLISECONDS);
                      // 185000 ms gives 3 whole minutes and 5 seconds, and the seconds are then
                      // padded to two characters.
-                     String durationText = Durations.wholeUnits(duration, DurationUnitKind.MINUTES) + ":" + StringPadding.padStart(String.valueOf(Durations.secondsPart(duration)), 2);
+                     String durationText = Durations.inWholeUnits(duration, DurationUnit.MINUTES) + ":" + Texts.padStart(String.valueOf(Durations.secondsPart(duration)), 2);
                      // The thumbnail is the album-art content URI with the album id appended.
                      Uri uri = ContentUris.withAppendedId(MediaStoreCursor.albumArtUri,
                            ((Number) source.albumIdColumn.getValue(source, properties[5])).longValue());
                      String thumbnailUrl = uri.toString();
-                     songs.add(new LinkTarget(id, title, artist, durationText, thumbnailUrl, false, 992));
+                     songs.add(new Song(id, title, artist, durationText, thumbnailUrl, false, 992));
                   }
                }
             }
@@ -282,7 +312,7 @@ public final class DispatchFunction4 implements Function1 {
             case 20: {
                String path = (String) arg;
                UiDispatcher.post(new PathAction(path, 1));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                ShapeScope scope = (ShapeScope) arg;
@@ -294,7 +324,7 @@ public final class DispatchFunction4 implements Function1 {
                AppPreferences preferences = AppPreferences.INSTANCE;
                // Stores the selected tab index in the first delegated preference property.
                AppPreferences.selectedTabDelegate.setValue(preferences, AppPreferences.properties[0], index);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 23: {
                TabsBuilder tabs = (TabsBuilder) arg;
@@ -307,51 +337,51 @@ public final class DispatchFunction4 implements Function1 {
                tabs.add(4, app.vitune.android.R.string.artists, app.vitune.android.R.drawable.person, true);
                tabs.add(5, app.vitune.android.R.string.albums, app.vitune.android.R.drawable.disc, true);
                tabs.add(6, app.vitune.android.R.string.local, app.vitune.android.R.drawable.download, true);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 24: {
-               LinkTarget target = (LinkTarget) arg;
+               Song target = (Song) arg;
                return target.id;
             }
             case 25: {
-               PluginBuilder builder = (PluginBuilder) arg;
-               ValidatorConfig config = (ValidatorConfig) builder.pluginConfig;
-               List validators = CollectionUtils.toList(config.validators);
-               List exceptionHandlers = CollectionUtils.toList(config.exceptionHandlers);
-               boolean expectSuccess = config.expectSuccess;
-               builder.on(RequestHooks.SETUP, new ExpectSuccessHandler(expectSuccess, null));
+               ClientPluginBuilder builder = (ClientPluginBuilder) arg;
+               HttpCallValidatorConfig config = (HttpCallValidatorConfig) builder.getPluginConfig();
+               List validators = CollectionsKt.toList(config.getResponseValidators$ktor_client_core());
+               List exceptionHandlers = CollectionsKt.toList(config.getResponseExceptionHandlers$ktor_client_core());
+               boolean expectSuccess = config.getExpectSuccess$ktor_client_core();
+               builder.on(SetupRequest.INSTANCE, new ExpectSuccessHandler(expectSuccess, null));
                // Validators run on send, and exception handlers run both on receive and on call
                // failure.
-               builder.on(RequestHooks.SEND, new ListHandler(validators, null, 2));
-               builder.on(ResponseHooks.RECEIVE, new ResponseCheckHandler(exceptionHandlers, null, 0));
-               builder.on(CallHooks.FAILURE, new ResponseCheckHandler(exceptionHandlers, null, 1));
-               return UnitValue.INSTANCE;
+               builder.on(Send.INSTANCE, new ListHandler(validators, null, 2));
+               builder.on(ReceiveError.INSTANCE, new ResponseCheckHandler(exceptionHandlers, null, 0));
+               builder.on(RequestError.INSTANCE, new ResponseCheckHandler(exceptionHandlers, null, 1));
+               return Unit.INSTANCE;
             }
             case 26: {
-               ClientPipelines client = (ClientPipelines) arg;
-               DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
-               client.sendPipeline.intercept(PipelinePhases.STATE, new PhaseInterceptor(3, 1, null));
-               Pipeline receivePipeline = client.receivePipeline;
-               PipelinePhase afterPhase = PipelinePhases.AFTER;
+               HttpClient client = (HttpClient) arg;
+               CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+               client.getSendPipeline().intercept(HttpSendPipeline.Phases.getState(), new PhaseInterceptor(3, 1, null));
+               Pipeline receivePipeline = client.getReceivePipeline();
+               PipelinePhase afterPhase = HttpReceivePipeline.Phases.getAfter();
                // Both interceptors go on the after phase and are registered in this order.
                receivePipeline.intercept(afterPhase, new ClientInterceptor(client, null));
                receivePipeline.intercept(afterPhase, new PhaseInterceptor(3, 2, null));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 27: {
                UnsafeScope scope = (UnsafeScope) arg;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 28:
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             default: {
                // Builds the Accept-Charset value and the request/response charset handlers.
-               PluginBuilder builder = (PluginBuilder) arg;
-               TextPluginConfig config = (TextPluginConfig) builder.pluginConfig;
-               LinkedHashMap charsetQuality = config.charsetQuality;
-               LinkedHashSet charsets = config.charsets;
+               ClientPluginBuilder builder = (ClientPluginBuilder) arg;
+               HttpPlainTextConfig config = (HttpPlainTextConfig) builder.getPluginConfig();
+               Map charsetQuality = config.getCharsetQuality$ktor_client_core();
+               Set charsets = config.getCharsets$ktor_client_core();
                // Stays empty when no charset has a quality.
-               Iterable qualityPairs = EmptyListValue.INSTANCE;
+               Iterable qualityPairs = EmptyList.INSTANCE;
                if (charsetQuality.size() != 0) {
                   Iterator entries = charsetQuality.entrySet().iterator();
                   if (entries.hasNext()) {
@@ -359,21 +389,21 @@ public final class DispatchFunction4 implements Function1 {
                      // One entry becomes a single-item list, and more entries are copied into a
                      // list presized to the map.
                      if (!entries.hasNext()) {
-                        qualityPairs = Helpers.listOf(new ValuePair(entry.getKey(), entry.getValue()));
+                        qualityPairs = CollectionsKt.listOf(new Pair(entry.getKey(), entry.getValue()));
                      } else {
                         ArrayList pairs = new ArrayList<>(charsetQuality.size());
-                        pairs.add(new ValuePair(entry.getKey(), entry.getValue()));
+                        pairs.add(new Pair(entry.getKey(), entry.getValue()));
                         do {
                            Map.Entry next = (Map.Entry) entries.next();
-                           pairs.add(new ValuePair(next.getKey(), next.getValue()));
+                           pairs.add(new Pair(next.getKey(), next.getValue()));
                         } while (entries.hasNext());
                         qualityPairs = pairs;
                      }
                   }
                }
-               List withQuality = CollectionUtils.sortedWith(qualityPairs, new DispatchComparator(17));
+               List withQuality = CollectionsKt.sortedWith(qualityPairs, new DispatchComparator(17));
                // Passed unchanged to the response handler.
-               Charset responseFallback = config.responseCharsetFallback;
+               Charset responseFallback = config.getResponseCharsetFallback();
                ArrayList withoutQuality = new ArrayList<>();
                Iterator charsetIterator = charsets.iterator();
                while (charsetIterator.hasNext()) {
@@ -383,19 +413,19 @@ public final class DispatchFunction4 implements Function1 {
                      withoutQuality.add(charset);
                   }
                }
-               List sortedCharsets = CollectionUtils.sortedWith(withoutQuality, new DispatchComparator(16));
+               List sortedCharsets = CollectionsKt.sortedWith(withoutQuality, new DispatchComparator(16));
                // The header is sent only if some configured charset, with or without a quality,
                // differs from UTF-8. An empty config sends none.
                boolean hasNonUtf8 = false;
                for (Object charset : charsets) {
-                  if (!ObjectChecks.areEqual((Charset) charset, CharsetDefaults.UTF_8)) {
+                  if (!Intrinsics.areEqual((Charset) charset, Charsets.UTF_8)) {
                      hasNonUtf8 = true;
                      break;
                   }
                }
                if (!hasNonUtf8) {
                   for (Object charset : charsetQuality.keySet()) {
-                     if (!ObjectChecks.areEqual((Charset) charset, CharsetDefaults.UTF_8)) {
+                     if (!Intrinsics.areEqual((Charset) charset, Charsets.UTF_8)) {
                         hasNonUtf8 = true;
                         break;
                      }
@@ -412,9 +442,9 @@ public final class DispatchFunction4 implements Function1 {
                      String name = charset.name();
                      header.append(name);
                   }
-                  for (ValuePair pair : (List<ValuePair>) withQuality) {
-                     Charset charset = (Charset) pair.first;
-                     float quality = ((Number) pair.second).floatValue();
+                  for (Pair pair : (List<Pair>) withQuality) {
+                     Charset charset = (Charset) pair.getFirst();
+                     float quality = ((Number) pair.getSecond()).floatValue();
                      if (header.length() > 0) {
                         header.append(",");
                      }
@@ -422,12 +452,12 @@ public final class DispatchFunction4 implements Function1 {
                      // A quality outside 0 to 1 fails the check.
                      if (0.0 <= qualityValue && qualityValue <= 1.0) {
                         // Rounded to two decimals, so a quality of 0.5 gives 50 and then q=0.5.
-                        double rounded = MathUtils.round(100.0F * quality) / 100.0;
+                        double rounded = Math.round(100.0F * quality) / 100.0;
                         String name = charset.name();
                         header.append(name + ";q=" + rounded);
                         continue;
                      }
-                     Errors.checkFailed("Check failed.");
+                     Logs.checkFailed("Check failed.");
                      return null;
                   }
                   acceptCharset = header.toString();
@@ -436,22 +466,22 @@ public final class DispatchFunction4 implements Function1 {
                }
                // The request charset is the first plain charset, else the first weighted one, else
                // UTF-8.
-               Charset requestCharset = (Charset) CollectionUtils.firstOrNull(sortedCharsets);
+               Charset requestCharset = (Charset) CollectionsKt.firstOrNull(sortedCharsets);
                if (requestCharset == null) {
-                  ValuePair first = (ValuePair) CollectionUtils.firstOrNull(withQuality);
+                  Pair first = (Pair) CollectionsKt.firstOrNull(withQuality);
                   if (first != null) {
-                     requestCharset = (Charset) first.first;
+                     requestCharset = (Charset) first.getFirst();
                   } else {
                      requestCharset = null;
                   }
                   if (requestCharset == null) {
-                     requestCharset = CharsetDefaults.UTF_8;
+                     requestCharset = Charsets.UTF_8;
                   }
                }
-               builder.on(RequestHooks.TRANSFORM, new RequestCharsetHandler(acceptCharset, requestCharset, null));
+               builder.on(RenderRequestHook.INSTANCE, new RequestCharsetHandler(acceptCharset, requestCharset, null));
                ResponseCharsetHandler responseHandler = new ResponseCharsetHandler(responseFallback, null);
-               builder.on(ResponseHooks.TRANSFORM, responseHandler);
-               return UnitValue.INSTANCE;
+               builder.on(TransformResponseBodyHook.INSTANCE, responseHandler);
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {
