@@ -32,6 +32,11 @@ public final class Modifiers {
         return ModifierKt.height(modifier, new Dp(height));
     }
 
+    /** width(dp). */
+    public static Modifier width(Modifier modifier, float width) {
+        return ModifierKt.width(modifier, new Dp(width));
+    }
+
     /** RectangleShape, the background's default shape. */
     public static final Shape RECTANGLE_SHAPE = new Shape();
 

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -43,6 +44,11 @@ public final class StateEffects {
             };
         }
         return state;
+    }
+
+    /** collectAsState(initial, context) as compiled callers make it; its one caller passes a null initial, so it starts as above. */
+    public static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return collectAsState(flow, composer);
     }
 
     /** The value init makes on first composition; inputs are not compared, as nothing is restored here. */

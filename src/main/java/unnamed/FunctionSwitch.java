@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -429,7 +430,7 @@ public final class FunctionSwitch implements Function2 {
                         }
                         Flow playlists = (Flow) playlistsFlow;
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        MutableState playlistsState = StateEffects.collectAsState(playlists, composer);
+                        MutableState playlistsState = StateEffects.collectAsState(playlists, null, EmptyCoroutineContext.INSTANCE, composer, 48, 0);
                         if ((Boolean) isCreatingPlaylist.getValue()) {
                             composer.startReplaceGroup(-67212559);
                             String prompt = CompositionLocals.stringResource(app.vitune.android.R.string.enter_playlist_name_prompt, composer);
@@ -457,7 +458,7 @@ public final class FunctionSwitch implements Function2 {
                         }
                         Shape shape = Modifiers.roundedCornerShape(8.0F);
                         Modifier columnModifier = ou1.N(Modifiers.padding(Modifiers.padding(ModifierKt.background(dg6.J(ModifierKt.clip(ModifierKt.fillMaxWidth(baseModifier, 1.0F), shape), dg6.G(composer), true),
-                                ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getColorPalette().getSurface(), null), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F, 8.0F, 1));
+                                ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getColorPalette().getSurface(), Modifiers.RECTANGLE_SHAPE), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F, 8.0F, 1));
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -507,7 +508,7 @@ public final class FunctionSwitch implements Function2 {
                         }
                         Controls.BasicText(title, new LayoutWeight(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), titleStyle, null, 2, false, 2,
                                 0, composer, 1597440, 936);
-                        Modifiers.Spacer(composer, ModifierKt.width(baseModifier, new Dp(8.0F)));
+                        Modifiers.Spacer(composer, Modifiers.width(baseModifier, 8.0F));
                         String newPlaylist = CompositionLocals.stringResource(app.vitune.android.R.string.new_playlist, composer);
                         if (!(1.0F > 0.0)) {
                             Modifiers.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -528,7 +529,7 @@ public final class FunctionSwitch implements Function2 {
                         // neither the spacer nor any rows.
                         if (currentPlaylists != null && currentPlaylists.isEmpty()) {
                             composer.startReplaceGroup(1658343948);
-                            Modifiers.Spacer(composer, ModifierKt.height(baseModifier, new Dp(160.0F)));
+                            Modifiers.Spacer(composer, Modifiers.height(baseModifier, 160.0F));
                         } else {
                             composer.startReplaceGroup(-130904800);
                         }
