@@ -83,8 +83,6 @@ val <T> CompositionLocal<T>.current: T get() = Composer.current().consume(this)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): CompositionLocal<T> = CompositionLocal(defaultFactory)
 
-fun <T> compositionLocalOf(defaultFactory: () -> T): CompositionLocal<T> = CompositionLocal(defaultFactory)
-
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     Composer.current().provide(arrayOf(*values)) { content() }
 }

@@ -54,10 +54,6 @@ public final class Composer {
         return composer;
     }
 
-    static boolean isComposing() {
-        return CURRENT.get() != null;
-    }
-
     /** Runs one whole composition into root; groups that this pass does not reach are forgotten. */
     void compose(ViewGroup root, Runnable content) {
         Composer outer = CURRENT.get();

@@ -28,7 +28,6 @@ import io.ktor.util.AttributesJvmKt;
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
 import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
