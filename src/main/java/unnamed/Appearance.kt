@@ -45,7 +45,7 @@ fun TextStyle.weight(fontWeight: FontWeight): TextStyle = copy(fontWeight = font
 
 fun TextStyle.color(color: Long): TextStyle = copy(color = color)
 
-/** The app's look with ColorSchemes' light scheme, which the app starts with (until its theme code is joined). */
+/** The app's look with ColorSchemes' light scheme; MainContent starts the app with it, or with the dark scheme at night. */
 val DefaultAppearance = Appearance(
     ColorSchemes.lightScheme,
     Typography(TextStyle()),
