@@ -46,7 +46,7 @@ public final class StateEffects {
         return state;
     }
 
-    /** collectAsState(initial, context) as compiled callers make it; its one caller passes a null initial, so it starts as above. */
+    /** collectAsState(initial, context) as compiled callers make it; its one caller passes a null initial, so it starts as the two-argument form does, and the flow is collected on the main thread whatever the context. */
     public static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return collectAsState(flow, composer);
     }

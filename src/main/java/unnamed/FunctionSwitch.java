@@ -10,7 +10,6 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -430,7 +429,7 @@ public final class FunctionSwitch implements Function2 {
                         }
                         Flow playlists = (Flow) playlistsFlow;
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        MutableState playlistsState = StateEffects.collectAsState(playlists, null, EmptyCoroutineContext.INSTANCE, composer, 48, 0);
+                        MutableState playlistsState = StateEffects.collectAsState(playlists, null, Dispatchers.getIO(), composer, 48, 0);
                         if ((Boolean) isCreatingPlaylist.getValue()) {
                             composer.startReplaceGroup(-67212559);
                             String prompt = CompositionLocals.stringResource(app.vitune.android.R.string.enter_playlist_name_prompt, composer);
