@@ -166,6 +166,14 @@ public class SettingsTest {
     }
 
     @Test
+    public void aValueWrittenElsewhereShowsOnScreen() {
+        ViewGroup content = openSettings();
+        PreferenceDelegate.preferences().edit().putBoolean("hideExplicit", true).commit();
+        Switch shown = first((View) find(content, "Hide explicit content").getParent().getParent(), Switch.class);
+        assertTrue(shown.isChecked());
+    }
+
+    @Test
     public void aMapPreferenceReadsItsStoredJsonOrIsEmpty() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("maps", 0);
         preferences.edit().putString("map", "{\"a\":[\"b\"]}").commit();
