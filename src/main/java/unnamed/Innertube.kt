@@ -17,18 +17,9 @@ class ContinuationBody(val continuation: String)
 /** One page of items and the token that asks for the next page (null on the last). */
 class ItemsPage<T>(val items: List<T>?, val continuation: String?)
 
+/** A search's answer, down to its tabs; each tab is the browse models' [Tab]. */
 class SearchResponse(val contents: Contents?) {
     class Contents(val tabbedSearchResultsRenderer: TabbedSearchResultsRenderer?)
 
     class TabbedSearchResultsRenderer(val tabs: List<Tab>?)
-
-    class Tab(val tabRenderer: TabRenderer?)
-
-    class TabRenderer(val content: Content?)
-
-    class Content(val sectionListRenderer: SectionListRenderer?)
-
-    class SectionListRenderer(val contents: List<Section>?)
-
-    class Section(val musicShelfRenderer: MusicShelfRenderer?)
 }
