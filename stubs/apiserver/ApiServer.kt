@@ -133,7 +133,8 @@ class Request(exchange: HttpExchange) {
     /** This server's own address as the client named it, for URLs that point back here. */
     val base: String = "http://" + (headers.getFirst("Host") ?: "127.0.0.1:${exchange.localAddress.port}")
 
-    fun param(name: String): String? = query.firstOrNull { it.first == name }?.second
+    /** The first non-empty value of a query parameter (an empty one counts as absent). */
+    fun param(name: String): String? = query.firstOrNull { it.first == name && it.second.isNotEmpty() }?.second
 
     fun params(name: String): List<String> = query.filter { it.first == name }.map { it.second }
 
