@@ -4,6 +4,7 @@
 package apiserver
 
 import java.net.URLDecoder
+import java.util.Base64
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -297,10 +298,18 @@ object InnertubeApi {
 
     // search: one filter's results, paged.
 
-    /** The filter a search's params select, by the data set's constants (songs when none matches). */
+    /**
+     * The filter a search's params select: one of the data set's constants, or else any params of
+     * their layout (base64 of a message whose field 17 holds field N = 1, N from 1 to 5 being songs,
+     * videos, albums, artists, playlists); songs when neither matches.
+     */
     private fun filterOf(params: String?): String {
-        val wanted = params?.let { URLDecoder.decode(it, "UTF-8") }
-        return data.searchFilters.entries.firstOrNull { URLDecoder.decode(it.value, "UTF-8") == wanted }?.key ?: "songs"
+        val wanted = params?.let { URLDecoder.decode(it, "UTF-8") } ?: return "songs"
+        data.searchFilters.entries.firstOrNull { URLDecoder.decode(it.value, "UTF-8") == wanted }?.let { return it.key }
+        val bytes = runCatching { Base64.getDecoder().decode(wanted) }.getOrNull() ?: return "songs"
+        val at = bytes.indices.firstOrNull { bytes[it] == 0x8a.toByte() && bytes.getOrNull(it + 1) == 1.toByte() }
+        val field = at?.let { bytes.getOrNull(it + 3)?.toInt()?.ushr(3) } ?: 0
+        return listOf("songs", "videos", "albums", "artists", "playlists").getOrNull(field - 1) ?: "songs"
     }
 
     private fun results(filter: String, query: String, base: String): List<JsonObject> {
