@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A continuation response: its contents.
  */
 public final class ContinuationResponse {
+    public static final ContinuationResponseCompanion Companion = new ContinuationResponseCompanion();
+
     public final ContinuationContents continuationContents;
 
     /**
