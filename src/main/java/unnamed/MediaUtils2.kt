@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, kotlinx.io.InternalIoApi::class)
+
 package unnamed
 
 import android.app.AppOpsManager
@@ -18,6 +20,24 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.io.Sink
+import kotlinx.io.Source
+import kotlinx.io.readByteArray
+import kotlinx.io.readString
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonClassDiscriminator
 
 abstract class MediaUtils2 {
 
@@ -31,7 +51,7 @@ abstract class MediaUtils2 {
         var counter: Int = 0
 
         @JvmField
-        val lambdaHolder: ComposableLambdaHolder = ComposableLambdaHolder(-1765849292, false, IndexedLambda(26))
+        val lambdaHolder: ComposableLambda = ComposableLambda(-1765849292, false, IndexedLambda(26))
 
         @JvmField
         val registry: SharedRegistry = SharedRegistry()
@@ -66,10 +86,10 @@ abstract class MediaUtils2 {
          * Returns the class discriminator declared on the descriptor, or the configured default.
          */
         @JvmStatic
-        fun classDiscriminator(json: JsonFormat, descriptor: SerialDescriptorInfo): String {
+        fun classDiscriminator(json: Json, descriptor: SerialDescriptor): String {
             // The first DiscriminatorAnnotation wins; later ones are ignored.
             for (annotation in descriptor.annotations) {
-                if (annotation is DiscriminatorAnnotation) {
+                if (annotation is JsonClassDiscriminator) {
                     return annotation.discriminator
                 }
             }
@@ -77,9 +97,9 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun compositionScope(composer: ComposerHandle): CoroutineScopeHandle {
+        fun compositionScope(composer: Composer): CoroutineScope {
             val context = composer.effectContext
-            return CompositionScope(context)
+            return CoroutineScope(context)
         }
 
         @JvmStatic
@@ -98,18 +118,18 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun decode(decoder: CharsetDecoder, source: ByteSource): String {
+        fun decode(decoder: CharsetDecoder, source: Source): String {
             // The buffer size is a Long, so the capacity is capped at Int.MAX_VALUE.
-            val capacity = Math.min(2147483647L, source.buffer().size).toInt()
+            val capacity = Math.min(2147483647L, source.buffer.size).toInt()
             val builder = StringBuilder(capacity)
             val charset = decoder.charset()
             // UTF-8 uses the dedicated reader. Other charsets read the bytes and build the string
             // from the decoder's charset.
-            if (charset == KnownCharsets.UTF_8) {
-                builder.append(SourceReader.readUtf8(source))
+            if (charset == Charsets.UTF_8) {
+                builder.append(source.readString())
             } else {
-                val remaining = source.buffer().size
-                val bytes = SourceBytes.readBytes(source, -1)
+                val remaining = source.buffer.size
+                val bytes = source.readByteArray()
                 val targetCharset = decoder.charset()
                 builder.append(String(bytes, targetCharset))
             }
@@ -188,7 +208,7 @@ abstract class MediaUtils2 {
                     canvas.save()
                     val outline = layer.outline()
                     if (outline is RectangleOutline) {
-                        CanvasHandle.clipRect(canvas, outline.rect)
+                        CanvasClip.clipRect(canvas, outline.rect)
                     } else if (outline is RoundedOutline) {
                         // The rounded path is kept on the layer. Rewind empties it so the new
                         // rounded rect is not added on top of the previous frame's.
@@ -253,7 +273,7 @@ abstract class MediaUtils2 {
                 // The software path draws through a draw scope cached on the layer. Its density,
                 // layout direction, canvas, size and layer are swapped in, then restored in the
                 // finally block, so a throwing draw block leaves the shared context unchanged.
-                if (!(canvas as AndroidCanvasHandle).internalCanvas.isHardwareAccelerated) {
+                if (!(canvas as CanvasHandle).canvas.isHardwareAccelerated) {
                     var drawScope = layer.drawScope
                     if (drawScope == null) {
                         drawScope = CanvasDrawScopeHandle()
@@ -304,7 +324,7 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun encodeToSink(encoder: CharsetEncoder, sink: ByteSink, text: CharSequence, start: Int, end: Int) {
+        fun encodeToSink(encoder: CharsetEncoder, sink: Sink, text: CharSequence, start: Int, end: Int) {
             // An empty range (start >= end) writes nothing.
             var index = start
             if (index < end) {
@@ -429,28 +449,28 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun rememberIsCached(id: String, key: Boolean?, composer: ComposerHandle, defaults: Int): Boolean {
+        fun rememberIsCached(id: String, key: Boolean?, composer: Composer, defaults: Int): Boolean {
             var effectKey: Any? = key
             composer.startReplaceGroup(-240788688)
             // Bit 2 of defaults means the key was omitted, and Unit then serves as a constant
             // effect key.
             if ((defaults and 2) != 0) {
-                effectKey = UnitValue.INSTANCE
+                effectKey = Unit
             }
             val binder = composer.consume(Locals.LocalBinder) as PlayerBinderHandle?
-            if (TextFunctions.startsWith(id, "local:", false)) {
+            if (id.startsWith("local:", false)) {
                 composer.endGroup(false)
                 return true
             }
             // Metadata arrives asynchronously into this state, which starts as null.
             var remembered = composer.rememberedValue()
             var cached: Boolean? = null
-            val empty = ComposerConstants.EMPTY
+            val empty = EmptyMarker.EMPTY
             if (remembered === empty) {
-                remembered = StateFactory.mutableStateOf(null)
+                remembered = MutableState.mutableStateOf(null)
                 composer.updateRememberedValue(remembered)
             }
-            val metadataState = remembered as MutableStateHandle
+            val metadataState = remembered as MutableState<Any?>
             val idChanged = composer.changed(id)
             var loader = composer.rememberedValue()
             // The loader is rebuilt when the id changes. The effect restarts when the id or the
@@ -535,7 +555,7 @@ abstract class MediaUtils2 {
          * Reads a seek table of 18-byte points; a sample number of -1 marks a placeholder point.
          */
         @JvmStatic
-        fun parseSeekTable(data: ParsableBytes): MergedHolder {
+        fun parseSeekTable(data: ParsableBytes): SeekTable {
             // The first byte is skipped. The 24-bit length counts the bytes of all points, and
             // each 18-byte point holds a sample number, an offset and 2 skipped bytes.
             data.skip(1)
@@ -561,7 +581,7 @@ abstract class MediaUtils2 {
             // Skips whatever remains up to end: the rest of a placeholder point, any later points,
             // or bytes past the last full 18-byte point.
             data.skip((end - data.position).toInt())
-            return MergedHolder(3, sampleNumbers, offsets)
+            return SeekTable(3, sampleNumbers, offsets)
         }
 
         @JvmStatic
@@ -609,17 +629,17 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun toItemsPage(shelf: ShelfRenderer, mapper: ItemMapper?): ItemsPage {
+        fun toItemsPage(shelf: MusicCarouselShelfRenderer, mapper: Function1<MusicResponsiveListItemRenderer, *>?): BrowseResult.Item {
             // The title is the text of the header's first run, or null.
-            val title = shelf.header?.content?.title?.runs
-                ?.let { CollectionHelpers.firstOrNull(it) as Run? }
+            val title = shelf.header?.musicCarouselShelfBasicHeaderRenderer?.title?.value
+                ?.let { it.firstOrNull() as Run? }
                 ?.text
             var items: List<*>? = null
             val contents = shelf.contents
             if (contents != null) {
                 val mapped = ArrayList<BrowseItem>()
-                for (item in contents as Iterable<ShelfItem>) {
-                    val extra = item.extra
+                for (item in contents as Iterable<Content2>) {
+                    val extra = item.musicResponsiveListItemRenderer
                     // Each item is resolved in order: the mapper on extra, then the two-row
                     // renderer, then a navigation button pointing at the moods and genres
                     // category. Items none of these accept are dropped.
@@ -628,13 +648,13 @@ abstract class MediaUtils2 {
                         browseItem = mapper.invoke(extra) as BrowseItem?
                     }
                     if (browseItem == null) {
-                        val twoRow = item.twoRow
+                        val twoRow = item.musicTwoRowItemRenderer
                         browseItem = if (twoRow != null) toBrowseItem(twoRow) else null
                         if (browseItem == null) {
-                            val button = item.navigationButton
+                            val button = item.musicNavigationButtonRenderer
                             browseItem = if (button != null) {
                                 val endpoint = button.clickCommand.browseEndpoint
-                                if (Equality.areEqual(endpoint?.browseId, "FEmusic_moods_and_genres_category")) {
+                                if (Intrinsics.areEqual(endpoint?.browseId, "FEmusic_moods_and_genres_category")) {
                                     Innertube.moodItem(button)
                                 } else {
                                     null
@@ -651,21 +671,21 @@ abstract class MediaUtils2 {
                 items = mapped
             }
             // Missing contents yield an empty list, not null.
-            return ItemsPage(title, items ?: EmptyItems.INSTANCE)
+            return BrowseResult.Item(title, items ?: emptyList<Nothing>())
         }
 
         @JvmStatic
-        fun toItemsPages(sectionList: SectionList): ArrayList<ItemsPage>? {
+        fun toItemsPages(sectionList: SectionListRenderer): ArrayList<BrowseResult.Item>? {
             // Null contents give null, which is distinct from an empty list of pages.
             val contents = sectionList.contents
             if (contents != null) {
-                val pages = ArrayList<ItemsPage>()
+                val pages = ArrayList<BrowseResult.Item>()
                 for (section in contents as Iterable<SectionContent>) {
-                    val grid = section.grid
-                    val page: ItemsPage?
+                    val grid = section.gridRenderer
+                    val page: BrowseResult.Item?
                     if (grid != null) {
-                        val title = grid.header?.content?.title?.runs
-                            ?.let { CollectionHelpers.firstOrNull(it) as Run? }
+                        val title = grid.header?.gridHeaderRenderer?.title?.value
+                            ?.let { it.firstOrNull() as Run? }
                             ?.text
                         val gridItems = grid.items
                         var items: List<*>?
@@ -673,13 +693,13 @@ abstract class MediaUtils2 {
                             val mapped = ArrayList<BrowseItem>()
                             items = mapped
                             for (gridItem in gridItems as Iterable<GridItem>) {
-                                val twoRow = gridItem.twoRow
+                                val twoRow = gridItem.musicTwoRowItemRenderer
                                 var browseItem: BrowseItem? = if (twoRow != null) toBrowseItem(twoRow) else null
                                 if (browseItem == null) {
-                                    val button = gridItem.navigationButton
+                                    val button = gridItem.musicNavigationButtonRenderer
                                     browseItem = if (button != null) {
                                         val endpoint = button.clickCommand.browseEndpoint
-                                        if (Equality.areEqual(endpoint?.browseId, "FEmusic_moods_and_genres_category")) {
+                                        if (Intrinsics.areEqual(endpoint?.browseId, "FEmusic_moods_and_genres_category")) {
                                             Innertube.moodItem(button)
                                         } else {
                                             null
@@ -696,13 +716,13 @@ abstract class MediaUtils2 {
                             items = null
                         }
                         if (items == null) {
-                            items = EmptyItems.INSTANCE
+                            items = emptyList<Nothing>()
                         }
-                        page = ItemsPage(title, items)
+                        page = BrowseResult.Item(title, items)
                     } else {
                         // Shelves are converted without a mapper. Sections that are neither grid
                         // nor shelf are dropped.
-                        val shelf = section.shelf
+                        val shelf = section.musicCarouselShelfRenderer
                         page = if (shelf != null) toItemsPage(shelf, null) else null
                     }
                     if (page != null) {
@@ -785,16 +805,16 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun toBrowseItem(item: TwoRowItemRenderer): BrowseItem? {
+        fun toBrowseItem(item: MusicTwoRowItemRenderer): BrowseItem? {
             val endpoint = item.navigationEndpoint
             // Album and audiobook pages both parse as albums, and playlist and artist pages get
             // their own parsers. Any other page type returns null.
-            if (!Equality.areEqual(endpoint?.browseEndpoint?.configs?.pageTypeConfig?.pageType, "MUSIC_PAGE_TYPE_ALBUM")) {
-                if (!Equality.areEqual(endpoint?.browseEndpoint?.configs?.pageTypeConfig?.pageType, "MUSIC_PAGE_TYPE_AUDIOBOOK")) {
-                    if (Equality.areEqual(endpoint?.browseEndpoint?.configs?.pageTypeConfig?.pageType, "MUSIC_PAGE_TYPE_PLAYLIST")) {
+            if (!Intrinsics.areEqual(endpoint?.browseEndpoint?.configs?.pageTypeConfig?.pageType, "MUSIC_PAGE_TYPE_ALBUM")) {
+                if (!Intrinsics.areEqual(endpoint?.browseEndpoint?.configs?.pageTypeConfig?.pageType, "MUSIC_PAGE_TYPE_AUDIOBOOK")) {
+                    if (Intrinsics.areEqual(endpoint?.browseEndpoint?.configs?.pageTypeConfig?.pageType, "MUSIC_PAGE_TYPE_PLAYLIST")) {
                         return ItemParsers.playlistFrom(PlaylistItem.Companion, item)
                     }
-                    if (Equality.areEqual(endpoint?.browseEndpoint?.configs?.pageTypeConfig?.pageType, "MUSIC_PAGE_TYPE_ARTIST")) {
+                    if (Intrinsics.areEqual(endpoint?.browseEndpoint?.configs?.pageTypeConfig?.pageType, "MUSIC_PAGE_TYPE_ARTIST")) {
                         return ItemParsers.artistFrom(ArtistItem.Companion, item)
                     }
                     return null
@@ -873,7 +893,7 @@ abstract class MediaUtils2 {
         fun itemsInRange(first: Int, last: Int, items: ArrayList<*>, extra: List<*>): List<*> {
             // With no items the shared empty list returns and extra is discarded.
             if (items.isEmpty()) {
-                return EmptyItems.INSTANCE
+                return emptyList<Nothing>()
             }
             // The result starts as a copy of extra. Items whose index lies in [first, last], both
             // ends inclusive, are added, and then the whole list is sorted by index.
@@ -886,7 +906,7 @@ abstract class MediaUtils2 {
                     result.add(item)
                 }
             }
-            ListSorting.sortWith(result, itemIndexComparator)
+            result.sortWith(itemIndexComparator)
             return result
         }
 
@@ -906,36 +926,36 @@ abstract class MediaUtils2 {
             if (px > 0) {
                 return
             }
-            Failures.illegalArgument("px must be > 0.")
+            throw IllegalArgumentException("px must be > 0.")
         }
 
         @JvmStatic
-        fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>, composer: ComposerHandle) {
+        fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>, composer: Composer) {
             // Keys are combined with `or` rather than `||` so every changed() call runs and slot
             // reads stay aligned. A new handle replaces the old one whenever any key changes.
             val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === EmptyMarker.EMPTY) {
                 remembered = DisposableEffectHandle(effect)
                 composer.updateRememberedValue(remembered)
             }
         }
 
         @JvmStatic
-        fun disposableEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: ComposerHandle) {
+        fun disposableEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) {
             val invalid = composer.changed(key1) or composer.changed(key2)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === EmptyMarker.EMPTY) {
                 remembered = DisposableEffectHandle(effect)
                 composer.updateRememberedValue(remembered)
             }
         }
 
         @JvmStatic
-        fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: ComposerHandle) {
+        fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
             val invalid = composer.changed(key)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === EmptyMarker.EMPTY) {
                 remembered = DisposableEffectHandle(effect)
                 composer.updateRememberedValue(remembered)
             }
@@ -945,10 +965,10 @@ abstract class MediaUtils2 {
         fun ThemedIconButton(
             onClick: Function0<*>,
             icon: Int,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
-            shape: ShapeSpec?,
-            composer: ComposerHandle,
+            shape: Shape?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -960,17 +980,17 @@ abstract class MediaUtils2 {
                 (if (composer.changedInt(icon)) 32 else 16)
             val enabledDefault = defaults and 8
             val dirty = (if (enabledDefault != 0) dirtyBase or 0xd80 else dirtyBase or 0x180 or (if (composer.changedBoolean(isEnabled)) 2048 else 1024)) or 0x6000
-            val usedShape: ShapeSpec?
-            val usedModifier: UiModifier?
+            val usedShape: Shape?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
                 usedShape = Shapes.rounded(6)
-                val colors = (composer.consume(ThemeLocals.LOCAL_APPEARANCE) as Appearance).colorPalette
+                val colors = (composer.consume(LocalAppearance) as Appearance).colorPalette
                 val color = if (isEnabled) colors.text else colors.textDisabled
                 val flags = (dirty and 0xe) or 0x6000 or (dirty and 0x70) or 0x30c00
-                usedModifier = UiModifierEmpty.INSTANCE
+                usedModifier = Modifier.Companion
                 PaddedIconButton(onClick, icon, color, usedModifier, true, usedShape, composer, flags, 0)
             } else {
                 composer.skipToGroupEnd()
@@ -981,7 +1001,7 @@ abstract class MediaUtils2 {
             if (scope != null) {
                 // The restart block re-invokes this function with the same arguments when its
                 // scope is invalidated.
-                scope.block = ThemedIconButtonRestart(onClick, icon, usedModifier, isEnabled, usedShape, changed, defaults)
+                scope.updateScope(ThemedIconButtonRestart(onClick, icon, usedModifier, isEnabled, usedShape, changed, defaults))
             }
         }
 
@@ -990,10 +1010,10 @@ abstract class MediaUtils2 {
             onClick: Function0<*>,
             icon: Int,
             color: Long,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
-            shape: ShapeSpec?,
-            composer: ComposerHandle,
+            shape: Shape?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1034,7 +1054,7 @@ abstract class MediaUtils2 {
             // 74898 is 0x12492, the same "unchanged" test over six parameter slots.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 if (modifierDefault != 0) {
-                    usedModifier = UiModifierEmpty.INSTANCE
+                    usedModifier = Modifier.Companion
                 }
                 if (enabledDefault != 0) {
                     isEnabled = true
@@ -1060,17 +1080,17 @@ abstract class MediaUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IconButtonRestart(onClick, icon, color, usedModifier, isEnabled, usedShape, changed, defaults, 0)
+                scope.updateScope(IconButtonRestart(onClick, icon, color, usedModifier, isEnabled, usedShape, changed, defaults, 0))
             }
         }
 
         @JvmStatic
         fun InfiniteButton(
             onClick: Function0<*>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
-            shape: ShapeSpec?,
-            composer: ComposerHandle,
+            shape: Shape?,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-204977836)
@@ -1078,10 +1098,10 @@ abstract class MediaUtils2 {
                 (if (composer.changedInt(R.drawable.infinite)) 32 else 16)
             val dirty = (if ((changed and 0x180) == 0) dirtyBase or (if (composer.changed(modifier)) 256 else 128) else dirtyBase) or
                 (if (composer.changedBoolean(enabled)) 2048 else 1024) or 0x6000
-            val usedShape: ShapeSpec?
+            val usedShape: Shape?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val rounded = Shapes.rounded(6)
-                val colors = (composer.consume(ThemeLocals.LOCAL_APPEARANCE) as Appearance).colorPalette
+                val colors = (composer.consume(LocalAppearance) as Appearance).colorPalette
                 IconButton(
                     onClick,
                     R.drawable.infinite,
@@ -1100,7 +1120,7 @@ abstract class MediaUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = InfiniteButtonRestart(onClick, modifier, enabled, usedShape, changed, 2)
+                scope.updateScope(InfiniteButtonRestart(onClick, modifier, enabled, usedShape, changed, 2))
             }
         }
 
@@ -1109,10 +1129,10 @@ abstract class MediaUtils2 {
             onClick: Function0<*>,
             icon: Int,
             color: Long,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
-            shape: ShapeSpec?,
-            composer: ComposerHandle,
+            shape: Shape?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1152,7 +1172,7 @@ abstract class MediaUtils2 {
             }
             // Skips only when all six slots report unchanged and bit 0 is clear.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val base = UiModifierEmpty.INSTANCE
+                val base = Modifier.Companion
                 if (modifierDefault != 0) {
                     usedModifier = base
                 }
@@ -1167,7 +1187,7 @@ abstract class MediaUtils2 {
                 // The interaction source is remembered once with no key, so it keeps its state
                 // across recompositions.
                 var interactionSource = composer.rememberedValue()
-                if (interactionSource === ComposerConstants.EMPTY) {
+                if (interactionSource === EmptyMarker.EMPTY) {
                     interactionSource = InteractionState()
                     composer.updateRememberedValue(interactionSource)
                 }
@@ -1188,49 +1208,49 @@ abstract class MediaUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IconButtonRestart(onClick, icon, color, usedModifier, isEnabled, usedShape, changed, defaults, 1)
+                scope.updateScope(IconButtonRestart(onClick, icon, color, usedModifier, isEnabled, usedShape, changed, defaults, 1))
             }
         }
 
         @JvmStatic
-        fun launchedEffect(composer: ComposerHandle, key: Any?, block: Function2<*, *, *>) {
+        fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) {
             val context = composer.effectContext
             // A new handle with the current effect context replaces the remembered one when the
             // key changes.
             val invalid = composer.changed(key)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === EmptyMarker.EMPTY) {
                 remembered = LaunchedEffectHandle(context, block)
                 composer.updateRememberedValue(remembered)
             }
         }
 
         @JvmStatic
-        fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: ComposerHandle) {
+        fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) {
             val context = composer.effectContext
             // `or` rather than `||` keeps every changed() call running, so slot reads stay
             // aligned.
             val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === EmptyMarker.EMPTY) {
                 remembered = LaunchedEffectHandle(context, block)
                 composer.updateRememberedValue(remembered)
             }
         }
 
         @JvmStatic
-        fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: ComposerHandle) {
+        fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
             val context = composer.effectContext
             val invalid = composer.changed(key1) or composer.changed(key2)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerConstants.EMPTY) {
+            if (invalid || remembered === EmptyMarker.EMPTY) {
                 remembered = LaunchedEffectHandle(context, block)
                 composer.updateRememberedValue(remembered)
             }
         }
 
         @JvmStatic
-        fun ActionContent(onDismiss: Function0<*>, modifier: UiModifier?, composer: ComposerHandle, changed: Int) {
+        fun ActionContent(onDismiss: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
             var usedModifier = modifier
             composer.startRestartGroup(-1430172672)
             val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or 0x30
@@ -1242,28 +1262,28 @@ abstract class MediaUtils2 {
                     composer,
                     (dirty and 0xe) or 0x180
                 )
-                usedModifier = UiModifierEmpty.INSTANCE
+                usedModifier = Modifier.Companion
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ComposableRestart(onDismiss, usedModifier, changed, 21)
+                scope.updateScope(ComposableRestart(onDismiss, usedModifier, changed, 21))
             }
         }
 
         @JvmStatic
-        fun MoreAlbumsList(changed: Int, composer: ComposerHandle, modifier: UiModifier?, onItemClick: Function1<*, *>) {
+        fun MoreAlbumsList(changed: Int, composer: Composer, modifier: Modifier?, onItemClick: Function1<*, *>) {
             composer.startRestartGroup(933635787)
             val dirty = (if (composer.changedInstance(onItemClick)) 4 else 2) or changed or 0x30
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val colors = (composer.consume(ThemeLocals.LOCAL_APPEARANCE) as Appearance).colorPalette
-                val insets = composer.consume(Locals.LocalInsets) as InsetsHandle
+                val colors = (composer.consume(LocalAppearance) as Appearance).colorPalette
+                val insets = composer.consume(LocalPlayerAwareWindowInsets) as WindowInsets
                 val contentPadding = InsetsPaddingFunctions.asPadding(insets, 6, composer)
                 val listState = ComposeExtras.rememberPersistentState("more_albums/list", null, composer)
                 var derived = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = EmptyMarker.EMPTY
                 // The derived state is created once and reads the list state lazily.
                 if (derived === empty) {
                     derived = StateFactory.derivedStateOf(IndexedStateLambda(6, listState))
@@ -1276,12 +1296,12 @@ abstract class MediaUtils2 {
                     loader = StateLoader(listState, null, 3)
                     composer.updateRememberedValue(loader)
                 }
-                launchedEffect(composer, UnitValue.INSTANCE, loader as Function2<*, *, *>)
+                launchedEffect(composer, Unit, loader as Function2<*, *, *>)
                 val cells = AdaptiveCells(116.0f)
                 val gridPadding = InsetsPaddingFunctions.asPadding(insets, 0x30 or 6, composer)
-                val background = colors.backgroundColor
+                val background = colors.background
                 val rectangle = GraphicsHelpers.RECTANGLE
-                val base = UiModifierEmpty.INSTANCE
+                val base = Modifier.Companion
                 val gridModifier = SizeModifiers.fillMax(ModifierFunctions.background(base, background, rectangle), 1.0f)
                 // (dirty and 0xe) == 4 means onItemClick changed. The content lambda is rebuilt
                 // when the list state, the padding or the callback changes.
@@ -1313,7 +1333,7 @@ abstract class MediaUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = MoreAlbumsRestart(onItemClick, usedModifier, changed)
+                scope.updateScope(MoreAlbumsRestart(onItemClick, usedModifier, changed))
             }
         }
 
@@ -1324,18 +1344,18 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun ToggleSection(controller: SectionController, modifier: UiModifier?, composer: ComposerHandle, changed: Int) {
+        fun ToggleSection(controller: SectionController, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1427673309)
             val dirty = (if (composer.changedInstance(controller)) 4 else 2) or changed or 0x30
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composer.consume(AndroidLocals.LocalContext) as Context
-                val colors = (composer.consume(ThemeLocals.LOCAL_APPEARANCE) as Appearance).colorPalette
-                val state = StateFactory.collectAsState(SettingsFlows.enabledFlow, composer)
+                val context = composer.consume(CompositionLocals.LocalContext) as Context
+                val colors = (composer.consume(LocalAppearance) as Appearance).colorPalette
+                val state = StateEffects.collectAsState(SettingsFlows.enabledFlow, composer)
                 val value = state.value as Boolean
                 // The toggle callback is remembered once, with no keys.
                 var onChange = composer.rememberedValue()
-                if (onChange === ComposerConstants.EMPTY) {
+                if (onChange === EmptyMarker.EMPTY) {
                     onChange = IndexedCallback(22)
                     composer.updateRememberedValue(onChange)
                 }
@@ -1351,19 +1371,19 @@ abstract class MediaUtils2 {
                     1597824,
                     42
                 )
-                usedModifier = UiModifierEmpty.INSTANCE
+                usedModifier = Modifier.Companion
             } else {
                 composer.skipToGroupEnd()
                 usedModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ComposableRestart(controller, usedModifier, changed, 9)
+                scope.updateScope(ComposableRestart(controller, usedModifier, changed, 9))
             }
         }
 
         @JvmStatic
-        fun recordSideEffect(effect: Function0<*>, composer: ComposerHandle) {
+        fun recordSideEffect(effect: Function0<*>, composer: Composer) {
             val stack = composer.changes.operations.stack
             // The operation is pushed first, then slot 0 of the new top entry receives the effect.
             stack.push(ChangeOperations.SIDE_EFFECT)
@@ -1418,12 +1438,12 @@ abstract class MediaUtils2 {
             extracted.selectionStart = TextRanges.min(selection)
             extracted.selectionEnd = TextRanges.max(selection)
             // 1 marks single-line text
-            extracted.flags = if (!TextSearch.contains(value.annotatedText.text, '\n')) 1 else 0
+            extracted.flags = if (!value.annotatedText.text.contains('\n')) 1 else 0
             return extracted
         }
 
         @JvmStatic
-        fun withMarker(modifier: UiModifier): UiModifier {
+        fun withMarker(modifier: Modifier): Modifier {
             return modifier.then(MarkerElement())
         }
 
@@ -1431,41 +1451,41 @@ abstract class MediaUtils2 {
         suspend fun browse(innertube: Innertube, body: BrowseBody?): Result<BrowseResult>? {
             val result = runCatching {
                 val client = Innertube.client
-                val request = RequestBuilder()
-                request.setMethod(HttpMethods.POST)
+                val request = HttpRequestBuilder()
+                request.method = HttpMethod.Post
                 val urlDefault = UrlDefaults.DEFAULT
-                UrlPaths.setPath(request.url, "/youtubei/v1/browse")
+                request.url.takeFrom("/youtubei/v1/browse")
                 // Type info is attached so the body can be serialized. If the full type cannot be
                 // built, only the class is kept.
                 if (body == null) {
-                    request.body = NullBody.INSTANCE
-                    val bodyClass = Reflect.classOf(BrowseBody::class.java)
+                    request.body = NullBody
+                    val bodyClass = Reflection.getOrCreateKotlinClass(BrowseBody::class.java)
                     val bodyType = try {
-                        Reflect.typeOf(BrowseBody::class.java)
+                        Reflection.typeOf(BrowseBody::class.java)
                     } catch (e: Throwable) {
                         null
                     }
-                    request.setBodyType(TypeInfoHandle(bodyClass, bodyType))
+                    request.bodyType = TypeInfo(bodyClass, bodyType)
                 } else {
                     request.body = body
-                    val bodyClass = Reflect.classOf(BrowseBody::class.java)
+                    val bodyClass = Reflection.getOrCreateKotlinClass(BrowseBody::class.java)
                     val bodyType = try {
-                        Reflect.typeOf(BrowseBody::class.java)
+                        Reflection.typeOf(BrowseBody::class.java)
                     } catch (e: Throwable) {
                         null
                     }
-                    request.setBodyType(TypeInfoHandle(bodyClass, bodyType))
+                    request.bodyType = TypeInfo(bodyClass, bodyType)
                 }
-                request.setMethod(HttpMethods.POST)
-                val response = MergedHolder(request, client).execute() as HttpResponseHandle
-                val call = response.call()
-                val responseClass = Reflect.classOf(BrowseResponse::class.java)
+                request.method = HttpMethod.Post
+                val response = HttpStatement(request, client).execute() as HttpResponse
+                val call = response.call
+                val responseClass = Reflection.getOrCreateKotlinClass(BrowseResponse::class.java)
                 val responseType = try {
-                    Reflect.typeOf(BrowseResponse::class.java)
+                    Reflection.typeOf(BrowseResponse::class.java)
                 } catch (e: Throwable) {
                     null
                 }
-                val browseResponse = call.bodyNullable(TypeInfoHandle(responseClass, responseType)) as BrowseResponse
+                val browseResponse = call.bodyNullable(TypeInfo(responseClass, responseType)) as BrowseResponse
                 val header = browseResponse.header
                 val immersiveTitle = header?.immersiveHeader?.title
                 // The immersive header's title is preferred over the detail header's.
@@ -1478,11 +1498,11 @@ abstract class MediaUtils2 {
                 }
                 // Sections come from the first tab only; without them the result has an empty
                 // list.
-                val sectionList = browseResponse.contents?.singleColumnResults?.tabs
-                    ?.let { CollectionHelpers.firstOrNull(it) as Tab? }
-                    ?.renderer?.content?.sectionList
+                val sectionList = browseResponse.contents?.singleColumnBrowseResultsRenderer?.tabs
+                    ?.let { it.firstOrNull() as Tab? }
+                    ?.tabRenderer?.content?.sectionListRenderer
                 val sections = if (sectionList != null) toItemsPages(sectionList) else null
-                BrowseResult(title, sections ?: EmptyItems.INSTANCE)
+                BrowseResult(title, sections ?: emptyList<Nothing>())
             }
             // A cancellation returns null instead of a failed Result. All other failures stay
             // inside the Result.
@@ -1498,7 +1518,7 @@ abstract class MediaUtils2 {
             if (nodes.size >= 2) {
                 val deltas: List<*>
                 if (nodes.size <= 1) {
-                    deltas = EmptyItems.INSTANCE
+                    deltas = emptyList<Nothing>()
                 } else {
                     val offsets = ArrayList<PackedOffset>()
                     var previous = nodes[0]
@@ -1527,18 +1547,18 @@ abstract class MediaUtils2 {
                 }
                 val total: Long
                 if (deltas.size == 1) {
-                    total = (CollectionHelpers.first(deltas) as PackedOffset).packed
+                    total = (deltas.first() as PackedOffset).packedValue
                 } else {
                     if (deltas.isEmpty()) {
-                        Errors.unsupported("Empty collection can't be reduced.")
+                        throw UnsupportedOperationException("Empty collection can't be reduced.")
                     }
-                    var sum = CollectionHelpers.first(deltas)
+                    var sum = deltas.first()
                     val last = deltas.size - 1
                     if (1 <= last) {
                         var i = 1
                         while (true) {
-                            val next = (deltas[i] as PackedOffset).packed
-                            val added = PackedOffset.plus((sum as PackedOffset).packed, next)
+                            val next = (deltas[i] as PackedOffset).packedValue
+                            val added = Offsets.plus((sum as PackedOffset).packedValue, next)
                             sum = PackedOffset(added)
                             if (i == last) {
                                 break
@@ -1546,7 +1566,7 @@ abstract class MediaUtils2 {
                             i++
                         }
                     }
-                    total = (sum as PackedOffset).packed
+                    total = (sum as PackedOffset).packedValue
                 }
                 // The nodes are horizontal only when the summed dx exceeds the summed dy; a tie
                 // counts as vertical. Example: centers (0,0), (50,5) and (100,0) sum to dx 100 and
@@ -1560,7 +1580,7 @@ abstract class MediaUtils2 {
         }
 
         @JvmStatic
-        fun callUndeliveredElement(onUndelivered: Function1<Any?, *>, element: Any?, context: CoroutineContextHandle) {
+        fun callUndeliveredElement(onUndelivered: Function1<Any?, *>, element: Any?, context: CoroutineContext) {
             // A failure goes to the coroutine exception handling of the context instead of being
             // thrown to the caller.
             val exception = callUndeliveredElementCatching(onUndelivered, element, null)
@@ -1624,7 +1644,7 @@ abstract class MediaUtils2 {
                             val callingUid = Binder.getCallingUid()
                             var result = if (appOps == null) 1 else appOps.checkOpNoThrow(op, callingUid, packageName)
                             if (result == 0) {
-                                val opPackage = ContextCompat29.opPackageName(context)
+                                val opPackage = context.opPackageName
                                 result = if (appOps != null) appOps.checkOpNoThrow(op, myUid, opPackage) else 1
                             }
                             mode = result

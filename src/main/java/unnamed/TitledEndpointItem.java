@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitledEndpointItem extends BrowseItem {
     public final String title;
     public final long stripeColor;
@@ -17,11 +19,11 @@ public final class TitledEndpointItem extends BrowseItem {
         // adds nothing. Example: prefix "a" and suffix "b" give "a/b", and prefix null with suffix
         // "b" gives "/b".
         BrowseEndpoint endpoint = this.endpoint;
-        String str = endpoint.prefix;
+        String str = endpoint.browseId;
         if (str == null) {
             str = "";
         }
-        String str2 = endpoint.suffix;
+        String str2 = endpoint.params;
         String str3 = null;
         if (str2 != null) {
             str3 = "/" + str2;
@@ -43,10 +45,10 @@ public final class TitledEndpointItem extends BrowseItem {
         TitledEndpointItem titledEndpointItem = (TitledEndpointItem) obj;
         // Equality compares title, stripe color and endpoint, the same three fields that hashCode
         // mixes.
-        if (!pj2.n(this.title, titledEndpointItem.title)) {
+        if (!Intrinsics.areEqual(this.title, titledEndpointItem.title)) {
             return false;
         }
-        if (this.stripeColor == titledEndpointItem.stripeColor && pj2.n(this.endpoint, titledEndpointItem.endpoint)) {
+        if (this.stripeColor == titledEndpointItem.stripeColor && Intrinsics.areEqual(this.endpoint, titledEndpointItem.endpoint)) {
             return true;
         }
         return false;
@@ -56,7 +58,7 @@ public final class TitledEndpointItem extends BrowseItem {
     public final int hashCode() {
         // The endpoint hash is added on top of the title and color hash, so endpoint and title
         // must not be null here.
-        return this.endpoint.hashCode() + StringFormat2.hashLong(this.title.hashCode() * 31, 31, this.stripeColor);
+        return this.endpoint.hashCode() + DataClassHelpers.hashWithLong(this.title.hashCode() * 31, 31, this.stripeColor);
     }
 
     @Override

@@ -1,0 +1,580 @@
+// Stands in for the pieces that MediaUtils2.kt names and whose code is in no file: the values its
+// companion makes when first used (a composable lambda's block, a registry, an index comparator,
+// WebSocket close codes, coroutine symbols), Compose internals (a graphics layer and its draw scope,
+// canvas, paint, path and outlines; packed constraints; semantics nodes; alignment lines; the
+// change list; remembered effects and scopes; the icon buttons' modifiers, painter, tint and
+// restart lambdas; a popup, an expandable section, a lazy grid), Media3 pieces (a subtitle
+// timeline with its cues, a FLAC seek table's bytes, the player binder's cache and a song's content
+// metadata), the text-editing value, ktor-io's charset encoding of a chunk and the density's font
+// scale converters. Each holds only the members MediaUtils2.kt uses, under the names it uses. What
+// they do is not told by any caller, so none makes it up: calls answer with UnknownCode's exception.
+// The values the companion makes when it is first used (by the browse call too) only keep their
+// arguments, so that first use does not fail. A few are small enough to work: closing a resource
+// after a failure, adding a suppressed exception, the sum of two packed offsets, and the exception
+// of an undelivered element.
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
+
+package unnamed
+
+import android.graphics.Matrix
+import android.view.accessibility.AccessibilityNodeInfo
+import java.nio.charset.CharsetEncoder
+import kotlin.coroutines.CoroutineContext
+
+private fun unknown(name: String): Nothing = throw UnknownCode.of(name)
+
+// The companion's values: they keep their arguments.
+
+/** The block of MediaUtils2's composable lambda (kind 26 of a merged lambda). */
+class IndexedLambda(val kind: Int)
+
+class SharedRegistry
+
+/** A comparator of indexed items (kind 17 of a merged comparator). */
+class IndexComparator(val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = unknown("IndexComparator.compare")
+}
+
+/** A WebSocket close code. */
+class CloseCode(val code: Int)
+
+/** kotlinx.coroutines' internal Symbol: a named marker value. */
+class NamedSymbol(val symbol: String, val kind: Int)
+
+// Compose runtime.
+
+/** Compose's LayoutDirection. */
+enum class LayoutDir { Ltr, Rtl }
+
+/** The coroutine context of the composition's effects (Composer.applyCoroutineContext). */
+val Composer.effectContext: CoroutineContext
+    get() = unknown("Composer.effectContext")
+
+/** The composer's change list, with its operation stack. */
+val Composer.changes: ChangeList
+    get() = unknown("Composer.changes")
+
+/** Primitive arguments box to Composer.changed. */
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+interface ChangeList {
+    val operations: OperationList
+}
+
+interface OperationList {
+    val stack: OperationStack
+}
+
+interface OperationStack {
+    fun push(operation: Any?)
+}
+
+object ChangeOperations {
+    val SIDE_EFFECT: Any? get() = unknown("ChangeOperations.SIDE_EFFECT")
+}
+
+class DisposableEffectHandle(effect: Function1<*, *>) {
+    init {
+        unknown("DisposableEffectHandle")
+    }
+}
+
+class LaunchedEffectHandle(context: CoroutineContext, block: Function2<*, *, *>) {
+    init {
+        unknown("LaunchedEffectHandle")
+    }
+}
+
+interface StateRead {
+    val value: Any?
+}
+
+object StateFactory {
+    fun derivedStateOf(calculation: Any?): StateRead = unknown("StateFactory.derivedStateOf")
+}
+
+/** A boxed value that is never null. */
+class NullableBox(value: Any?) {
+    init {
+        unknown("NullableBox")
+    }
+}
+
+/** Restart lambdas of MediaUtils2's composables and the bodies of its composable lambdas. */
+open class UnknownLambda(private val name: String) : Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(): Any? = unknown(name)
+    override fun invoke(p1: Any?): Any? = unknown(name)
+    override fun invoke(p1: Any?, p2: Any?): Any? = unknown(name)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = unknown(name)
+}
+
+class ThemedIconButtonRestart(onClick: Any?, icon: Int, modifier: Any?, enabled: Boolean, shape: Any?, changed: Int, defaults: Int) :
+    UnknownLambda("ThemedIconButtonRestart")
+
+class IconButtonRestart(onClick: Any?, icon: Int, color: Long, modifier: Any?, enabled: Boolean, shape: Any?, changed: Int, defaults: Int, kind: Int) :
+    UnknownLambda("IconButtonRestart")
+
+class InfiniteButtonRestart(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, changed: Int, kind: Int) :
+    UnknownLambda("InfiniteButtonRestart")
+
+class ComposableRestart(first: Any?, modifier: Any?, changed: Int, kind: Int) : UnknownLambda("ComposableRestart")
+
+class MoreAlbumsRestart(onItemClick: Any?, modifier: Any?, changed: Int) : UnknownLambda("MoreAlbumsRestart")
+
+class ActionContentBody(onDismiss: Any?) : UnknownLambda("ActionContentBody")
+
+class MoreAlbumsContent(contentPadding: Any?, listState: Any?, derivedState: StateRead, onItemClick: Any?) : UnknownLambda("MoreAlbumsContent")
+
+class ToggleSectionContent(controller: SectionController, colors: ColorPalette, context: android.content.Context, state: Any?) :
+    UnknownLambda("ToggleSectionContent")
+
+class IndexedStateLambda(kind: Int, state: Any?) : UnknownLambda("IndexedStateLambda")
+
+class IndexedCallback(kind: Int) : UnknownLambda("IndexedCallback")
+
+class StateLoader(listState: Any?, continuation: Any?, kind: Int) : UnknownLambda("StateLoader")
+
+/** The suspend lambda that loads a song's content metadata into the state. */
+class ContentInfoLoader(id: String, state: MutableState<Any?>, continuation: Any?, kind: Int) : UnknownLambda("ContentInfoLoader")
+
+// Compose UI and foundation.
+
+object Shapes {
+    fun rounded(size: Int): Shape = unknown("Shapes.rounded")
+}
+
+object SizeModifiers {
+    fun size(modifier: Modifier?, size: Float): Modifier = unknown("SizeModifiers.size")
+    fun fillMax(modifier: Modifier, fraction: Float): Modifier = unknown("SizeModifiers.fillMax")
+}
+
+object ModifierFunctions {
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = unknown("ModifierFunctions.background")
+}
+
+object CoreFunctions {
+    fun padding(modifier: Modifier?, all: Float): Modifier = unknown("CoreFunctions.padding")
+    fun encodeChunk(encoder: CharsetEncoder, text: CharSequence, from: Int, to: Int): ByteArray = unknown("CoreFunctions.encodeChunk")
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable): Unit = unknown("CoreFunctions.handleCoroutineException")
+}
+
+object Painters {
+    fun painterResource(id: Int, composer: Composer, changed: Int): Any = unknown("Painters.painterResource")
+}
+
+class ColorTint(color: Long, blendMode: Int) {
+    init {
+        unknown("ColorTint")
+    }
+}
+
+/** A remembered interaction source. */
+class InteractionState {
+    init {
+        unknown("InteractionState")
+    }
+}
+
+object SharedFunctions {
+    fun clickable(modifier: Modifier, interaction: InteractionState, shape: Shape?, enabled: Boolean, onClick: Function0<*>, mask: Int): Modifier =
+        unknown("SharedFunctions.clickable")
+
+    /** Throwable.addSuppressed. */
+    fun addSuppressed(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+}
+
+object SharedHelpers {
+    /** kotlin.io's closeFinally: closes the resource, keeping a close failure as suppressed by the cause. */
+    fun closeFinally(resource: AutoCloseable?, cause: Throwable?) {
+        when {
+            resource == null -> {}
+            cause == null -> resource.close()
+            else -> try {
+                resource.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
+
+    fun setObjectAt(stack: OperationStack, index: Int, value: Any?): Unit = unknown("SharedHelpers.setObjectAt")
+
+    fun lazyGrid(
+        cells: AdaptiveCells, modifier: Modifier, state: Any?, contentPadding: Any?, reverse: Any?, vertical: Any?, horizontal: Any?,
+        userScroll: Boolean, fling: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int
+    ): Unit = unknown("SharedHelpers.lazyGrid")
+}
+
+class AdaptiveCells(minSize: Float) {
+    init {
+        unknown("AdaptiveCells")
+    }
+}
+
+object InsetsPaddingFunctions {
+    fun asPadding(insets: WindowInsets, sides: Int, composer: Composer): Any = unknown("InsetsPaddingFunctions.asPadding")
+}
+
+object ComposeExtras {
+    fun popup(onDismiss: Function0<*>, properties: Any?, content: Any?, composer: Composer, changed: Int): Unit = unknown("ComposeExtras.popup")
+    fun rememberPersistentState(key: String, initial: Any?, composer: Composer): Any = unknown("ComposeExtras.rememberPersistentState")
+}
+
+object ShapeOutline {
+    val NULL_MARKER: Any get() = unknown("ShapeOutline.NULL_MARKER")
+    fun rememberLambda(key: Int, block: Any?, composer: Composer): Any = unknown("ShapeOutline.rememberLambda")
+}
+
+/** The expandable section the toggle is shown in. */
+object Sections {
+    fun expandableSection(
+        expanded: Boolean, modifier: Any?, onChange: Function1<*, *>, icon: Any?, title: String, extra: Any?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ): Unit = unknown("Sections.expandableSection")
+}
+
+interface SectionController
+
+object SettingsFlows {
+    val enabledFlow: kotlinx.coroutines.flow.Flow<*> get() = unknown("SettingsFlows.enabledFlow")
+}
+
+object GraphicsHelpers {
+    val RECTANGLE: Shape get() = unknown("GraphicsHelpers.RECTANGLE")
+    fun createPaint(): PaintHandle = unknown("GraphicsHelpers.createPaint")
+    fun image(painter: Any, modifier: Modifier, description: String?, alignment: Any?, alpha: Float, tint: ColorTint, composer: Composer, changed: Int, defaults: Int): Unit =
+        unknown("GraphicsHelpers.image")
+}
+
+/** then with a modifier that may be null (none: this one). */
+infix fun Modifier.then(other: Modifier?): Modifier = if (other == null) this else then(other)
+
+class MarkerElement : Modifier {
+    override val elements: List<(android.view.View) -> Unit> get() = unknown("MarkerElement")
+}
+
+// Compose graphics: a layer drawn into a canvas.
+
+interface DrawScopeHandle {
+    fun drawContext(): DrawContextHandle
+}
+
+interface DrawContextHandle {
+    var layer: Any?
+    val owner: Any
+    fun canvas(): CanvasHandle
+    fun size(): Long
+    fun setDensity(density: Any?)
+    fun setLayoutDirection(direction: LayoutDir)
+    fun setCanvas(canvas: CanvasHandle)
+    fun setSize(size: Long)
+}
+
+interface DrawParams {
+    val density: Any?
+    val layoutDirection: LayoutDir
+}
+
+class CanvasDrawScopeHandle {
+    init {
+        unknown("CanvasDrawScopeHandle")
+    }
+
+    val drawContext: DrawContextHandle get() = unknown("CanvasDrawScopeHandle.drawContext")
+    val drawParams: DrawParams get() = unknown("CanvasDrawScopeHandle.drawParams")
+}
+
+interface LayerImpl {
+    fun isRecorded(): Boolean
+    fun record(density: Any?, layoutDirection: LayoutDir, layer: LayerHandle, block: Any?)
+    fun shadowElevation(): Float
+    fun alpha(): Float
+    fun colorFilter(): Any?
+    fun blendMode(): Int
+    fun compositingStrategy(): Int
+    fun matrix(): Matrix
+    fun draw(canvas: CanvasHandle)
+}
+
+interface LayerTracker {
+    val tracking: Boolean
+    var dependencies: Any?
+    var dependency: Any?
+    var oldDependencies: Any?
+    var oldDependency: Any?
+}
+
+interface LayerHandle {
+    val impl: LayerImpl
+    val released: Boolean
+    val density: Any?
+    val layoutDirection: LayoutDir
+    val drawBlock: Any?
+    val topLeft: Long
+    val size: Long
+    val clip: Boolean
+    val childTracker: LayerTracker
+    var softwarePaint: PaintHandle?
+    var roundRectPath: PathHandle?
+    var drawScope: CanvasDrawScopeHandle?
+    var usageCount: Int
+    fun prepare()
+    fun outline(): Any
+    fun drawContent(scope: CanvasDrawScopeHandle)
+}
+
+class LayerSet {
+    init {
+        unknown("LayerSet")
+    }
+
+    fun add(layer: LayerHandle): Boolean = unknown("LayerSet.add")
+    fun remove(layer: LayerHandle): Boolean = unknown("LayerSet.remove")
+}
+
+object EmptySets {
+    val EMPTY: Any get() = unknown("EmptySets.EMPTY")
+}
+
+interface PaintHandle {
+    val nativePaint: Any
+    fun setAlpha(alpha: Float)
+    fun setBlendMode(mode: Int)
+    fun setColorFilter(filter: Any?)
+}
+
+interface PathHandle {
+    val nativePath: android.graphics.Path
+
+    companion object {
+        fun addRoundRect(path: PathHandle, roundRect: Any?): Unit = unknown("PathHandle.addRoundRect")
+    }
+}
+
+object PathFactory {
+    fun create(): PathHandle = unknown("PathFactory.create")
+}
+
+interface RectangleOutline {
+    val rect: Any?
+}
+
+interface RoundedOutline {
+    val roundRect: Any?
+}
+
+interface GenericOutline {
+    val path: PathHandle
+}
+
+fun CanvasHandle.enableZ(): Unit = unknown("Canvas.enableZ")
+fun CanvasHandle.disableZ(): Unit = unknown("Canvas.disableZ")
+fun CanvasHandle.save(): Unit = unknown("Canvas.save")
+fun CanvasHandle.restore(): Unit = unknown("Canvas.restore")
+fun CanvasHandle.clipPath(path: PathHandle): Unit = unknown("Canvas.clipPath")
+
+object CanvasClip {
+    fun clipRect(canvas: CanvasHandle, rect: Any?): Unit = unknown("CanvasClip.clipRect")
+}
+
+object SizeConversions {
+    fun toSize(size: Long): Long = unknown("SizeConversions.toSize")
+}
+
+object WhenErrors {
+    fun noBranch(): Unit = unknown("WhenErrors.noBranch")
+}
+
+object StateErrors {
+    fun fail(message: String): Unit = unknown("StateErrors.fail")
+}
+
+object LayoutErrors {
+    fun fail(message: String): Unit = unknown("LayoutErrors.fail")
+}
+
+object Unreachable {
+    fun fail(): Unit = unknown("Unreachable.fail")
+}
+
+// Compose UI: constraints, semantics, alignment lines, density.
+
+object ConstraintsFactory {
+    fun invalidSize(size: Int): Unit = unknown("ConstraintsFactory.invalidSize")
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = unknown("ConstraintsFactory.create")
+}
+
+object ConstraintsPacking {
+    fun minWidth(constraints: Long): Int = unknown("ConstraintsPacking.minWidth")
+    fun maxWidth(constraints: Long): Int = unknown("ConstraintsPacking.maxWidth")
+    fun minHeight(constraints: Long): Int = unknown("ConstraintsPacking.minHeight")
+    fun maxHeight(constraints: Long): Int = unknown("ConstraintsPacking.maxHeight")
+}
+
+interface NodeInfoWrapper {
+    val info: AccessibilityNodeInfo
+}
+
+interface SemanticsConfig {
+    val props: Map<Any?, Any?>
+}
+
+interface NodeBounds {
+    fun center(): Long
+}
+
+interface SemanticsNodeData {
+    fun config(): SemanticsConfig
+    fun bounds(): NodeBounds
+
+    companion object {
+        fun childrenOf(mask: Int, node: SemanticsNodeData): List<*> = unknown("SemanticsNodeData.childrenOf")
+    }
+}
+
+object SemanticsKeys {
+    val collectionInfo: Any get() = unknown("SemanticsKeys.collectionInfo")
+    val selectableGroup: Any get() = unknown("SemanticsKeys.selectableGroup")
+    val selected: Any get() = unknown("SemanticsKeys.selected")
+}
+
+interface CollectionInfoValue {
+    val rowCount: Int
+    val columnCount: Int
+}
+
+/** Offset.plus on packed offsets: x in the high 32 bits, y in the low 32, each a float. */
+object Offsets {
+    fun plus(a: Long, b: Long): Long {
+        val x = Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt())
+        val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}
+
+open class AlignmentLineKey
+
+class HorizontalAlignmentLineKey : AlignmentLineKey()
+
+interface PlacedChild {
+    var isShallowPlacing: Boolean
+    fun get(line: AlignmentLineKey): Int
+    fun position(): Long
+}
+
+interface NodeMeasureResult {
+    fun alignmentLines(): Map<AlignmentLineKey, Int?>
+}
+
+interface PlaceableNode {
+    var isPlacingForAlignment: Boolean
+    fun child(): PlacedChild?
+    fun measureResult(): NodeMeasureResult
+    fun replace()
+}
+
+class DensityValues(density: Float, fontScale: Float, converter: Any) {
+    init {
+        unknown("DensityValues")
+    }
+}
+
+object ScaleConverters {
+    fun forScale(fontScale: Float): Any? = unknown("ScaleConverters.forScale")
+}
+
+class LinearScaleConverter(fontScale: Float) {
+    init {
+        unknown("LinearScaleConverter")
+    }
+}
+
+interface IndexedItem {
+    val index: Int
+}
+
+// Text editing.
+
+interface AnnotatedTextValue {
+    val text: String
+}
+
+interface EditorValue {
+    val annotatedText: AnnotatedTextValue
+    val selection: Long
+}
+
+object TextRanges {
+    fun min(range: Long): Int = unknown("TextRanges.min")
+    fun max(range: Long): Int = unknown("TextRanges.max")
+}
+
+// Coroutines.
+
+/** kotlinx.coroutines' UndeliveredElementException: a failure of an undelivered element's handler. */
+class UndeliveredElementException(message: String, cause: Throwable) : RuntimeException(message, cause)
+
+// Media3.
+
+interface SubtitleTimeline {
+    fun eventTime(index: Int): Long
+    fun cuesAt(timeUs: Long): List<*>
+    fun eventCount(): Int
+    fun nextEventIndex(timeUs: Long): Int
+}
+
+interface CueOutputOptions {
+    val startTimeUs: Long
+    val outputAll: Boolean
+}
+
+class TimedCues(startTimeUs: Long, durationUs: Long, cues: List<*>) {
+    init {
+        unknown("TimedCues")
+    }
+}
+
+interface CueConsumer {
+    fun accept(cues: TimedCues)
+}
+
+interface ParsableBytes {
+    val position: Int
+    fun skip(count: Int)
+    fun readUInt24(): Int
+    fun readLong(): Long
+}
+
+/** A FLAC seek table: its points' sample numbers and offsets. */
+class SeekTable(kind: Int, sampleNumbers: LongArray, offsets: LongArray) {
+    init {
+        unknown("SeekTable")
+    }
+}
+
+/** The player service's binder, as the composition provides it, and its media cache. */
+interface PlayerBinderHandle {
+    fun cache(): MediaCache
+}
+
+interface MediaCache {
+    fun isCached(position: Long, length: Long, key: String): Boolean
+}
+
+object Locals {
+    val LocalBinder: CompositionLocal<PlayerBinderHandle?> = CompositionLocal { null }
+}
+
+/** A song's content metadata, as the loader reads it. */
+interface ContentMetadata {
+    val contentLength: Long?
+}
+
+/** The value browse reads before it sets the request's URL; nothing reads it. */
+object UrlDefaults {
+    val DEFAULT: Any? = null
+}
