@@ -1,19 +1,18 @@
 // Stands in for the pieces that MediaUtils2.kt names and whose code is in no file: the values its
 // companion makes when first used (a composable lambda's block, a registry, an index comparator,
-// WebSocket close codes, coroutine symbols), Compose internals (a graphics layer and its draw scope,
-// canvas, paint, path and outlines; packed constraints; semantics nodes; alignment lines; the
-// change list; remembered effects and scopes; the icon buttons' modifiers, painter, tint and
-// restart lambdas; a popup, an expandable section, a lazy grid), Media3 pieces (a subtitle
-// timeline with its cues, a FLAC seek table's bytes, the player binder's cache and a song's content
-// metadata), the text-editing value, ktor-io's charset encoding of a chunk and the density's font
-// scale converters. Each holds only the members MediaUtils2.kt uses, under the names it uses. What
-// they do is not told by any caller, so none makes it up: calls answer with UnknownCode's exception.
-// The values the companion makes when it is first used (by the browse call too) only keep their
-// arguments, so that first use does not fail. A few are small enough to work: closing a resource
-// after a failure, adding a suppressed exception, the sum of two packed offsets, and the exception
-// of an undelivered element.
-@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
-
+// WebSocket close codes, coroutine symbols), Compose internals (a graphics layer with its draw
+// scope, canvas, paint, path and outlines; packed constraints; semantics nodes; alignment lines; the
+// change list; remembered effects; the icon buttons' modifiers, painter, tint and restart lambdas; a
+// popup, an expandable section and a lazy grid), Media3 pieces (a subtitle timeline with its cues, a
+// FLAC seek table's bytes, the player binder's cache and a song's content metadata), the
+// text-editing value, ktor-io's charset encoding of a chunk and the font scale converters. Each holds
+// only the members MediaUtils2.kt uses, under the names it uses. What they do is not told by any
+// caller, so none makes it up: calls answer with UnknownCode's exception. The browse call first uses
+// the companion, so the values the companion makes only keep their arguments, and the value browse
+// reads before setting the URL (UrlDefaults.DEFAULT, which nothing reads) is null. A few are small
+// enough to work: the composer's changed for primitives, then with a null modifier, closing a
+// resource after a failure, adding a suppressed exception, the sum of two packed offsets, the
+// exception of an undelivered element, and the binder's composition local (none provided: null).
 package unnamed
 
 import android.graphics.Matrix
@@ -266,11 +265,11 @@ interface DrawScopeHandle {
 interface DrawContextHandle {
     var layer: Any?
     val owner: Any
-    fun canvas(): CanvasHandle
+    fun canvas(): ComposeCanvas
     fun size(): Long
     fun setDensity(density: Any?)
     fun setLayoutDirection(direction: LayoutDir)
-    fun setCanvas(canvas: CanvasHandle)
+    fun setCanvas(canvas: ComposeCanvas)
     fun setSize(size: Long)
 }
 
@@ -297,7 +296,7 @@ interface LayerImpl {
     fun blendMode(): Int
     fun compositingStrategy(): Int
     fun matrix(): Matrix
-    fun draw(canvas: CanvasHandle)
+    fun draw(canvas: ComposeCanvas)
 }
 
 interface LayerTracker {
@@ -371,14 +370,28 @@ interface GenericOutline {
     val path: PathHandle
 }
 
-fun CanvasHandle.enableZ(): Unit = unknown("Canvas.enableZ")
-fun CanvasHandle.disableZ(): Unit = unknown("Canvas.disableZ")
-fun CanvasHandle.save(): Unit = unknown("Canvas.save")
-fun CanvasHandle.restore(): Unit = unknown("Canvas.restore")
-fun CanvasHandle.clipPath(path: PathHandle): Unit = unknown("Canvas.clipPath")
+/** Compose's Canvas, as the layer draws into it. */
+interface ComposeCanvas {
+    fun enableZ()
+    fun disableZ()
+    fun save()
+    fun restore()
+    fun clipPath(path: PathHandle)
+}
 
+/** Compose's AndroidCanvas: a Canvas over an Android canvas. */
+abstract class AndroidCanvasHandle : ComposeCanvas {
+    abstract val internalCanvas: android.graphics.Canvas
+}
+
+/** Compose's Canvas.clipRect with its default clip operation. */
 object CanvasClip {
-    fun clipRect(canvas: CanvasHandle, rect: Any?): Unit = unknown("CanvasClip.clipRect")
+    fun clipRect(canvas: ComposeCanvas, rect: Any?): Unit = unknown("CanvasClip.clipRect")
+}
+
+/** Compose's Canvas.nativeCanvas (the canvas's Android canvas). */
+object LayerCanvasBridge {
+    fun nativeCanvas(canvas: ComposeCanvas): android.graphics.Canvas = unknown("LayerCanvasBridge.nativeCanvas")
 }
 
 object SizeConversions {

@@ -160,7 +160,7 @@ abstract class MediaUtils2 {
                 if (drawsShadow) {
                     canvas.enableZ()
                 }
-                val nativeCanvas = CanvasBridge.nativeCanvas(canvas)
+                val nativeCanvas = LayerCanvasBridge.nativeCanvas(canvas)
                 val hardwareAccelerated = nativeCanvas.isHardwareAccelerated
                 // A canvas without hardware acceleration has no render node to carry the layer's
                 // offset, alpha, blend mode, color filter and matrix. They are therefore applied
@@ -273,7 +273,7 @@ abstract class MediaUtils2 {
                 // The software path draws through a draw scope cached on the layer. Its density,
                 // layout direction, canvas, size and layer are swapped in, then restored in the
                 // finally block, so a throwing draw block leaves the shared context unchanged.
-                if (!(canvas as CanvasHandle).canvas.isHardwareAccelerated) {
+                if (!(canvas as AndroidCanvasHandle).internalCanvas.isHardwareAccelerated) {
                     var drawScope = layer.drawScope
                     if (drawScope == null) {
                         drawScope = CanvasDrawScopeHandle()
