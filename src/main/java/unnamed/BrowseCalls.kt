@@ -131,6 +131,21 @@ data class PageTypeConfig(val pageType: String?) {
     }
 }
 
+/** A navigation button's solid style: the colour of its left stripe (ARGB). */
+@Serializable
+data class ButtonSolid(val leftStripeColor: Long?) {
+    companion object {
+        private val serializer = structure(
+            "ButtonSolid", arrayOf("leftStripeColor?"),
+            { arrayOf(Long.serializer()) },
+            { _, v -> ButtonSolid(v[0] as Long?) },
+            { arrayOf(it.leftStripeColor) }
+        )
+
+        fun serializer(): KSerializer<ButtonSolid> = serializer
+    }
+}
+
 /** A browse call's result: the page's title and its sections, each a titled list of items. */
 class BrowseResult(val title: String?, val items: List<Item>) {
     class Item(val title: String?, val items: List<*>)
@@ -179,13 +194,13 @@ object ItemParsers {
 }
 
 /**
- * A mood or genre of a navigation button: its text's first run and where a click leads. The button
- * model carries no stripe colour, so the item's is 0.
+ * A mood or genre of a navigation button: its text's first run, its stripe colour (0 when the button
+ * has no solid style) and where a click leads.
  */
 fun Innertube.moodItem(button: MusicNavigationButtonRenderer): BrowseItem? {
     val title = button.buttonText?.value?.firstOrNull()?.text ?: return null
     val endpoint = button.clickCommand?.browseEndpoint ?: return null
-    return TitledEndpointItem(title, 0L, endpoint)
+    return TitledEndpointItem(title, button.solid?.leftStripeColor ?: 0L, endpoint)
 }
 
 /** The text of all the runs, joined (Runs.text). */
