@@ -3,148 +3,55 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.serializer
 
 /*
  * The request and answer of the service's browse call (MediaUtils2.browse: POST /youtubei/v1/browse)
  * and the items it makes of the answer's two-row items and navigation buttons: only the members
- * the code uses, under the API's JSON key names. The build has no serialization compiler plugin, so
- * each @Serializable class names its serializer in its companion (serializer(), where
- * kotlinx.serialization looks for it), made with StructureSerializer like the other models; an
- * element whose name ends in "?" may be left out.
+ * the code uses, under the API's JSON key names. A property with a default may be left out.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> structure(
-    name: String,
-    elements: Array<String>,
-    children: () -> Array<KSerializer<*>>,
-    create: (Int, Array<Any?>) -> T,
-    values: (T) -> Array<Any?>
-): KSerializer<T> =
-    StructureSerializer(name, elements, { children() }, { seen, read -> create(seen, read) }, { values(it as T) }) as KSerializer<T>
 
 /** What the browse call sends: the page's id and, for some pages (a mood's), its params. */
 @Serializable
-class BrowseBody(val browseId: String, val params: String? = null) {
-    companion object {
-        private val serializer = structure(
-            "BrowseBody", arrayOf("browseId!", "params?"),
-            { arrayOf(String.serializer(), String.serializer()) },
-            { _, v -> BrowseBody(v[0] as String, v[1] as String?) },
-            { arrayOf(it.browseId, it.params) }
-        )
+class BrowseBody(val browseId: String, val params: String? = null)
 
-        fun serializer(): KSerializer<BrowseBody> = serializer
-    }
-}
+/** The browse models' serializers, as classes the @Serializable models can name. */
+@Suppress("UNCHECKED_CAST")
+object BrowseContentsAsSerializer : KSerializer<BrowseContents> by (BrowseContentsSerializer.INSTANCE as KSerializer<BrowseContents>)
+
+@Suppress("UNCHECKED_CAST")
+object TextContainerAsSerializer : KSerializer<TextContainer> by (TextContainerSerializer.INSTANCE as KSerializer<TextContainer>)
 
 /** What the browse call answers: the page's contents (the browse models' [BrowseContents]) and its header. */
 @Serializable
-class BrowseResponse(val contents: BrowseContents?, val header: Header?) {
-
+class BrowseResponse(
+    @Serializable(with = BrowseContentsAsSerializer::class) val contents: BrowseContents? = null,
+    val header: Header? = null
+) {
     /** The header of an artist page (immersive) or of an album or playlist page (detail). */
     @Serializable
     class Header(
-        @SerialName("musicImmersiveHeaderRenderer") val immersiveHeader: MusicImmersiveHeaderRenderer?,
-        @SerialName("musicDetailHeaderRenderer") val detailHeader: MusicDetailHeaderRenderer?
-    ) {
-        companion object {
-            private val serializer = structure(
-                "BrowseResponse.Header", arrayOf("musicImmersiveHeaderRenderer?", "musicDetailHeaderRenderer?"),
-                { arrayOf(MusicImmersiveHeaderRenderer.serializer(), MusicDetailHeaderRenderer.serializer()) },
-                { _, v -> Header(v[0] as MusicImmersiveHeaderRenderer?, v[1] as MusicDetailHeaderRenderer?) },
-                { arrayOf(it.immersiveHeader, it.detailHeader) }
-            )
-
-            fun serializer(): KSerializer<Header> = serializer
-        }
-    }
-
-    companion object {
-        private val serializer = structure(
-            "BrowseResponse", arrayOf("contents?", "header?"),
-            { arrayOf(BrowseContentsSerializer.INSTANCE as KSerializer<*>, Header.serializer()) },
-            { _, v -> BrowseResponse(v[0] as BrowseContents?, v[1] as Header?) },
-            { arrayOf(it.contents, it.header) }
-        )
-
-        fun serializer(): KSerializer<BrowseResponse> = serializer
-    }
+        @SerialName("musicImmersiveHeaderRenderer") val immersiveHeader: MusicImmersiveHeaderRenderer? = null,
+        @SerialName("musicDetailHeaderRenderer") val detailHeader: MusicDetailHeaderRenderer? = null
+    )
 }
 
 @Serializable
-class MusicImmersiveHeaderRenderer(val title: TextContainer?) {
-    companion object {
-        private val serializer = structure(
-            "MusicImmersiveHeaderRenderer", arrayOf("title?"),
-            { arrayOf(TextContainerSerializer.INSTANCE as KSerializer<*>) },
-            { _, v -> MusicImmersiveHeaderRenderer(v[0] as TextContainer?) },
-            { arrayOf(it.title) }
-        )
-
-        fun serializer(): KSerializer<MusicImmersiveHeaderRenderer> = serializer
-    }
-}
+class MusicImmersiveHeaderRenderer(@Serializable(with = TextContainerAsSerializer::class) val title: TextContainer? = null)
 
 @Serializable
-class MusicDetailHeaderRenderer(val title: TextContainer?) {
-    companion object {
-        private val serializer = structure(
-            "MusicDetailHeaderRenderer", arrayOf("title?"),
-            { arrayOf(TextContainerSerializer.INSTANCE as KSerializer<*>) },
-            { _, v -> MusicDetailHeaderRenderer(v[0] as TextContainer?) },
-            { arrayOf(it.title) }
-        )
-
-        fun serializer(): KSerializer<MusicDetailHeaderRenderer> = serializer
-    }
-}
+class MusicDetailHeaderRenderer(@Serializable(with = TextContainerAsSerializer::class) val title: TextContainer? = null)
 
 /** A browse endpoint's supported configs: its music config, which tells the page's type. */
 @Serializable
-data class BrowseEndpointConfigs(@SerialName("browseEndpointContextMusicConfig") val pageTypeConfig: PageTypeConfig?) {
-    companion object {
-        private val serializer = structure(
-            "BrowseEndpointConfigs", arrayOf("browseEndpointContextMusicConfig?"),
-            { arrayOf(PageTypeConfig.serializer()) },
-            { _, v -> BrowseEndpointConfigs(v[0] as PageTypeConfig?) },
-            { arrayOf(it.pageTypeConfig) }
-        )
-
-        fun serializer(): KSerializer<BrowseEndpointConfigs> = serializer
-    }
-}
+data class BrowseEndpointConfigs(@SerialName("browseEndpointContextMusicConfig") val pageTypeConfig: PageTypeConfig? = null)
 
 /** The page's type, e.g. MUSIC_PAGE_TYPE_ALBUM, MUSIC_PAGE_TYPE_ARTIST or MUSIC_PAGE_TYPE_PLAYLIST. */
 @Serializable
-data class PageTypeConfig(val pageType: String?) {
-    companion object {
-        private val serializer = structure(
-            "PageTypeConfig", arrayOf("pageType?"),
-            { arrayOf(String.serializer()) },
-            { _, v -> PageTypeConfig(v[0] as String?) },
-            { arrayOf(it.pageType) }
-        )
-
-        fun serializer(): KSerializer<PageTypeConfig> = serializer
-    }
-}
+data class PageTypeConfig(val pageType: String? = null)
 
 /** A navigation button's solid style: the colour of its left stripe (ARGB). */
 @Serializable
-data class ButtonSolid(val leftStripeColor: Long?) {
-    companion object {
-        private val serializer = structure(
-            "ButtonSolid", arrayOf("leftStripeColor?"),
-            { arrayOf(Long.serializer()) },
-            { _, v -> ButtonSolid(v[0] as Long?) },
-            { arrayOf(it.leftStripeColor) }
-        )
-
-        fun serializer(): KSerializer<ButtonSolid> = serializer
-    }
-}
+data class ButtonSolid(val leftStripeColor: Long? = null)
 
 /** A browse call's result: the page's title and its sections, each a titled list of items. */
 class BrowseResult(val title: String?, val items: List<Item>) {

@@ -42,4 +42,12 @@ class ApiClientsTest {
         assertEquals(listOf("nwLowTide03", "nwGlassHz04"), next.items)
         assertTrue(ApiServer.log.any { it.startsWith("POST /youtubei/v1/search") })
     }
+
+    @Test
+    fun newReleasesBrowseGivesTheAlbumsNewestFirst() = runBlocking {
+        val page = MediaUtils2.browse(Innertube, BrowseBody("FEmusic_new_releases_albums"))!!.getOrThrow()
+        assertEquals("New releases", page.title)
+        val albums = page.items.single().items.map { (it as AlbumItem).title }
+        assertEquals(listOf("Winter Relay", "Cancion del Puerto", "Tidal Lines", "Paper Boats"), albums)
+    }
 }
