@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.content.ComponentName
@@ -17,6 +19,23 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.io.Sink
+import io.ktor.utils.io.core.writeText
+import kotlin.jvm.internal.Reflection
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.content.NullBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.coroutines.isActive
 
 abstract class AppUtils {
     abstract fun fetchItemsAbstract(tag: String, itemList: List<Any?>): List<Any?>
@@ -26,9 +45,9 @@ abstract class AppUtils {
 
         var instance: ut4? = null
 
-        val runComposable = pg0(-1993354183, false, c3(10))
+        val runComposable = ComposableLambda(-1993354183, false, c3(10))
 
-        val listCache2 = pg0(1525963582, false, i(28))
+        val listCache2 = ComposableLambda(1525963582, false, i(28))
 
         val levels = intArrayOf(13, 15, 14)
 
@@ -156,9 +175,9 @@ abstract class AppUtils {
             ae(3, zo2.a(parser, resources, d86.c(), sm4.d0, true))
 
         fun unwrapResult(result: Any?): Any? {
-            // Only a cf0 is unwrapped through g9.I; any other value, including null, is returned
+            // Only a cf0 is unwrapped through Result.failure; any other value, including null, is returned
             // as is.
-            if (result is cf0) return g9.I(result.a)
+            if (result is cf0) return Result.failure<Any?>(result.a)
             return result
         }
 
@@ -167,34 +186,35 @@ abstract class AppUtils {
         // null.
         suspend fun fetchNextContinuation(
             api: Innertube, continuation: ContinuationBody?
-        ): Result<ItemsPage?>? = runCatching {
+        ): Result<ItemsPage<SongItem>?>? = runCatching {
             val httpClient = Innertube.client
-            val builder = q82()
-            builder.c(y72.c)
-            i56.b(builder.a, "/youtubei/v1/next")
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
+            builder.url.takeFrom("/youtubei/v1/next")
+            builder.contentType(ContentType.Application.Json)
             // Both branches build the same type info and differ only in the body; a null
-            // continuation sends bv3.a.
+            // continuation sends NullBody.
             if (continuation == null) {
-                builder.d = bv3.a
-                builder.b(
-                    u36(
-                        jp4.a(ContinuationBody::class.java),
+                builder.body = NullBody
+                builder.bodyType = (
+                    TypeInfo(
+                        Reflection.getOrCreateKotlinClass(ContinuationBody::class.java),
                         try {
                             // If jp4.c throws, the type info is built with null in its place
                             // rather than failing the request.
-                            jp4.c(ContinuationBody::class.java)
+                            Reflection.typeOf(ContinuationBody::class.java)
                         } catch (e: Throwable) {
                             null
                         }
                     )
                 )
             } else {
-                builder.d = continuation
-                builder.b(
-                    u36(
-                        jp4.a(ContinuationBody::class.java),
+                builder.body = continuation
+                builder.bodyType = (
+                    TypeInfo(
+                        Reflection.getOrCreateKotlinClass(ContinuationBody::class.java),
                         try {
-                            jp4.c(ContinuationBody::class.java)
+                            Reflection.typeOf(ContinuationBody::class.java)
                         } catch (e: Throwable) {
                             null
                         }
@@ -203,17 +223,16 @@ abstract class AppUtils {
             }
             // The field mask limits the response to the continuation token and the renderer fields
             // that parseSectionList reads.
-            f65.g(
-                builder,
+            builder.header(
                 "X-Goog-FieldMask",
                 "continuationContents.playlistPanelContinuation(continuations,contents.playlistPanelVideoRenderer(title,navigationEndpoint,longBylineText,shortBylineText,thumbnail,lengthText,badges))"
             )
-            builder.c(y72.c)
-            val response = (dj1(builder, httpClient).E() as b92).t().a(
-                u36(
-                    jp4.a(ContinuationResponse::class.java),
+            builder.method = HttpMethod.Post
+            val response = (HttpStatement(builder, httpClient).execute() as HttpResponse).call.bodyNullable(
+                TypeInfo(
+                    Reflection.getOrCreateKotlinClass(ContinuationResponse::class.java),
                     try {
-                        jp4.c(ContinuationResponse::class.java)
+                        Reflection.typeOf(ContinuationResponse::class.java)
                     } catch (e: Throwable) {
                         null
                     }
@@ -232,13 +251,13 @@ abstract class AppUtils {
 
         }
 
-        fun parseSectionList(renderer: PlaylistPanelRenderer?): ItemsPage {
+        fun parseSectionList(renderer: PlaylistPanelRenderer?): ItemsPage<SongItem> {
 
-            // Entries without a video renderer, or that ou1.H maps to null, are dropped. A null
+            // Entries without a video renderer, or that songItemOf maps to null, are dropped. A null
             // renderer gives a page with both fields null.
             val list2 = renderer?.contents
                 ?.mapNotNull { it.playlistPanelVideoRenderer }
-                ?.mapNotNull { data -> ou1.H(SongItem.Companion, data) }
+                ?.mapNotNull { data -> songItemOf(data) }
 
             // Only the first continuation's token is used.
             val title = renderer?.continuations?.firstOrNull()?.nextContinuationData?.continuation
@@ -279,7 +298,7 @@ abstract class AppUtils {
 
                 if (xk.b == 0) {
 
-                    bj5.j("IntList is empty.")
+                    IntListErrors.throwNoSuchElementException("IntList is empty.")
 
                     return 0
 
@@ -363,7 +382,7 @@ abstract class AppUtils {
         }
 
         fun applyOrientedDraggable(
-            modifier: wf3,
+            modifier: Modifier,
             state: k05,
             orientation: g14,
             overscrollEffect: ja,
@@ -371,18 +390,18 @@ abstract class AppUtils {
             reverseDirection: Boolean,
             flingBehavior: xn1,
             interactionSource: al3
-        ): wf3 {
+        ): Modifier {
 
             val element = xz4(overscrollEffect, flingBehavior, interactionSource, orientation, state, enabled, reverseDirection, false)
 
             // Vertical uses t42.c and any other orientation uses t42.b; element is chained after
             // it.
-            return modifier.c(
-                if (orientation == g14.Vertical) pj2.p(tf3.b, t42.c) else pj2.p(
-                    tf3.b,
+            return modifier.then(
+                if (orientation == g14.Vertical) pj2.p(Modifier, t42.c) else pj2.p(
+                    Modifier,
                     t42.b
                 )
-            ).c(element)
+            ).then(element)
 
         }
 
@@ -534,36 +553,36 @@ abstract class AppUtils {
             body: NextBody?
         ): Result<NextPage>? = runCatching {
             val httpClient = Innertube.client
-            val builder = q82()
-            builder.c(y72.c)
-            i56.b(builder.a, "/youtubei/v1/next")
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
+            builder.url.takeFrom("/youtubei/v1/next")
+            builder.contentType(ContentType.Application.Json)
             if (body == null) {
-                builder.d = bv3.a
-                builder.b(
-                    u36(
-                        jp4.a(NextBody::class.java),
+                builder.body = NullBody
+                builder.bodyType = (
+                    TypeInfo(
+                        Reflection.getOrCreateKotlinClass(NextBody::class.java),
                         try {
-                            jp4.c(NextBody::class.java)
+                            Reflection.typeOf(NextBody::class.java)
                         } catch (e: Throwable) {
                             null
                         }
                     )
                 )
             } else {
-                builder.d = body
-                builder.b(
-                    u36(
-                        jp4.a(NextBody::class.java),
+                builder.body = body
+                builder.bodyType = (
+                    TypeInfo(
+                        Reflection.getOrCreateKotlinClass(NextBody::class.java),
                         try {
-                            jp4.c(NextBody::class.java)
+                            Reflection.typeOf(NextBody::class.java)
                         } catch (e: Throwable) {
                             null
                         }
                     )
                 )
             }
-            f65.g(
-                builder,
+            builder.header(
                 "X-Goog-FieldMask",
                 "contents.singleColumnMusicWatchNextResultsRenderer" +
                         ".tabbedRenderer.watchNextTabbedResultsRenderer" +
@@ -574,12 +593,12 @@ abstract class AppUtils {
                         "playlistPanelVideoRenderer(title,navigationEndpoint,longBylineText," +
                         "shortBylineText,thumbnail,lengthText,badges)))"
             )
-            builder.c(y72.c)
-            val request = (dj1(builder, httpClient).E() as b92).t().a(
-                u36(
-                    jp4.a(NextResponse::class.java),
+            builder.method = HttpMethod.Post
+            val request = (HttpStatement(builder, httpClient).execute() as HttpResponse).call.bodyNullable(
+                TypeInfo(
+                    Reflection.getOrCreateKotlinClass(NextResponse::class.java),
                     try {
-                        jp4.c(NextResponse::class.java)
+                        Reflection.typeOf(NextResponse::class.java)
                     } catch (e: Throwable) {
                         null
                     }
@@ -642,13 +661,13 @@ abstract class AppUtils {
             clients: Array<ClientContext>
         ): PlayerResponse? {
             for (clientInfo in clients) {
-                // Returns null before the next attempt once v36.Q reports false for the current
+                // Returns null before the next attempt once isActive reports false for the current
                 // coroutine context.
-                if (!v36.Q(coroutineContext)) return null
+                if (!coroutineContext.isActive) return null
 
                 Innertube.logger.d("Trying ${clientInfo.client.name} ${clientInfo.client.version} ${clientInfo.client.platform}")
 
-                val cpn = String(sc0.K(16), p90.a)
+                val cpn = String(RandomChars.bytes(16), Charsets.UTF_8)
 
                 // A failure with one client moves on to the next instead of ending the loop.
                 val result = runCatching {
@@ -658,34 +677,35 @@ abstract class AppUtils {
                     val url = if (clientInfo.client.useRelativeUrl) {
                         "/youtubei/v1/player"
                     } else {
-                        "https://youtubei.googleapis.com/youtubei/v1/player"
+                        ApiHost.rebase("https://youtubei.googleapis.com/youtubei/v1/player")
                     }
-                    val builder = q82()
-                    builder.c(y72.c)
-                    i56.b(builder.a, url)
+                    val builder = HttpRequestBuilder()
+                    builder.method = HttpMethod.Post
+                    builder.url.takeFrom(url)
+                    builder.contentType(ContentType.Application.Json)
                     // Every attempt sends its own client context and a fresh cpn.
-                    builder.d = playerRequest.copy(context = clientInfo, cpn = cpn)
-                    builder.b(
-                        u36(
-                            jp4.a(PlayerBody::class.java),
+                    builder.body = playerRequest.copy(context = clientInfo, cpn = cpn)
+                    builder.bodyType = (
+                        TypeInfo(
+                            Reflection.getOrCreateKotlinClass(PlayerBody::class.java),
                             try {
-                                jp4.c(PlayerBody::class.java)
+                                Reflection.typeOf(PlayerBody::class.java)
                             } catch (e: Throwable) {
                                 null
                             }
                         )
                     )
                     clientInfo.applyTo(builder)
-                    f65.i(builder, "t", sc0.K(12))
-                    f65.g(builder, "X-Goog-Api-Format-Version", "2")
-                    f65.i(builder, "id", playerRequest.videoId)
-                    builder.c(y72.c)
+                    builder.parameter("t", String(RandomChars.bytes(12), Charsets.UTF_8))
+                    builder.header("X-Goog-Api-Format-Version", "2")
+                    builder.parameter("id", playerRequest.videoId)
+                    builder.method = HttpMethod.Post
 
-                    val response = (dj1(builder, httpClient).E() as b92).t().a(
-                        u36(
-                            jp4.a(PlayerResponse::class.java),
+                    val response = (HttpStatement(builder, httpClient).execute() as HttpResponse).call.bodyNullable(
+                        TypeInfo(
+                            Reflection.getOrCreateKotlinClass(PlayerResponse::class.java),
                             try {
-                                jp4.c(PlayerResponse::class.java)
+                                Reflection.typeOf(PlayerResponse::class.java)
                             } catch (e: Throwable) {
                                 null
                             }
@@ -696,9 +716,10 @@ abstract class AppUtils {
                     response
                 }.takeIf { it.exceptionOrNull() !is CancellationException }
 
-                // Only a successful response with at least one usable format is accepted
+                // A response is accepted when its status is OK with at least one usable format,
+                // or whatever it says when errors are ignored
                 val response = result?.getOrNull()?.takeIf {
-                    ignoreErrors && it.playabilityStatus?.status == "OK" &&
+                    ignoreErrors || it.playabilityStatus?.status == "OK" &&
                         it.streamingData?.formats?.any { format ->
                             format.url != null || format.signatureCipher != null
                         } == true
@@ -714,34 +735,34 @@ abstract class AppUtils {
             return null
         }
 
-        fun applyPageScroll(modifier: wf3, state: hr4, index: Int): wf3 {
+        fun applyPageScroll(modifier: Modifier, state: hr4, index: Int): Modifier {
             val j = state.h.j()
             var modifier = modifier
             // A result of -1 from state.h.j() leaves only the qc1 wrapper. A match with index adds
             // w(24, state) and ni6, and any other value adds pc1.
-            if (j != -1) modifier = if (j == index) oq.J(modifier, w(24, state)).c(ni6())
+            if (j != -1) modifier = if (j == index) oq.J(modifier, w(24, state)).then(ni6())
             else oq.J(modifier, pc1(index, state))
 
-            return ou1.y(modifier, qc1(state, index))
+            return ReorderModifiers.y(modifier, qc1(state, index))
         }
 
         fun graphicsLayerWithDefaults(
-            modifier: wf3,
+            modifier: Modifier,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
             shadowElevation: Float,
             rotationZ: Float,
-            shape: o95?,
+            shape: Shape?,
             defaults: Int,
-        ): wf3 {
+        ): Modifier {
 
             // Each set bit in defaults replaces an argument: 1 sets scaleX to 1, 2 sets scaleY to
             // 1, 4 sets alpha to 1, 32 sets shadowElevation to 0, 256 sets rotationZ to 0, 2048
-            // sets shape to te5.l, and 4096 turns clip off. For example, defaults = 5 resets only
+            // sets shape to Modifiers.RECTANGLE_SHAPE, and 4096 turns clip off. For example, defaults = 5 resets only
             // scaleX and alpha. The transform origin is always d16.b, and both shadow colours are
             // always wy1.a.
-            val defaultShadowColor = wy1.a
+            val defaultShadowColor = ColorValue.BLACK
 
             return graphicsLayerModifier(
 
@@ -801,7 +822,7 @@ abstract class AppUtils {
 
                 if ((defaults and 2048) != 0) {
 
-                    te5.l
+                    Modifiers.RECTANGLE_SHAPE
 
                 } else {
 
@@ -820,13 +841,13 @@ abstract class AppUtils {
         }
 
         fun withDrawHandler(
-            modifier: wf3,
+            modifier: Modifier,
             onDraw: Function1<*, *>
-        ): wf3 = modifier.c(ju(onDraw))
+        ): Modifier = modifier.then(ju(onDraw))
 
         /** Writes [otherOffset] bytes of [dest] starting at [offset]; the sink takes the end index. */
         fun writeBytesRange(
-            fz: fz,
+            fz: Sink,
             dest: ByteArray,
             offset: Int,
             otherOffset: Int
@@ -837,7 +858,7 @@ abstract class AppUtils {
 
         /** Writes all bytes of [bytes] into the sink. */
         fun writeAllBytes(
-            fz: fz,
+            fz: Sink,
             bytes: ByteArray
         ) = writeBytesRange(
 
@@ -870,18 +891,18 @@ abstract class AppUtils {
         }
 
         fun graphicsLayerModifier(
-            modifier: wf3,
+            modifier: Modifier,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
             shadowElevation: Float,
             rotationZ: Float,
             transformOrigin: Long,
-            shape: o95?,
+            shape: Shape?,
             clip: Boolean,
             ambientShadowColor: Long,
             spotShadowColor: Long
-        ): wf3 = modifier.c(
+        ): Modifier = modifier.then(
             ty1(
                 scaleX, scaleY, alpha, shadowElevation, rotationZ, transformOrigin, shape, clip,
                 ambientShadowColor, spotShadowColor
@@ -954,112 +975,112 @@ abstract class AppUtils {
         }
 
         fun writeText(
-            fz: fz,
+            fz: Sink,
             string: CharSequence
-        ) = v65.m(fz, string, string.length, 8)
+        ) = fz.writeText(string, 0, string.length)
 
         fun rememberReorderingState(
             listState: tv2,
             key: Any,
             onDragEnd: Function2<*, *, *>,
-            composer: iv1,
+            composer: Composer,
             flags: Int
         ): hr4 {
-            var onMove = composer.Q()
-            if (onMove === ai0.a) {
+            var onMove = composer.rememberedValue()
+            if (onMove === EmptyMarker.EMPTY) {
                 onMove = o3(22)
-                composer.n0(onMove)
+                composer.updateRememberedValue(onMove)
             }
             // Bit 0x10 in flags sets the extra item count to 0; otherwise it is 1.
             val extraItemCount = if ((flags and 0x10) != 0) 0 else 1
-            var scope = composer.Q()
-            if (scope === ai0.a) {
-                scope = kd3.B(composer)
-                composer.n0(scope)
+            var scope = composer.rememberedValue()
+            if (scope === EmptyMarker.EMPTY) {
+                scope = CompositionEffects.createCompositionCoroutineScope(composer)
+                composer.updateRememberedValue(scope)
             }
-            val changed = composer.f(key)
-            var state = composer.Q()
-            if (changed || state === ai0.a) {
-                // The state is rebuilt when composer.f(key) reports a change. The starting index
+            val changed = composer.changed(key)
+            var state = composer.rememberedValue()
+            if (changed || state === EmptyMarker.EMPTY) {
+                // The state is rebuilt when composer.changed(key) reports a change. The starting index
                 // is key.size - 1 for a List key (a list of 5 gives 4), else listState.j().n.
                 state = hr4(
                     listState,
-                    scope as ds0,
+                    scope as CoroutineScope,
                     if (key is List<*>) key.size - 1 else listState.j().n,
                     onMove as Function0<*>,
                     onDragEnd,
                     extraItemCount
                 )
-                composer.n0(state)
+                composer.updateRememberedValue(state)
             }
             return state as hr4
         }
 
-        fun rememberTransition(transitionState: p45?, composer: iv1, flags: Int, defaults: Int): s16 {
-            val changed = composer.f(transitionState)
-            var remembered = composer.Q()
-            if (changed || remembered === ai0.a) {
-                // Creation runs between r65.p and r65.r, and the finally block makes r65.r run
+        fun rememberTransition(transitionState: p45?, composer: Composer, flags: Int, defaults: Int): s16 {
+            val changed = composer.changed(transitionState)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === EmptyMarker.EMPTY) {
+                // Creation runs between makeCurrentNonObservable and restoreNonObservable, and the finally block makes restoreNonObservable run
                 // even if the constructor throws.
-                val snapshot = r65.k()
+                val snapshot = SnapshotThreads.currentThreadSnapshot()
                 val readObserver = snapshot?.e()
-                val previous = r65.p(snapshot)
+                val previous = SnapshotThreads.makeCurrentNonObservable(snapshot)
                 val created: s16
                 try {
                     created = s16(transitionState, null, null)
                 } finally {
-                    r65.r(snapshot, previous, readObserver)
+                    SnapshotThreads.restoreNonObservable(snapshot, previous, readObserver)
                 }
-                composer.n0(created)
+                composer.updateRememberedValue(created)
                 remembered = created
             }
             val transition = remembered as s16
             if (transitionState != null) {
-                composer.d0(-1357590553)
-                var scope = composer.Q()
-                if (scope === ai0.a) {
-                    scope = kd3.B(composer)
-                    composer.n0(scope)
+                composer.startReplaceGroup(-1357590553)
+                var scope = composer.rememberedValue()
+                if (scope === EmptyMarker.EMPTY) {
+                    scope = CompositionEffects.createCompositionCoroutineScope(composer)
+                    composer.updateRememberedValue(scope)
                 }
-                val coroutineScope = scope as ds0
-                val scopeChanged = composer.h(coroutineScope) or composer.f(transitionState)
-                var effect = composer.Q()
-                if (scopeChanged || effect === ai0.a) {
+                val coroutineScope = scope as CoroutineScope
+                val scopeChanged = composer.changedInstance(coroutineScope) or composer.changed(transitionState)
+                var effect = composer.rememberedValue()
+                if (scopeChanged || effect === EmptyMarker.EMPTY) {
                     effect = up5(6, transitionState, coroutineScope)
-                    composer.n0(effect)
+                    composer.updateRememberedValue(effect)
                 }
-                kd3.e(coroutineScope, effect as Function1<*, *>, composer)
+                CompositionEffects.DisposableEffect(coroutineScope, effect as Function1<*, *>, composer)
                 val targetValue = transitionState.o.getValue()
                 val currentValue = transitionState.n.getValue()
-                val stateChanged = composer.f(transitionState)
-                var launched = composer.Q()
-                if (stateChanged || launched === ai0.a) {
-                    launched = ob4(transitionState, null, 15)
-                    composer.n0(launched)
+                val stateChanged = composer.changed(transitionState)
+                var launched = composer.rememberedValue()
+                if (stateChanged || launched === EmptyMarker.EMPTY) {
+                    launched = TransitionEffect(transitionState, null, 15)
+                    composer.updateRememberedValue(launched)
                 }
-                kd3.l(targetValue, currentValue, launched as Function2<*, *, *>, composer)
-                composer.q(false)
+                CompositionEffects.LaunchedEffect(targetValue, currentValue, launched as Function2<*, *, *>, composer)
+                composer.endGroup(false)
             } else {
-                composer.d0(-1356604288)
+                composer.startReplaceGroup(-1356604288)
                 transition.a(transitionState!!.n.getValue(), composer, 0)
-                composer.q(false)
+                composer.endGroup(false)
             }
-            val transitionChanged = composer.f(transition)
-            var disposer = composer.Q()
-            if (transitionChanged || disposer === ai0.a) {
+            val transitionChanged = composer.changed(transition)
+            var disposer = composer.rememberedValue()
+            if (transitionChanged || disposer === EmptyMarker.EMPTY) {
                 disposer = u16(transition, 1)
-                composer.n0(disposer)
+                composer.updateRememberedValue(disposer)
             }
-            kd3.e(transition, disposer as Function1<*, *>, composer)
+            CompositionEffects.DisposableEffect(transition, disposer as Function1<*, *>, composer)
             return transition
         }
 
-        fun removeMultiValue(map: rl3, key: Any?, value: Any?): Boolean {
+        fun removeMultiValue(map: MutableScatterMap, key: Any?, value: Any?): Boolean {
             // An absent key or a stored null returns false without touching the map.
             val current = map.g(key) ?: return false
             // The key is dropped only when the value was removed and current.g() reports true
             // afterwards.
-            if (current is sl3) {
+            if (current is MutableScatterSet) {
                 val removed = current.l(value)
                 if (removed && current.g()) {
                     map.k(key)
@@ -1075,7 +1096,7 @@ abstract class AppUtils {
             return false
         }
 
-        fun removeValueFromAll(map: rl3, value: Any?) {
+        fun removeValueFromAll(map: MutableScatterMap, value: Any?) {
             val metadata = map.a
             val lastIndex = metadata.size - 2
             if (lastIndex >= 0) {
@@ -1100,7 +1121,7 @@ abstract class AppUtils {
                                 // A holder has the value taken out, and the entry goes only when
                                 // current.g() then reports true. A single stored value is removed
                                 // only when it is the same instance, not merely equal.
-                                if (current is sl3) {
+                                if (current is MutableScatterSet) {
                                     current.l(value)
                                     remove = current.g()
                                 } else {
@@ -1188,70 +1209,70 @@ abstract class AppUtils {
             return ug.f(typeface, weight, italic)
         }
 
-        fun updateTransition(targetState: Any?, label: String?, composer: iv1, flags: Int): s16 {
-            var remembered = composer.Q()
-            if (remembered === ai0.a) {
+        fun updateTransition(targetState: Any?, label: String?, composer: Composer, flags: Int): s16 {
+            var remembered = composer.rememberedValue()
+            if (remembered === EmptyMarker.EMPTY) {
                 remembered = s16(zl3(targetState), null, label)
-                composer.n0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val transition = remembered as s16
             transition.a(targetState, composer, (flags and 8) or 0x30 or (flags and 0xe))
-            var disposer = composer.Q()
-            if (disposer === ai0.a) {
+            var disposer = composer.rememberedValue()
+            if (disposer === EmptyMarker.EMPTY) {
                 disposer = u16(transition, 0)
-                composer.n0(disposer)
+                composer.updateRememberedValue(disposer)
             }
-            kd3.e(transition, disposer as Function1<*, *>, composer)
+            CompositionEffects.DisposableEffect(transition, disposer as Function1<*, *>, composer)
             return transition
         }
 
-        fun otherSettings(flags: Int, composer: iv1) {
-            composer.f0(-754828389)
-            if (composer.V(flags and 1, flags != 0)) {
-                val context = composer.j(i9.b) as Context
-                val ed = composer.j(x83.b) as ed4
-                val pd1 = composer.j(cj0.s) as pd
+        fun otherSettings(flags: Int, composer: Composer) {
+            composer.startRestartGroup(-754828389)
+            if (composer.shouldExecute(flags and 1, flags != 0)) {
+                val context = composer.consume(CompositionLocals.LocalContext) as Context
+                val ed = composer.consume(x83.b) as ed4
+                val pd1 = composer.consume(cj0.s) as pd
                 val scrollState = dg6.G(composer)
-                var scope = composer.Q()
-                if (scope === ai0.a) {
-                    scope = kd3.B(composer)
-                    composer.n0(scope)
+                var scope = composer.rememberedValue()
+                if (scope === EmptyMarker.EMPTY) {
+                    scope = CompositionEffects.createCompositionCoroutineScope(composer)
+                    composer.updateRememberedValue(scope)
                 }
-                val coroutineScope = scope as ds0
-                var serviceState = composer.Q()
-                if (serviceState === ai0.a) {
+                val coroutineScope = scope as CoroutineScope
+                var serviceState = composer.rememberedValue()
+                if (serviceState === EmptyMarker.EMPTY) {
                     val name = ComponentName(context, PlayerMediaBrowserService::class.java)
                     // Only COMPONENT_ENABLED_STATE_ENABLED (1) counts as on; the default state (0)
                     // reads as off.
                     val enabled = context.packageManager.getComponentEnabledSetting(name) == 1
                     val onChange = dj1(28, context, name)
-                    serviceState = m34(enabled, onChange)
-                    composer.n0(serviceState)
+                    serviceState = SnapshotMutableState(enabled, onChange)
+                    composer.updateRememberedValue(serviceState)
                 }
-                val serviceEnabled = serviceState as yl3
-                var contextFlag = composer.Q()
-                if (contextFlag === ai0.a) {
-                    contextFlag = b85.t(b36.o0(context))
-                    composer.n0(contextFlag)
+                val serviceEnabled = serviceState as MutableState<*>
+                var contextFlag = composer.rememberedValue()
+                if (contextFlag === EmptyMarker.EMPTY) {
+                    contextFlag = MutableState.mutableStateOf(b36.o0(context))
+                    composer.updateRememberedValue(contextFlag)
                 }
-                val contextState = contextFlag as yl3
+                val contextState = contextFlag as MutableState<*>
                 val contract = d4(4)
-                val contextChanged = composer.h(context)
-                var onResult = composer.Q()
-                if (contextChanged || onResult === ai0.a) {
-                    onResult = c42(16, context, contextState)
-                    composer.n0(onResult)
+                val contextChanged = composer.changedInstance(context)
+                var onResult = composer.rememberedValue()
+                if (contextChanged || onResult === EmptyMarker.EMPTY) {
+                    onResult = LauncherResult(16, context, contextState)
+                    composer.updateRememberedValue(onResult)
                 }
                 val launcher = dl0.A(contract, onResult as Function1<*, *>, composer, 0)
-                var flow = composer.Q()
-                if (flow === ai0.a) {
-                    flow = tu4.D(ix0.a.a.s())
-                    composer.n0(flow)
+                var flow = composer.rememberedValue()
+                if (flow === EmptyMarker.EMPTY) {
+                    flow = tu4.D(SettingsDatabase.a.a.s())
+                    composer.updateRememberedValue(flow)
                 }
-                val collected = b85.l(flow as po1, 0, null, composer, 48, 2)
+                val collected = StateEffects.collectAsState(flow as Flow<*>, 0, null, composer, 48, 2)
                 h15.a(
-                    i65.k(R.string.other, composer), null, null, scrollState,
-                    g9.Y(
+                    CompositionLocals.stringResource(R.string.other, composer), null, null, scrollState,
+                    ComposableLambda.rememberComposableLambda(
                         -1196743379,
                         h14(serviceEnabled, collected, launcher, context, pd1, contextState, coroutineScope, scrollState, ed),
                         composer
@@ -1259,47 +1280,47 @@ abstract class AppUtils {
                     composer, 24576, 6
                 )
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 // The restart reuses the original flags.
-                restartScope.d = os2(flags, 11)
+                restartScope.updateScope(os2(flags, 11))
             }
         }
 
-        fun provideStateContent(modifier: wf3, rk: rk4, content: pg0, composer: iv1, flags: Int) {
+        fun provideStateContent(modifier: Modifier, rk: CompositionLocal<Any?>, content: ComposableLambda, composer: Composer, flags: Int) {
             val defaultContent = pj2.a
-            composer.f0(-714464401)
-            var dirty = if ((flags and 6) == 0) (if (composer.f(modifier)) 4 else 2) or flags else flags
+            composer.startRestartGroup(-714464401)
+            var dirty = if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(rk)) 32 else 16)
+                dirty = dirty or (if (composer.changed(rk)) 32 else 16)
             }
             if ((flags and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(defaultContent)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(defaultContent)) 256 else 128)
             }
             if ((flags and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             // 1170 is 0x492, meaning each of the four fields equals 2 with bit 0 clear.
-            if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
-                var remembered = composer.Q()
-                if (remembered === ai0.a) {
-                    val state = m34(null, xp3.m)
-                    composer.n0(state)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                var remembered = composer.rememberedValue()
+                if (remembered === EmptyMarker.EMPTY) {
+                    val state = SnapshotMutableState(null, xp3.m)
+                    composer.updateRememberedValue(state)
                     remembered = state
                 }
-                val holderState = remembered as yl3
+                val holderState = remembered as MutableState<*>
                 // Moves the third parameter's field from bits 6–8 down to bits 0–2 with bit 0
                 // masked, e.g. 256 gives 4.
                 val holder = rememberContentHolder(defaultContent, composer, (dirty shr 6) and 0xe)
-                qu1.c(rk.a(holder), g9.Y(274270255, n6(modifier, holderState, content, holder), composer), composer, 56)
+                CompositionLocals.CompositionLocalProvider(rk.provides(holder), ComposableLambda.rememberComposableLambda(274270255, n6(modifier, holderState, content, holder), composer), composer, 56)
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = ic(modifier, rk, content, flags, 1)
+                restartScope.updateScope(ic(modifier, rk, content, flags, 1))
             }
         }
 
@@ -1309,33 +1330,33 @@ abstract class AppUtils {
             initialValue: Any?,
             targetValue: Any?,
             spec: gn1,
-            composer: iv1,
+            composer: Composer,
             flags: Int
         ) {
-            composer.f0(867041821)
+            composer.startRestartGroup(867041821)
             // Each parameter has a 3-bit field. When the caller leaves a field at 0, it is set to
             // 4 if composer reports a change and to 2 otherwise.
-            var dirty = if ((flags and 6) == 0) (if (composer.f(transition)) 4 else 2) or flags else flags
+            var dirty = if ((flags and 6) == 0) (if (composer.changed(transition)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(animation)) 32 else 16)
+                dirty = dirty or (if (composer.changed(animation)) 32 else 16)
             }
             if ((flags and 0x180) == 0) {
                 // Bit 0x200 selects composer.h instead of composer.f for initialValue; 0x1000 and
                 // 0x8000 do the same for targetValue and spec.
-                val changed = if ((flags and 0x200) == 0) composer.f(initialValue) else composer.h(initialValue)
+                val changed = if ((flags and 0x200) == 0) composer.changed(initialValue) else composer.changedInstance(initialValue)
                 dirty = dirty or (if (changed) 256 else 128)
             }
             if ((flags and 0xc00) == 0) {
-                val changed = if ((flags and 0x1000) == 0) composer.f(targetValue) else composer.h(targetValue)
+                val changed = if ((flags and 0x1000) == 0) composer.changed(targetValue) else composer.changedInstance(targetValue)
                 dirty = dirty or (if (changed) 2048 else 1024)
             }
             if ((flags and 0x6000) == 0) {
-                val changed = if ((0x8000 and flags) == 0) composer.f(spec) else composer.h(spec)
+                val changed = if ((0x8000 and flags) == 0) composer.changed(spec) else composer.changedInstance(spec)
                 dirty = dirty or (if (changed) 16384 else 8192)
             }
             // 9362 is 0x2492, meaning all five fields equal 2 with bit 0 clear. Only that exact
             // pattern makes the second argument false.
-            if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // When transition.g() is true, both initial and target values go to animation.i;
                 // otherwise only the target goes to animation.j.
                 if (transition.g()) {
@@ -1344,16 +1365,16 @@ abstract class AppUtils {
                     animation.j(targetValue, spec)
                 }
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 // The restart lambda captures the caller's flags, not dirty.
-                restartScope.d = y60(transition, animation, initialValue, targetValue, spec, flags, 4)
+                restartScope.updateScope(y60(transition, animation, initialValue, targetValue, spec, flags, 4))
             }
         }
 
-        fun addMultiValue(map: rl3, key: Any?, value: Any?) {
+        fun addMultiValue(map: MutableScatterMap, key: Any?, value: Any?) {
             // A negative result from map.f means the key is absent, and its bitwise inverse is the
             // slot to fill, e.g. -4 gives slot 3.
             val index = map.f(key)
@@ -1361,12 +1382,12 @@ abstract class AppUtils {
             val current = if (isNew) null else map.c[index]
             var newValue = value
             if (current != null) {
-                // An existing sl3 receives the value in place and stays the stored entry.
-                if (current is sl3) {
+                // An existing MutableScatterSet receives the value in place and stays the stored entry.
+                if (current is MutableScatterSet) {
                     current.a(value)
                     newValue = current
                 } else if (current !== value) {
-                    val values = sl3()
+                    val values = MutableScatterSet()
                     values.a(current)
                     values.a(value)
                     newValue = values
@@ -1385,34 +1406,34 @@ abstract class AppUtils {
             map.c[index] = newValue
         }
 
-        fun rememberContentHolder(content: pg0, composer: iv1, flags: Int): ms {
-            // A field value of 4 rebuilds the holder without checking, 0 asks composer.f(content),
+        fun rememberContentHolder(content: ComposableLambda, composer: Composer, flags: Int): ms {
+            // A field value of 4 rebuilds the holder without checking, 0 asks composer.changed(content),
             // and 2 or 6 reuse the stored holder. For flags 0, 0 xor 6 is 6, which exceeds 4, so
             // content is checked.
-            val changed = (((flags and 0xe) xor 6) > 4 && composer.f(content)) || (flags and 6) == 4
-            var remembered = composer.Q()
-            if (changed || remembered === ai0.a) {
+            val changed = (((flags and 0xe) xor 6) > 4 && composer.changed(content)) || (flags and 6) == 4
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === EmptyMarker.EMPTY) {
                 remembered = ms(content)
-                composer.n0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val holder = remembered as ms
-            val holderChanged = composer.f(holder)
-            var disposer = composer.Q()
-            if (holderChanged || disposer === ai0.a) {
+            val holderChanged = composer.changed(holder)
+            var disposer = composer.rememberedValue()
+            if (holderChanged || disposer === EmptyMarker.EMPTY) {
                 disposer = w(6, holder)
-                composer.n0(disposer)
+                composer.updateRememberedValue(disposer)
             }
-            kd3.e(holder, disposer as Function1<*, *>, composer)
+            CompositionEffects.DisposableEffect(holder, disposer as Function1<*, *>, composer)
             return holder
         }
 
-        fun newMultiValueMap(): rl3 = rl3()
+        fun newMultiValueMap(): MutableScatterMap = MutableScatterMap()
 
         fun createDeferredAnimation(
             transition: s16,
             converter: s36,
             label: String?,
-            composer: iv1,
+            composer: Composer,
             flags: Int,
             defaults: Int
         ): l16 {
@@ -1421,20 +1442,20 @@ abstract class AppUtils {
             if ((defaults and 2) != 0) {
                 label = "DeferredAnimation"
             }
-            val changed = composer.f(transition)
-            var remembered = composer.Q()
-            if (changed || remembered === ai0.a) {
+            val changed = composer.changed(transition)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === EmptyMarker.EMPTY) {
                 remembered = l16(transition, converter, label)
-                composer.n0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val animation = remembered as l16
-            val animationChanged = composer.f(transition) or composer.h(animation)
-            var disposer = composer.Q()
-            if (animationChanged || disposer === ai0.a) {
+            val animationChanged = composer.changed(transition) or composer.changedInstance(animation)
+            var disposer = composer.rememberedValue()
+            if (animationChanged || disposer === EmptyMarker.EMPTY) {
                 disposer = up5(5, transition, animation)
-                composer.n0(disposer)
+                composer.updateRememberedValue(disposer)
             }
-            kd3.e(animation, disposer as Function1<*, *>, composer)
+            CompositionEffects.DisposableEffect(animation, disposer as Function1<*, *>, composer)
             // While transition.g() is true, the stored data is refreshed from the parent's current
             // f() values.
             if (transition.g()) {
@@ -1457,16 +1478,16 @@ abstract class AppUtils {
             targetValue: Any?,
             spec: gn1,
             converter: s36,
-            composer: iv1
+            composer: Composer
         ): p16 {
-            val changed = composer.f(transition)
-            var remembered = composer.Q()
-            if (changed || remembered === ai0.a) {
-                // Creation runs between r65.p and r65.r, and the finally block makes r65.r run
+            val changed = composer.changed(transition)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === EmptyMarker.EMPTY) {
+                // Creation runs between makeCurrentNonObservable and restoreNonObservable, and the finally block makes restoreNonObservable run
                 // even if creation throws.
-                val snapshot = r65.k()
+                val snapshot = SnapshotThreads.currentThreadSnapshot()
                 val readObserver = snapshot?.e()
-                val previous = r65.p(snapshot)
+                val previous = SnapshotThreads.makeCurrentNonObservable(snapshot)
                 val created: p16
                 try {
                     // converter.a maps targetValue to an hg, and vector.d() is applied before p16
@@ -1475,29 +1496,29 @@ abstract class AppUtils {
                     vector.d()
                     created = p16(transition, initialValue, vector, converter)
                 } finally {
-                    r65.r(snapshot, previous, readObserver)
+                    SnapshotThreads.restoreNonObservable(snapshot, previous, readObserver)
                 }
-                composer.n0(created)
+                composer.updateRememberedValue(created)
                 remembered = created
             }
             val animation = remembered as p16
             // Passing flags 0 leaves every field to be checked, so each argument is compared on
             // every pass.
             updateTransitionValues(transition, animation, initialValue, targetValue, spec, composer, 0)
-            val animationChanged = composer.f(transition) or composer.f(animation)
-            var disposer = composer.Q()
-            if (animationChanged || disposer === ai0.a) {
+            val animationChanged = composer.changed(transition) or composer.changed(animation)
+            var disposer = composer.rememberedValue()
+            if (animationChanged || disposer === EmptyMarker.EMPTY) {
                 disposer = up5(7, transition, animation)
-                composer.n0(disposer)
+                composer.updateRememberedValue(disposer)
             }
-            kd3.e(animation, disposer as Function1<*, *>, composer)
+            CompositionEffects.DisposableEffect(animation, disposer as Function1<*, *>, composer)
             return animation
         }
 
-        fun invokeComposable(composer: iv1, content: Function2<*, *, *>) {
+        fun invokeComposable(composer: Composer, content: Function2<*, *, *>) {
             // The Int argument is always 1.
             @Suppress("UNCHECKED_CAST")
-            (content as Function2<iv1, Int, Any?>).invoke(composer, 1)
+            (content as Function2<Composer, Int, Any?>).invoke(composer, 1)
         }
 
         fun createNodeForMode(mode: zv2, onChange: Function0<*>): es2? {

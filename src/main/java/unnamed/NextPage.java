@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NextPage {
 
     public final ItemsPage itemsPage;
@@ -20,10 +22,10 @@ public final class NextPage {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || ((obj instanceof NextPage)
-                && Objects2.areEqual(this.itemsPage, ((NextPage) obj).itemsPage)
-                && Objects2.areEqual(this.playlistId, ((NextPage) obj).playlistId)
-                && Objects2.areEqual(this.params, ((NextPage) obj).params)
-                && Objects2.areEqual(this.playlistSetVideoId, ((NextPage) obj).playlistSetVideoId));
+                && Intrinsics.areEqual(this.itemsPage, ((NextPage) obj).itemsPage)
+                && Intrinsics.areEqual(this.playlistId, ((NextPage) obj).playlistId)
+                && Intrinsics.areEqual(this.params, ((NextPage) obj).params)
+                && Intrinsics.areEqual(this.playlistSetVideoId, ((NextPage) obj).playlistSetVideoId));
     }
 
     @Override
