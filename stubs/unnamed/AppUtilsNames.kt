@@ -28,23 +28,18 @@ private fun unknown(name: String): Nothing = throw UnknownCode.of(name)
 
 class ut4
 
-class c3(kind: Int) {
-    init {
-        unknown("c3")
-    }
+// AppUtils' companion makes these when the class loads, so making them must not fail (the API
+// calls live in the same class); only running them does.
+
+class c3(val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = unknown("c3")
 }
 
-class i(kind: Int) {
-    init {
-        unknown("i")
-    }
+class i(val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = unknown("i")
 }
 
-class qn5(size: Int) {
-    init {
-        unknown("qn5")
-    }
-}
+class qn5(val size: Int)
 
 // Lottie's keyframe parsing
 

@@ -22,13 +22,14 @@ import kotlinx.serialization.Transient
  */
 @Serializable
 data class ClientContext(val client: Client) {
+    @OptIn(ExperimentalSerializationApi::class)
     @Serializable
     data class Client(
         @SerialName("clientName") val name: String,
         @SerialName("clientVersion") val version: String,
         val platform: String,
-        val hl: String = "en",
-        val gl: String = "US",
+        @EncodeDefault val hl: String = "en",
+        @EncodeDefault val gl: String = "US",
         @Transient val nameId: Int = 0,
         @Transient val userAgent: String? = null,
         @Transient val useRelativeUrl: Boolean = false,
