@@ -4,13 +4,14 @@
 // int list and Compose runtime's scatter map and set (the multi-value map), Compose's snapshot
 // thread calls and effects, the transition and its animations (states, specs, converters, vectors,
 // the effects and disposers), the draggable and reorderable list modifiers and their state, the
-// graphics-layer and draw modifiers, the font weight and synthesis, the focus/indication nodes by
-// mode, the date patterns, and the Other settings screen's pieces (its composition locals, the
+// graphics-layer and draw modifiers, the font weight and synthesis, the nodes made for a mode, the
+// date patterns and time zone, and the Other settings screen's pieces (its composition locals, the
 // service switch and its change handler, the result launcher and contract, the settings list and
 // its body). Each holds only the members AppUtils.kt uses, under the names it uses. What they do is
 // not told by any caller, so none makes it up: they answer with UnknownCode's exception (a static
-// value that is unknown fails when its owner is first used). One is small enough to work: the
-// string and number join (vm2.k).
+// value that is unknown fails when its owner is first used). The three values AppUtils' companion
+// makes when the class loads (c3, i, qn5) are made without failing, so the API calls in the same
+// class work; running them fails. One is small enough to work: the string and number join (vm2.k).
 package unnamed
 
 import android.content.ComponentName

@@ -759,9 +759,9 @@ abstract class AppUtils {
 
             // Each set bit in defaults replaces an argument: 1 sets scaleX to 1, 2 sets scaleY to
             // 1, 4 sets alpha to 1, 32 sets shadowElevation to 0, 256 sets rotationZ to 0, 2048
-            // sets shape to Modifiers.RECTANGLE_SHAPE, and 4096 turns clip off. For example, defaults = 5 resets only
-            // scaleX and alpha. The transform origin is always d16.b, and both shadow colours are
-            // always wy1.a.
+            // sets shape to Modifiers.RECTANGLE_SHAPE, and 4096 turns clip off. For example,
+            // defaults = 5 resets only scaleX and alpha. The transform origin is always d16.b, and
+            // both shadow colours are always ColorValue.BLACK.
             val defaultShadowColor = ColorValue.BLACK
 
             return graphicsLayerModifier(
@@ -1020,8 +1020,8 @@ abstract class AppUtils {
             val changed = composer.changed(transitionState)
             var remembered = composer.rememberedValue()
             if (changed || remembered === EmptyMarker.EMPTY) {
-                // Creation runs between makeCurrentNonObservable and restoreNonObservable, and the finally block makes restoreNonObservable run
-                // even if the constructor throws.
+                // Creation runs between makeCurrentNonObservable and restoreNonObservable, and the
+                // finally block makes restoreNonObservable run even if the constructor throws.
                 val snapshot = SnapshotThreads.currentThreadSnapshot()
                 val readObserver = snapshot?.e()
                 val previous = SnapshotThreads.makeCurrentNonObservable(snapshot)
@@ -1483,8 +1483,8 @@ abstract class AppUtils {
             val changed = composer.changed(transition)
             var remembered = composer.rememberedValue()
             if (changed || remembered === EmptyMarker.EMPTY) {
-                // Creation runs between makeCurrentNonObservable and restoreNonObservable, and the finally block makes restoreNonObservable run
-                // even if creation throws.
+                // Creation runs between makeCurrentNonObservable and restoreNonObservable, and the
+                // finally block makes restoreNonObservable run even if creation throws.
                 val snapshot = SnapshotThreads.currentThreadSnapshot()
                 val readObserver = snapshot?.e()
                 val previous = SnapshotThreads.makeCurrentNonObservable(snapshot)
