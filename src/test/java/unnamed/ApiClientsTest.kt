@@ -50,4 +50,31 @@ class ApiClientsTest {
         val albums = page.items.single().items.map { (it as AlbumItem).title }
         assertEquals(listOf("Winter Relay", "Cancion del Puerto", "Tidal Lines", "Paper Boats"), albums)
     }
+
+    @Test
+    fun aSongsRadioFollowsTheAutomixAndPagesOn() = runBlocking {
+        val next = AppUtils.fetchWatchNext(Innertube, NextBody(videoId = "nwHarbor001", playlistId = null, params = null, playlistSetVideoId = null))!!.getOrThrow()
+        assertEquals("RDAMVMnwHarbor001", next.playlistId)
+        val first = next.itemsPage as ItemsPage<SongItem>
+        assertEquals("Harbor Lights", first.items!![0].label)
+        val more = AppUtils.fetchNextContinuation(Innertube, ContinuationBody(first.continuation!!))!!.getOrThrow()!!
+        assertEquals(3, more.items!!.size)
+        assertTrue(more.items!!.none { song -> first.items!!.any { it.label == song.label } })
+    }
+
+    @Test
+    fun thePlayerCallResolvesAStreamUrlOnTheServer() = runBlocking {
+        val response = AppUtils.requestPlayerResult(Innertube, PlayerBody(ClientContext.PRIMARY, "nwHarbor001", null), false)!!.getOrThrow()!!
+        assertEquals("OK", response.playabilityStatus!!.status)
+        val url = response.streamingData!!.formats!![0].url!!
+        assertTrue(url, url.startsWith(System.getProperty(ApiHost.PROPERTY) + "/audio/nwHarbor001"))
+    }
+
+    @Test
+    fun anUnplayableSongTriesEveryClientAndGivesNoAnswer() = runBlocking {
+        ApiServer.clearLog()
+        val result = AppUtils.requestPlayerResult(Innertube, PlayerBody(ClientContext.PRIMARY, "nwRelay0005", null), false)!!
+        assertEquals(null, result.getOrThrow())
+        assertEquals(4, ApiServer.log.count { it.startsWith("POST /youtubei/v1/player") })
+    }
 }
