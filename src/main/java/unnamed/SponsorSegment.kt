@@ -34,6 +34,10 @@ class SponsorSegment(seen: Int, segment: List<Double>?, uuid: String?, category:
     val action: SkipAction get() = actionType
 
     companion object {
+        /** Where kotlinx.serialization (and so Ktor's JSON body) finds this model's serializer. */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<SponsorSegment> = SponsorSegmentSerializer.INSTANCE as KSerializer<SponsorSegment>
+
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Double.serializer()) },

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A track of the lyrics API: id, names, duration in seconds and its plain and synced lyrics.
  */
 public final class Track {
+    /** Where kotlinx.serialization (and so Ktor's JSON body) finds this model's serializer. */
+    public static final Companion Companion = new Companion();
+
     public final int id;
     public final String trackName;
     public final String artistName;
@@ -45,5 +49,11 @@ public final class Track {
     @Override
     public final int hashCode() {
         return Objects.hash(id, trackName, artistName, duration, plainLyrics, syncedLyrics);
+    }
+
+    public static final class Companion {
+        public KSerializer<Track> serializer() {
+            return (KSerializer<Track>) (KSerializer<?>) LrcLibTrackSerializer.INSTANCE;
+        }
     }
 }
