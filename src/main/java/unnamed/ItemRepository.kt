@@ -14,7 +14,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * The lyrics API (LRCLIB), under the name its caller uses (SuspendTaskLambda kind 8, the "pick from
  * LRCLIB" search, calls `ItemRepository.fetchItems(query, true)`). Its calls are in no file; they are
  * written from their callers: a search gives the [Track]s that `findClosestSegment` (AppHelpers.kt)
- * picks the best match from. Each call answers null when cancelled, else a success or the failure.
+ * picks the best match from. Each call answers null when cancelled, else a success or the failure
+ * (named without Kotlin's Result mangling, so Java callers and tests reach them by these names).
  */
 object ItemRepository {
     /**
@@ -32,6 +33,7 @@ object ItemRepository {
     }
 
     /** `GET /api/search?track_name=&artist_name=`: the tracks matching a title and, when given, an artist. */
+    @JvmName("search")
     suspend fun search(trackName: String, artistName: String? = null): Result<List<Track>>? = runCatching {
         client.get("/api/search") {
             parameter("track_name", trackName)
@@ -40,6 +42,7 @@ object ItemRepository {
     }.takeIf { it.exceptionOrNull() !is CancellationException }
 
     /** `GET /api/search?q=`: the tracks matching a free-text query (title, artist or album). */
+    @JvmName("search")
     suspend fun search(query: String): Result<List<Track>>? = runCatching {
         client.get("/api/search") {
             parameter("q", query)
@@ -51,5 +54,6 @@ object ItemRepository {
      * caller's second argument (true there) chooses is told by no caller, so it changes nothing
      * here; the caller itself drops the entries whose label is blank.
      */
+    @JvmName("fetchItems")
     suspend fun fetchItems(query: String, synced: Boolean): Result<List<Track>>? = search(query)
 }
