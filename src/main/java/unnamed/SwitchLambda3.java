@@ -18,6 +18,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+import okio.AsyncTimeout;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +69,7 @@ public final class SwitchLambda3 implements Function1 {
         state = function;
     }
 
-    public SwitchLambda3(FloatState lastValue, FloatDecay decay, FloatState velocity, ScrollContext context) {
+    public SwitchLambda3(Ref.FloatRef lastValue, FloatDecayer decay, Ref.FloatRef velocity, ScrollContext context) {
         selector = 9;
 
         state = lastValue;
@@ -73,7 +87,7 @@ public final class SwitchLambda3 implements Function1 {
     private Object dispatchEditCommand(Object argument) {
         EditorAction command = (EditorAction) state;
         EditorSession session = (EditorSession) scope;
-        FlagHolder flags = (FlagHolder) target;
+        Ref.BooleanRef flags = (Ref.BooleanRef) target;
         EditingContext editor = (EditingContext) argument;
 
         switch (command.ordinal()) {
@@ -573,29 +587,29 @@ public final class SwitchLambda3 implements Function1 {
 
             case 44:
                 if (!session.singleLine) {
-                    session.apply(CollectionUtils.listOf(new TextChunk("\n", 1)));
+                    session.apply(CollectionsKt.listOf(new TextChunk("\n", 1)));
                 } else {
                     KeyboardActionRunner keyboardActions = session.owner.keyboardActions;
                     int imeAction = session.imeAction;
-                    flags.value = keyboardActions.scope.actions.perform(imeAction);
+                    flags.element = keyboardActions.scope.actions.perform(imeAction);
                 }
 
                 break;
 
             case 45:
                 if (!session.singleLine) {
-                    session.apply(CollectionUtils.listOf(new TextChunk("\t", 1)));
+                    session.apply(CollectionsKt.listOf(new TextChunk("\t", 1)));
                 } else {
-                    flags.value = false;
+                    flags.element = false;
                 }
 
                 break;
 
             case 46: {
-                ScrollState restored = null;
+                TextFieldValue restored = null;
                 final UndoStack undoStack = session.undoStack;
                 if (undoStack != null) {
-                    undoStack.record(ScrollState.copy(editor.original, editor.content, editor.selection, 4));
+                    undoStack.record(TextFieldValue.copy(editor.original, editor.content, editor.selection, 4));
                 }
 
                 final UndoStack undoStack2 = session.undoStack;
@@ -605,11 +619,11 @@ public final class SwitchLambda3 implements Function1 {
                         final UndoNode previous = (UndoNode) top.first;
                         if (previous != null) {
                             undoStack2.undoTop = previous;
-                            undoStack2.storedLength -= ((ScrollState) top.second).text.value.length();
-                            ScrollState undone = (ScrollState) top.second;
+                            undoStack2.storedLength -= ((TextFieldValue) top.second).text.value.length();
+                            TextFieldValue undone = (TextFieldValue) top.second;
                             final UndoNode redoTop = undoStack2.redoTop;
                             undoStack2.redoTop = new UndoNode(14, redoTop, undone);
-                            restored = (ScrollState) previous.second;
+                            restored = (TextFieldValue) previous.second;
                         }
                     }
 
@@ -622,18 +636,18 @@ public final class SwitchLambda3 implements Function1 {
             }
 
             case 47: {
-                ScrollState restored = null;
+                TextFieldValue restored = null;
                 final UndoStack undoStack = session.undoStack;
                 if (undoStack != null) {
                     final UndoNode redoTop = undoStack.redoTop;
                     if (redoTop != null) {
                         undoStack.redoTop = (UndoNode) redoTop.first;
-                        ScrollState redone = (ScrollState) redoTop.second;
+                        TextFieldValue redone = (TextFieldValue) redoTop.second;
                         final UndoNode top = undoStack.undoTop;
                         undoStack.undoTop = new UndoNode(14, top, redone);
                         final int c = undoStack.storedLength;
                         undoStack.storedLength = redone.text.value.length() + c;
-                        restored = (ScrollState) redoTop.second;
+                        restored = (TextFieldValue) redoTop.second;
                     }
 
                     if (restored != null) {
@@ -644,7 +658,7 @@ public final class SwitchLambda3 implements Function1 {
                 break;
             }
             default:
-                Invariants.fail();
+                Assertions.fail();
                 return null;
         }
 
@@ -659,10 +673,10 @@ public final class SwitchLambda3 implements Function1 {
                     Function1 onTextChange = (Function1) state;
                     MutableState selection = (MutableState) this.scope;
                     MutableState lastText = (MutableState) target;
-                    ScrollState afState = (ScrollState) arg;
+                    TextFieldValue afState = (TextFieldValue) arg;
                     selection.setValue(afState);
 
-                    boolean unchanged = Objects2.areEqual((String) lastText.getValue(), afState.text.value);
+                    boolean unchanged = Intrinsics.areEqual((String) lastText.getValue(), afState.text.value);
                     TextContent content = afState.text;
                     lastText.setValue(content.value);
                     if (!unchanged) {
@@ -672,16 +686,16 @@ public final class SwitchLambda3 implements Function1 {
                     yield Unit.INSTANCE;
                 }
                 case 1 -> {
-                    Guard guard = (Guard) state;
-                    WriteResult progress = (WriteResult) this.scope;
+                    AsyncTimeout guard = (AsyncTimeout) state;
+                    Ref.IntRef progress = (Ref.IntRef) this.scope;
                     WritableByteChannel ch = (WritableByteChannel) target;
 
                     ByteBuffer bb = (ByteBuffer) arg;
                     while (bb.hasRemaining()) {
                         if (guard == null) {
                             do {
-                                progress.written = ch.write(bb);
-                            } while (bb.hasRemaining() && progress.written > 0);
+                                progress.element = ch.write(bb);
+                            } while (bb.hasRemaining() && progress.element > 0);
 
                             continue;
                         }
@@ -689,8 +703,8 @@ public final class SwitchLambda3 implements Function1 {
                         guard.enter();
                         try {
                             do {
-                                progress.written = ch.write(bb);
-                            } while (bb.hasRemaining() && progress.written > 0);
+                                progress.element = ch.write(bb);
+                            } while (bb.hasRemaining() && progress.element > 0);
                         } finally {
                             guard.exit();
                         }
@@ -707,12 +721,12 @@ public final class SwitchLambda3 implements Function1 {
                     Unit a = Unit.INSTANCE;
 
                     Interval validatedTime = holder.interval;
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.intervalDelegate.setValue(store, SettingsStore.properties[8], holder);
+                    UpdateCheckSettings store = UpdateCheckSettings.INSTANCE;
+                    UpdateCheckSettings.intervalDelegate.setValue(store, UpdateCheckSettings.properties[8], holder);
 
                     // Determine if conditions are valid for requesting the permission
                     if (Build.VERSION.SDK_INT >= 33 && validatedTime != null && !(Boolean) permissionState.getValue()) {
-                        launcher.launch(Permissions.notifications);
+                        launcher.launch(android.Manifest.permission.POST_NOTIFICATIONS);
                     }
 
                     Context applicationContext = rc.getApplicationContext();
@@ -720,14 +734,14 @@ public final class SwitchLambda3 implements Function1 {
                     try {
                         WorkManagerCompat workManager = WorkManagerCompat.getInstance(applicationContext);
                         if (validatedTime == null) {
-                            VariantHolder tracer = workManager.configuration.tracer;
+                            WorkTracer tracer = workManager.configuration.tracer;
                             String label = "CancelWorkByTag_".concat("version_check_worker");
                             SerialExecutor executor = workManager.taskExecutor.serialExecutor;
                             InsertAdapter.launchOperation(tracer, label, executor, new CancelTask(workManager, 1));
                         } else {
                             long interval = validatedTime.rawValue;
-                            Duration duration = Duration.ofSeconds(Interval.toLong(interval, TimeUnitKind.SECONDS),
-                                    Interval.nanosPart(interval));
+                            Duration duration = Duration.ofSeconds(Durations.inWholeUnits(interval, DurationUnit.SECONDS),
+                                    DurationNanos.nanosPart(interval));
                             WorkRequestBuilder builder = new WorkRequestBuilder(duration);
                             builder.tags.add("version_check_worker");
                             Configurator configurator = new Configurator(10);
@@ -740,10 +754,10 @@ public final class SwitchLambda3 implements Function1 {
 
                         outcome = a;
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
 
-                    Throwable failure = Results.exceptionOrNull(outcome);
+                    Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
                         failure.printStackTrace();
                     }
@@ -774,21 +788,21 @@ public final class SwitchLambda3 implements Function1 {
                 }
 
                 case 4 -> {
-                    VariantHolder unspecified = VariantHolder.unspecified;
+                    TextForeground unspecified = TextForeground.UNSPECIFIED;
                     CursorState ctc = (CursorState) state;
-                    ScrollState text = (ScrollState) this.scope;
-                    Density density = (Density) target;
-                    DrawingKt object = (DrawingKt) arg;
+                    TextFieldValue text = (TextFieldValue) this.scope;
+                    ListIndexMapping density = (ListIndexMapping) target;
+                    TextDrawScope object = (TextDrawScope) arg;
 
                     SpanHolder holder = ctc.layoutResult();
                     if (holder != null) {
-                        CanvasOps paint = object.getDrawContext().getCanvas();
+                        TextCanvas paint = object.getDrawContext().getCanvas();
                         long textRange = ((TextRange) ctc.selectionRangeState.getValue()).packedValue;
                         long typingModifierTextRange = ((TextRange) ctc.pendingRangeState.getValue()).packedValue;
 
                         ParagraphSpan paragraph = holder.result;
                         Painter painter = paragraph.painter;
-                        ParagraphStyle layoutInput = paragraph.input;
+                        TextLayoutInput layoutInput = paragraph.input;
                         PaintSpec paintHighlight = ctc.highlightPaint;
                         long backgroundColorSecondary = ctc.highlightColor;
 
@@ -810,11 +824,11 @@ public final class SwitchLambda3 implements Function1 {
                             if (colorValue != null) {
                                 typingModifierBackground = colorValue.value;
                             } else {
-                                typingModifierBackground = ColorValue.unspecified;
+                                typingModifierBackground = ColorValue.UNSPECIFIED;
                             }
 
-                            paintHighlight.setColor(ColorValue.withAlpha(
-                                    ColorValue.alpha(typingModifierBackground) * 0.2f, typingModifierBackground));
+                            paintHighlight.setColor(ColorOps.withAlpha(
+                                    ColorOps.alphaOf(typingModifierBackground) * 0.2f, typingModifierBackground));
                             int sxBase = density.toTransformed(TextRange.min(typingModifierTextRange));
                             int sxEnd = density.toTransformed(TextRange.max(typingModifierTextRange));
                             if (sxBase != sxEnd) {
@@ -835,17 +849,17 @@ public final class SwitchLambda3 implements Function1 {
 
                         if (clipped) {
                             long size = paragraph.size;
-                            Rect paragraphRect = Rects.fromSize(0L,
+                            BoundsRect paragraphRect = Rects.fromSize(0L,
                                     (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
 
                             paint.save();
-                            CanvasOps.clipRect(paint, paragraphRect);
+                            TextCanvas.clipRect(paint, paragraphRect);
                         }
 
-                        Distributions spanStyle = layoutInput.style.spanStyle;
+                        SpanStyle spanStyle = layoutInput.style.spanStyle;
                         TextAlign finalAlign = spanStyle.textAlign;
-                        Paintable foreground = spanStyle.foreground;
+                        TextForeground foreground = spanStyle.foreground;
                         if (finalAlign == null) {
                             finalAlign = TextAlign.DEFAULT;
                         }
@@ -856,14 +870,14 @@ public final class SwitchLambda3 implements Function1 {
                         ShadowHolder finalTextShadow = textShadow == null ? ShadowDefaults.DEFAULT : textShadow;
 
                         try {
-                            Shader brush = foreground.brush();
+                            PaintBrush brush = foreground.brush();
                             if (brush != null) {
                                 Painter.paintBrush(painter, paint, brush,
                                         foreground != unspecified ? foreground.alpha() : 1.0f,
                                         finalTextDirection, finalAlign, finalTextShadow);
                             } else {
                                 Painter.paintColor(painter, paint,
-                                        foreground != unspecified ? foreground.color() : ColorValue.unspecified,
+                                        foreground != unspecified ? foreground.color() : ColorValue.UNSPECIFIED,
                                         finalTextDirection, finalAlign, finalTextShadow);
                             }
                         } finally {
@@ -878,31 +892,31 @@ public final class SwitchLambda3 implements Function1 {
 
                 case 5 -> {
                     MusicDao dao = (MusicDao) state;
-                    SongRow song = (SongRow) this.scope;
-                    PlaylistRow pl = (PlaylistRow) target;
-                    SongEntity entity = (SongEntity) arg;
+                    Album song = (Album) this.scope;
+                    SongAlbumMap pl = (SongAlbumMap) target;
+                    SqlConnection entity = (SqlConnection) arg;
 
-                    dao.songRowAdapter.insert(entity, song);
-                    dao.playlistRowAdapter.insert(entity, pl);
+                    dao.__insertAdapterOfAlbum_3.insert(entity, song);
+                    dao.__DelegateHost_23.insertAdapter.insert(entity, pl);
 
                     yield Unit.INSTANCE;
                 }
                 case 6 -> {
                     MusicDao localDao = (MusicDao) state;
-                    SongRow songRow = (SongRow) this.scope;
+                    Album songRow = (Album) this.scope;
                     Iterable existingArtistIds = (List) target;
-                    SongEntity song = (SongEntity) arg;
+                    SqlConnection song = (SqlConnection) arg;
 
-                    localDao.songRowUpsert.upsert(song, songRow);
+                    MusicDaoParts.songRowUpsert(localDao).upsert(song, songRow);
 
-                    DelegateHost f = localDao.artistLinks;
+                    DelegateHost f = MusicDaoParts.artistLinks(localDao);
 
                     for (Object element : existingArtistIds) {
                         try {
-                            ((InsertAdapter) f.inserter).insert(song, element);
+                            f.insertAdapter.insert(song, element);
                         } catch (SQLException e) {
-                            DelegateHost.rethrowIfNotConflict(e);
-                            ((TimeUtil) f.updater).update(song, element);
+                            MusicDaoParts.rethrowIfNotConflict(e);
+                            f.updateAdapter.handle(song, element);
                         }
                     }
 
@@ -942,53 +956,53 @@ public final class SwitchLambda3 implements Function1 {
 
                     boolean isExplicit = metaData != null && metaData.isExplicit();
 
-                    LinkTarget link = (LinkTarget) mapper.invoke(new LinkTarget(Objects.requireNonNull(song.id),
+                    Song link = (Song) mapper.invoke(new Song(Objects.requireNonNull(song.id),
                             title, subtitle, detail, icon, isExplicit, 480));
 
-                    long rowId = localDao.insertSong(link);
+                    long rowId = localDao.insertAndGetId(link);
                     String pl = link.id;
                     if (rowId != -1L) {
                         if (metaData != null) {
                             String key = (String) metaData.keyDelegate.getValue(metaData, MediaMetaData.properties[0]);
                             if (key != null) {
                                 CharSequence c09 = query.description;
-                                SongRow songRow = new SongRow(key, c09 != null ? c09.toString() : null, null, null,
+                                Album songRow = new Album(key, c09 != null ? c09.toString() : null, null, null,
                                         null, null, null, null, null, null);
-                                PlaylistRow playlistRow = new PlaylistRow(pl, key, null);
-                                TimeUtil.runInTransaction(localDao.database, false, true,
+                                SongAlbumMap playlistRow = new SongAlbumMap(pl, key, null);
+                                TimeUtil.execute(localDao.database, false, true,
                                         new SwitchLambda3(localDao, songRow, playlistRow, 5));
                             }
                         }
 
                         if (metaData != null) {
-                            ListDelegate namesDelegate = metaData.namesDelegate;
-                            PropertyRef[] h = MediaMetaData.properties;
+                            BundleDelegate namesDelegate = metaData.namesDelegate;
+                            KProperty[] h = MediaMetaData.properties;
                             List names = (List) namesDelegate.getValue(metaData, h[2]);
                             if (names != null) {
                                 List ids = (List) metaData.idsDelegate.getValue(metaData, h[3]);
                                 if (ids != null && names.size() == ids.size()) {
-                                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(names, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                                     Iterator iterator = names.iterator();
                                     int index = 0;
                                     while (iterator.hasNext()) {
                                         Object next = iterator.next();
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            CollectionUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
 
                                         String name = (String) next;
-                                        list.add(new TrackRecord((String) ids.get(index), name, null, null, null));
+                                        list.add(new Artist((String) ids.get(index), name, null, null, null));
                                         index = nextIndex;
                                     }
 
-                                    ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ids, 10));
+                                    ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
                                     for (String id : (List<String>) ids) {
                                         list2.add(new TrackLink(pl, id));
                                     }
 
-                                    TimeUtil.runInTransaction(localDao.database, false, true,
+                                    TimeUtil.execute(localDao.database, false, true,
                                             new SwitchLambda3(localDao, list, list2, 8));
                                 }
                             }
@@ -1001,25 +1015,25 @@ public final class SwitchLambda3 implements Function1 {
                     MusicDao dao = (MusicDao) state;
                     ArrayList records = (ArrayList) this.scope;
                     ArrayList links = (ArrayList) target;
-                    SongEntity entity = (SongEntity) arg;
+                    SqlConnection entity = (SqlConnection) arg;
 
-                    dao.trackRecordAdapter.insertAll(entity, records);
-                    dao.trackLinkAdapter.insertAll(entity, links);
+                    dao.__insertAdapterOfArtist_2.insertList(entity, records);
+                    MusicDaoParts.trackLinkAdapter(dao).insertList(entity, links);
 
                     yield Unit.INSTANCE;
                 }
                 case 9 -> {
-                    FloatState lastValue = (FloatState) state;
-                    FloatDecay decaySettings = (FloatDecay) this.scope;
-                    FloatState velocity = (FloatState) target;
+                    Ref.FloatRef lastValue = (Ref.FloatRef) state;
+                    FloatDecayer decaySettings = (FloatDecayer) this.scope;
+                    Ref.FloatRef velocity = (Ref.FloatRef) target;
                     SpringVector animation = (SpringVector) arg;
 
-                    float diff = ((Number) animation.valueState.getValue()).floatValue() - lastValue.value;
+                    float diff = ((Number) animation.valueState.getValue()).floatValue() - lastValue.element;
 
                     float consumed = decaySettings.consume(diff);
                     // update the value
-                    lastValue.value = ((Number) animation.valueState.getValue()).floatValue();
-                    velocity.value = ((Number) animation.converter.fromVector.invoke(animation.velocityVector)).floatValue();
+                    lastValue.element = ((Number) animation.valueState.getValue()).floatValue();
+                    velocity.element = ((Number) animation.converter.fromVector.invoke(animation.velocityVector)).floatValue();
 
                     if (Math.abs(diff - consumed) > 0.5f) {
                         animation.cancel();
@@ -1036,7 +1050,7 @@ public final class SwitchLambda3 implements Function1 {
                     List elements = model.items;
                     final int size = elements.size();
                     for (int i = 0; i < size; ++i) {
-                        final ValueHolder element = (ValueHolder) elements.get(i);
+                        final MenuEntry element = (MenuEntry) elements.get(i);
                         if (element instanceof ActionItem) {
                             final ActionItem pt = (ActionItem) element;
                             Function2Adapter function = new Function2Adapter(5, pt);
@@ -1045,7 +1059,7 @@ public final class SwitchLambda3 implements Function1 {
                             if (pt.iconAttr == 0) {
                                 vp = null;
                             } else {
-                                DrawableContentLambda icon = new DrawableContentLambda(0, pt);
+                                MenuIconContent icon = new MenuIconContent(0, pt);
                                 vp = new ComposableLambda(-1930700965, true, icon);
                             }
 
@@ -1055,21 +1069,21 @@ public final class SwitchLambda3 implements Function1 {
                                 ShareHelper.addShareItem(result, context, (ShareItem) element);
                             }
                         } else if (element instanceof DividerItem) {
-                            result.entries.add(TextLayout.divider);
+                            result.entries.add(MenuDividers.divider);
                         }
                     }
 
                     yield Unit.INSTANCE;
                 }
                 case 11 -> {
-                    IntCallback onValue = (IntCallback) this.scope;
+                    Function1 onValue = (Function1) this.scope;
                     Function1 parser = (Function1) state;
                     Number fallback = 10;
-                    IntRangeValue range = (IntRangeValue) target;
+                    IntRange range = (IntRange) target;
                     String input = (String) arg;
 
                     Number parsed = (Number) parser.invoke(input);
-                    onValue.invoke(Objects2.coerceIn((Comparable) (parsed != null ? parsed : fallback), range));
+                    onValue.invoke(RangesKt.coerceIn((Comparable) (parsed != null ? parsed : fallback), (kotlin.ranges.ClosedRange) range));
                     yield Unit.INSTANCE;
                 }
                 case 12 -> {
@@ -1081,16 +1095,16 @@ public final class SwitchLambda3 implements Function1 {
                     int ordinal = validation.ordinal();
                     if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
-                            Invariants.fail();
+                            Assertions.fail();
                             yield null;
                         }
 
                         if (task != null) {
-                            ((Checkin) task).cancel();
+                            ((TaskHandle) task).cancel();
                         }
 
                         String next = (String) vState.getValue();
-                        if (next != null && StringUtils.isBlank(next)) {
+                        if (next != null && StringsKt.isBlank(next)) {
                             vState.setValue(null);
                             conditionMet.setValue(Boolean.FALSE);
                         }
@@ -1099,11 +1113,11 @@ public final class SwitchLambda3 implements Function1 {
                     yield Unit.INSTANCE;
                 }
                 case 13 -> {
-                    Navigation holder2 = (Navigation) this.scope;
+                    LifecycleHost holder2 = (LifecycleHost) this.scope;
                     NavigationTarget notification = (NavigationTarget) target;
                     Function1 handler = (Function1) state;
 
-                    Holder wv = new Holder();
+                    Ref.ObjectRef wv = new Ref.ObjectRef();
                     Subscriber gv = new Subscriber(notification, wv, handler);
                     holder2.lifecycle().addObserver(gv);
 
@@ -1163,14 +1177,14 @@ public final class SwitchLambda3 implements Function1 {
                 case 18 -> {
                     Timer timer = (Timer) state;
                     MutableState target2 = (MutableState) this.scope;
-                    LongRangeValue range = (LongRangeValue) target;
+                    LongRange range = (LongRange) target;
                     long elapsedTimeMs = (Long) arg;
 
                     Object position = null;
                     if (timer.duration != -9223372036854775807L) {
                         Long value = (Long) target2.getValue();
                         if (value != null) {
-                            position = Objects2.coerceLongIn(value.longValue() + elapsedTimeMs, range);
+                            position = RangesKt.coerceIn(value.longValue() + elapsedTimeMs, (kotlin.ranges.ClosedRange) range);
                         }
                     }
 
@@ -1182,7 +1196,7 @@ public final class SwitchLambda3 implements Function1 {
                 case 19 -> {
                     ReplacementController replacementController = (ReplacementController) state;
                     Reporter reporter = (Reporter) this.scope;
-                    FlagHolder isEdit = (FlagHolder) this.target;
+                    Ref.BooleanRef isEdit = (Ref.BooleanRef) this.target;
                     TimeEvent timeEvent = (TimeEvent) arg;
 
                     long timestamp = timeEvent.position;
@@ -1198,7 +1212,7 @@ public final class SwitchLambda3 implements Function1 {
 
                     if (handled) {
                         timeEvent.consume();
-                        isEdit.value = true;
+                        isEdit.element = true;
                     }
 
                     yield Unit.INSTANCE;
@@ -1231,13 +1245,13 @@ public final class SwitchLambda3 implements Function1 {
                     }
                 }
                 case 21 -> {
-                    DelegateHost editProcessor = (DelegateHost) this.scope;
+                    EditProcessor editProcessor = (EditProcessor) this.scope;
                     Function1 onValueChange = (Function1) state;
-                    Holder sessionHolder = (Holder) target;
+                    Ref.ObjectRef sessionHolder = (Ref.ObjectRef) target;
                     List commands = (List) arg;
 
-                    InputSession session = (InputSession) sessionHolder.value;
-                    ScrollState newValue = editProcessor.applyEdits(commands);
+                    TextInputSession session = (TextInputSession) sessionHolder.element;
+                    TextFieldValue newValue = editProcessor.applyEdits(commands);
                     if (session != null) {
                         session.updateState(null, newValue);
                     }
@@ -1248,11 +1262,11 @@ public final class SwitchLambda3 implements Function1 {
                 case 22 -> dispatchEditCommand(arg);
                 case 23 -> {
                     SelectionController controller = (SelectionController) state;
-                    TaskScope taskScope = (TaskScope) this.scope;
+                    CoroutineScope taskScope = (CoroutineScope) this.scope;
                     Context context = (Context) target;
-                    MenuScope menuScope = (MenuScope) arg;
+                    ContextMenuScope menuScope = (ContextMenuScope) arg;
 
-                    ItemList items = menuScope.items;
+                    List items = menuScope.items;
                     DividerItem divider = DividerItem.INSTANCE;
                     items.add(divider);
 

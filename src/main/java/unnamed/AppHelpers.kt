@@ -1,19 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.content.Context
 import android.view.View
-import androidx.compose.runtime.Composable
 import app.vitune.android.R
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.ResponseAdapterAttributeKey
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import okio.Buffer
+import okio.BufferedSource
 import java.util.SortedSet
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.min
+import kotlin.reflect.typeOf
+import kotlin.time.Duration.Companion.milliseconds
 
 @Composable
-fun RenderAsyncImage(model: Any?, modifier: wf3, scale: do0 = co0.b): Unit {
+fun RenderAsyncImage(model: Any?, modifier: Modifier, scale: ContentScale = co0.b): Unit {
     val placement = sm4.t
 
-    val context = LocalProviders.defaultLocalB.current as Context
+    val context = CompositionLocals.LocalContext.current as Context
     val service: MusicService = ServiceLocator.resolve(context)
     val loader = wz2.a.current as bl
     val request = ml(model, loader, service)
@@ -22,25 +36,25 @@ fun RenderAsyncImage(model: Any?, modifier: wf3, scale: do0 = co0.b): Unit {
 }
 
 @Composable
-fun RenderAsyncImageWithTransform(model: Any?, modifier: wf3, placeholder: n24? = null, failure: n24?, scale: do0): Unit {
+fun RenderAsyncImageWithTransform(model: Any?, modifier: Modifier, placeholder: ImagePainter? = null, failure: ImagePainter?, scale: ContentScale): Unit {
     val placement = sm4.t
-    val context = LocalProviders.defaultLocalB.current as Context
+    val context = CompositionLocals.LocalContext.current as Context
     val service: MusicService = ServiceLocator.resolve(context)
     val loader = wz2.a.current as bl
     val request = ml(model, loader, service)
 
-    val defaults: Int = Defaults.b
+    val defaults: Int = ImageDefaults.b
 
     val fallback = if (placeholder == null && failure == null && failure == null) il.G else SwitchLambda3(placeholder, failure, failure, 24)
     tu4.a(request, modifier, fallback, null, placement, scale)
 }
 
-fun findClosestSegment(segments: List<Segment>, text: String, duration: Long): Segment? {
+fun findClosestSegment(segments: List<Track>, text: String, duration: Long): Track? {
     // Matches the duration in whole seconds against each segment's d value. For example, 125000
     // milliseconds matches a d of 125.
-    val seconds = ee1.j(duration, je1.SECONDS)
+    val seconds = duration.milliseconds.inWholeSeconds
     val exact = segments.firstOrNull { segment ->
-        segment.d.toLong() == seconds
+        segment.duration.toLong() == seconds
     }
 
     if (exact != null) {
@@ -52,37 +66,37 @@ fun findClosestSegment(segments: List<Segment>, text: String, duration: Long): S
         .firstOrNull()
         ?.let { closestSegment ->
             segments.drop(1).fold(closestSegment) { acc, segment ->
-                val accDifference = abs(acc.b.length - text.length)
-                val segmentDifference = abs(segment.b.length - text.length)
+                val accDifference = abs(acc.trackName.length - text.length)
+                val segmentDifference = abs(segment.trackName.length - text.length)
 
                 if (accDifference > segmentDifference) segment else acc
             }
         }
 }
 
-fun readUtf8Bytes(buffer: fz, byteCount: Long): String? {
+fun readUtf8Bytes(buffer: Buffer, byteCount: Long): String? {
     // A zero count returns an empty string without needing a head segment.
     if (byteCount == 0L) {
         return ""
     }
 
-    val head = buffer.i
+    val head = buffer.head
     if (head == null) {
-        Logs.error("Unreacheable")
+        error("Unreacheable")
         return null
     }
 
     val toRet: String
     // Decode straight from the head segment when it holds enough bytes
-    if (head.b() >= byteCount) {
+    if (head.limit - head.pos >= byteCount) {
         // The end is capped at the segment limit c. The buffer is then advanced past the decoded
         // bytes.
-        toRet = UiHelpers.decodeUtf8(head.a, head.b, min(head.c, head.b + byteCount.toInt()))
+        toRet = decodeUtf8(head.data, head.pos, min(head.limit, head.pos + byteCount.toInt()))
         buffer.skip(byteCount)
     } else {
         // When the bytes span several segments, they are copied out first and then decoded.
-        val bytes = BufferUtils.readBytes(buffer, byteCount.toInt())
-        toRet = UiHelpers.decodeUtf8(bytes, 0, bytes.size)
+        val bytes = buffer.readByteArray(byteCount)
+        toRet = decodeUtf8(bytes, 0, bytes.size)
     }
 
     return toRet
@@ -100,13 +114,13 @@ fun filterFromTimestamp(items: ArrayList<TimedItem>, threshold: Long): ArrayList
     return result
 }
 
-fun findViewModelStoreOwner(view: View): xb6? {
+internal fun findViewModelStoreOwner(view: View): ViewModelStoreHolder? {
     var current: View? = view
 
     // The nearest owner wins. The walk stops once a parent is no longer a View.
     while (current != null) {
         val tag = current.getTag(R.id.view_tree_view_model_store_owner)
-        val owner = if (tag is xb6) tag else null
+        val owner = if (tag is ViewModelStoreHolder) tag else null
 
         if (owner != null) return owner
 
@@ -128,34 +142,34 @@ fun scaleAlpha(multiplier: Float, color: Long): Long =
         )
     }
 
-fun readBodyString(source: jh5): String? {
+fun readBodyString(source: BufferedSource): String? {
     // Buffers the whole source first, so the size read next covers the full body.
     source.request(Long.MAX_VALUE)
-    return readUtf8Bytes(source.f(), source.f().n)
+    return readUtf8Bytes(source.buffer, source.buffer.size)
 }
 
 suspend fun fetchSkipSegments(sponsorBlock: SponsorBlockClient, videoId: String, categories: List<SegmentCategory>?, actions: List<SkipAction>?): Result<List<SponsorSegment>>? = runCatching {
-        val client = SponsorBlockClient.b.value as q62
-        val request = q82()
-        val adapterKey = ResponseAdapterKeys.responseAdapterKey
-        UrlPaths.setPath(request.a, "/api/skipSegments")
-        QueryParams.add(request, "videoID", videoId)
+        val client = SponsorBlockClient.b.value as HttpClient
+        val request = HttpRequestBuilder()
+        val adapterKey = ResponseAdapterAttributeKey
+        request.url.takeFrom("/api/skipSegments")
+        request.parameter("videoID", videoId)
         // Each category and action becomes its own repeated query parameter. Null lists add none.
         for (category in categories.orEmpty()) {
-            QueryParams.add(request, "category", category.i)
+            request.parameter("category", category.key)
         }
         for (action in actions.orEmpty()) {
-            QueryParams.add(request, "action", action.i)
+            request.parameter("actionType", action.key)
         }
-        QueryParams.add(request, "service", "YouTube")
-        request.c(RequestDefaults.b)
-        (dj1(request, client).E() as b92)
-            .t()
-            .a(
-                ResponseType(
-                    ClassNames.a(List::class.java),
+        request.parameter("service", "YouTube")
+        request.method = HttpMethod.Get
+        HttpStatement(request, client).execute()
+            .call
+            .bodyNullable(
+                TypeInfo(
+                    List::class,
                     try {
-                        ClassNames.d(List::class.java, MaskedPasswordKt.C(ClassNames.c(SponsorSegment::class.java)))
+                        typeOf<List<SponsorSegment>>()
                     } catch (e: Throwable) {
                         null
                     }
