@@ -1008,13 +1008,19 @@ final class MenuItemKind {
     }
 }
 
-/** Kotlin's check, and the identity keys of the context menu's cut, copy, paste and select-all items. */
-final class Checks {
+/** The identity keys of the context menu's cut, copy, paste and select-all items. */
+final class TextMenuKeys {
     static final Object cutKey = new Object();
     static final Object copyKey = new Object();
     static final Object pasteKey = new Object();
     static final Object selectAllKey = new Object();
 
+    private TextMenuKeys() {
+    }
+}
+
+/** Kotlin's check (the preconditions other files name under Checks come with them). */
+final class Checks {
     private Checks() {
     }
 

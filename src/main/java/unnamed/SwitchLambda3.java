@@ -1276,7 +1276,7 @@ public final class SwitchLambda3 implements Function1 {
                     Resources resources = context.getResources();
                     MenuAction cut = new MenuAction(2, cutAction, null);
                     if (canCut) {
-                        items.add(new ActionItem(Checks.cutKey, resources.getString(android.R.string.cut),
+                        items.add(new ActionItem(TextMenuKeys.cutKey, resources.getString(android.R.string.cut),
                                 android.R.attr.actionModeCutDrawable, cut));
                     }
 
@@ -1286,7 +1286,7 @@ public final class SwitchLambda3 implements Function1 {
                     Resources resources1 = context.getResources();
                     MenuAction copy = new MenuAction(2, copyAction, null);
                     if (canCopy) {
-                        items.add(new ActionItem(Checks.copyKey, resources1.getString(android.R.string.copy),
+                        items.add(new ActionItem(TextMenuKeys.copyKey, resources1.getString(android.R.string.copy),
                                 android.R.attr.actionModeCopyDrawable, copy));
                     }
 
@@ -1297,7 +1297,7 @@ public final class SwitchLambda3 implements Function1 {
                     Resources resources2 = context.getResources();
                     MenuAction paste = new MenuAction(2, pasteAction, null);
                     if (canPaste) {
-                        items.add(new ActionItem(Checks.pasteKey, resources2.getString(android.R.string.paste),
+                        items.add(new ActionItem(TextMenuKeys.pasteKey, resources2.getString(android.R.string.paste),
                                 android.R.attr.actionModePasteDrawable, paste));
                     }
 
@@ -1308,7 +1308,7 @@ public final class SwitchLambda3 implements Function1 {
                     Resources resources3 = context.getResources();
                     MenuAction selectAllItem = new MenuAction(2, selectAll, selectAllAfter);
                     if (canSelectAll) {
-                        items.add(new ActionItem(Checks.selectAllKey, resources3.getString(android.R.string.selectAll),
+                        items.add(new ActionItem(TextMenuKeys.selectAllKey, resources3.getString(android.R.string.selectAll),
                                 android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                     }
 
