@@ -77,4 +77,24 @@ class ApiClientsTest {
         assertEquals(null, result.getOrThrow())
         assertEquals(4, ApiServer.log.count { it.startsWith("POST /youtubei/v1/player") })
     }
+
+    @Test
+    fun lrclibPicksTheTrackOfTheSongsDuration() = runBlocking {
+        val tracks = ItemRepository.search("Harbor Lights", "Northwind Echo")!!.getOrThrow()
+        assertEquals(2, tracks.size)
+        assertEquals(1002, findClosestSegment(tracks, "Harbor Lights", 251_000L)!!.id)
+        assertTrue(ApiServer.log.any { it.startsWith("GET /api/search") && "track_name=Harbor" in it })
+    }
+
+    @Test
+    fun sponsorBlockAnswersTheAskedSegmentsWithTheHighlight() = runBlocking {
+        val segments = fetchSkipSegments(
+            SponsorBlockClient, "nwHarbor001",
+            listOf(SegmentCategory.Sponsor, SegmentCategory.OfftopicMusic, SegmentCategory.PoiHighlight), listOf(SkipAction.Skip, SkipAction.POI)
+        )!!.getOrThrow()
+        val highlight = segments.single { it.category == SegmentCategory.PoiHighlight }
+        assertEquals(SkipAction.POI, highlight.action)
+        assertEquals(95.0, highlight.segment[0], 0.0)
+        assertTrue(segments.none { it.category == SegmentCategory.Outro })
+    }
 }
