@@ -106,7 +106,7 @@ fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
  */
 @Composable
 fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder: SaveableStateHolder) {
-    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache)
+    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache, R.string.database)
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             tabs.forEachIndexed { index, title ->
@@ -145,6 +145,7 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
             AudioSettingsContent(PlayerSettings.INSTANCE, restartNeeded, equalizer, 0).invoke(this, currentComposer, 0)
         }
         2 -> CacheSettingsContent(CacheSettings.INSTANCE, 0f).invoke(this, currentComposer, 0)
+        3 -> DatabaseSettingsContent()
     }
 }
 

@@ -1,11 +1,13 @@
 package app.vitune.android;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.Function2Adapter;
+import unnamed.IntentLauncher;
 import unnamed.Layouts;
 import unnamed.Modifier;
 import unnamed.ModifierKt;
@@ -26,6 +28,14 @@ public final class MainActivity extends Activity {
     public void onBackPressed() {
         if (!content.handleBack()) {
             super.onBackPressed();
+        }
+    }
+
+    /** A result for a launcher of the content (as ComponentActivity hands it to its result registry). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!IntentLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -5,21 +5,26 @@ import android.view.Choreographer;
 
 import com.chaquo.python.PyObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine block with six variants chosen by kind; h copies the variant for a new continuation.
  */
-public final class YtDlpUpgradeTask extends ao5 implements Function2 {
+public final class YtDlpUpgradeTask extends SuspendLambda implements Function2 {
     public final int kind;
 
-    public YtDlpUpgradeTask(int arity, int kind, wp0 continuation) {
+    public YtDlpUpgradeTask(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final wp0 h(wp0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new YtDlpUpgradeTask(2, 0, continuation);
@@ -38,69 +43,69 @@ public final class YtDlpUpgradeTask extends ao5 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        d66 unit = d66.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ds0 scope = (ds0) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // Variants 0 and 2 return their result; 1, 4 and 5 return unit; 3 returns null.
-                return ((YtDlpUpgradeTask) h((wp0) obj2, scope)).j(unit);
+                return ((YtDlpUpgradeTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             case 1:
-                ((YtDlpUpgradeTask) h((wp0) obj2, (EmittedValue) obj)).j(unit);
+                ((YtDlpUpgradeTask) create((Continuation) obj2, (EmittedValue) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ds0 scope2 = (ds0) obj;
-                return ((YtDlpUpgradeTask) h((wp0) obj2, scope2)).j(unit);
+                CoroutineScope scope2 = (CoroutineScope) obj;
+                return ((YtDlpUpgradeTask) create((Continuation) obj2, scope2)).invokeSuspend(unit);
             case 3:
-                ((YtDlpUpgradeTask) h((wp0) obj2, (String) obj)).j(unit);
+                ((YtDlpUpgradeTask) create((Continuation) obj2, (String) obj)).invokeSuspend(unit);
                 return null;
             case 4:
-                ((YtDlpUpgradeTask) h((wp0) obj2, (EventValue) obj)).j(unit);
+                ((YtDlpUpgradeTask) create((Continuation) obj2, (EventValue) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((YtDlpUpgradeTask) h((wp0) obj2, (StateValue) obj)).j(unit);
+                ((YtDlpUpgradeTask) create((Continuation) obj2, (StateValue) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object j(Object obj) {
-        d66 unit = d66.a;
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Bounds.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 0 returns the Choreographer of the thread it runs on.
                 return Choreographer.getInstance();
             case 1:
-                Bounds.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
-                Bounds.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object obj2;
                 try {
                     // Variant 2 runs the Python upgrade for yt-dlp; any throwable becomes a
                     // failure value instead of escaping.
-                    obj2 = ((PyObject) PythonBridge.module.getValue()).callAttr("upgrade", "yt-dlp");
+                    obj2 = ((PyObject) AppHolder.lazySecond.getValue()).callAttr("upgrade", "yt-dlp");
                 } catch (Throwable th) {
-                    obj2 = new kt4(th);
+                    obj2 = new Result.Failure(th);
                 }
-                Throwable failure = lt4.a(obj2);
+                Throwable failure = ResultUtils.exceptionOrNull(obj2);
                 if (failure != null) {
                     failure.printStackTrace();
                 }
                 // Returns true only when the call did not fail.
-                boolean z = !(obj2 instanceof kt4);
-                if (obj2 instanceof kt4) {
+                boolean z = !(obj2 instanceof Result.Failure);
+                if (obj2 instanceof Result.Failure) {
                     Log.e("Python", "Upgrading yt-dlp resulted in non-zero exit code!");
                 }
                 return Boolean.valueOf(z);
             case 3:
-                Bounds.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return null;
             case 4:
-                Bounds.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                Bounds.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

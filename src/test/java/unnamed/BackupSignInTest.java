@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.util.Log;
+import android.view.ViewGroup;
+import app.vitune.android.MainActivity;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackupSignInTest {
+    private static int songs(Database db, String id) {
+        try (Cursor cursor = db.database.getOpenDatabase().rawQuery("SELECT id FROM Song WHERE id = ?", new String[]{id})) {
+            return cursor.getCount();
+        }
+    }
+
+    interface Opener<T> {
+        T open() throws IOException;
+    }
+
+    private static <T> T open(Opener<T> opener) {
+        try {
+            return opener.open();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Answers the chooser that the last click started, with document as the chosen one. */
+    private static void choose(ShadowActivity shadow, String action, Uri document) {
+        ShadowActivity.IntentForResult chooser = shadow.getNextStartedActivityForResult();
+        assertEquals(action, chooser.intent.getAction());
+        shadow.receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(document));
+    }
+
+    @Test
+    public void aBackupRestoredBringsItsSongBack() {
+        Database.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Database db = Database.open(activity.getApplicationContext());
+        db.dao.register(new Song("a", "Alpha", null, null, null, null, 0, null, false, false));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        SettingsTest.click(content, "Settings");
+        SettingsTest.click(content, "Database");
+        // The chosen document: a file, which the content resolver reads and writes through streams.
+        File file = new File(activity.getCacheDir(), "backup.db");
+        Uri document = Uri.fromFile(file);
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        resolver.registerOutputStreamSupplier(document, () -> open(() -> new FileOutputStream(file)));
+        resolver.registerInputStreamSupplier(document, () -> open(() -> new FileInputStream(file)));
+
+        SettingsTest.click(content, "Backup");
+        choose(shadowOf(activity), Intent.ACTION_CREATE_DOCUMENT, document);
+        assertTrue(file.length() > 0);
+        db.database.getOpenDatabase().execSQL("DELETE FROM Song");
+        assertEquals(0, songs(db, "a"));
+
+        SettingsTest.click(content, "Restore");
+        choose(shadowOf(activity), Intent.ACTION_OPEN_DOCUMENT, document);
+        assertEquals(1, songs(db, "a"));
+    }
+
+    @Test
+    public void theYtDlpUpgradeReportsItsFailure() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Object upgraded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new YtDlpUpgradeTask(2, 2, null));
+        assertEquals(Boolean.FALSE, upgraded);
+        assertTrue(ShadowLog.getLogsForTag("Python").stream().anyMatch(line -> line.type == Log.ERROR
+                && line.msg.equals("Upgrading yt-dlp resulted in non-zero exit code!")));
+    }
+}
