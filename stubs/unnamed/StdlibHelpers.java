@@ -32,6 +32,11 @@ final class Failures {
     static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** After a call that returns Nothing came back. */
+    static void nothingReturned() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
 
 /** joinToString with the defaults the mask marks. */

@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
@@ -78,6 +81,14 @@ public class BackupSignInTest {
         SettingsTest.click(content, "Restore");
         choose(shadowOf(activity), Intent.ACTION_OPEN_DOCUMENT, document);
         assertEquals(1, songs(db, "a"));
+    }
+
+    @Test
+    public void aCredentialRequestAnswersSignedOut() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Object credential = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> CredentialUtils.getCredentialUtil(new CredentialManager(context), context, continuation));
+        assertNull(credential);
     }
 
     @Test

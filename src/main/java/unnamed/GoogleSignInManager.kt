@@ -22,6 +22,16 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import org.json.JSONException
+import ch.qos.logback.classic.spi.ClassPackagingData
+import ch.qos.logback.classic.spi.StackTraceElementProxy
+import com.google.common.base.Function
+import com.google.common.base.Preconditions
+import com.google.common.primitives.Longs
+import io.ktor.util.hex
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope as Scope2
+import kotlinx.serialization.json.JsonElement
 
 class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory, ApproachAnimation,
     ActivityResultHandler, PopupPositioner, ContinuationCallback, SkEventHandler, ResultTransformer {
@@ -145,7 +155,7 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
                 Helpers.runAsync(KeyedTask(3, key, current))
             }
         }
-        return Equality.areEqual(previous, current)
+        return Intrinsics.areEqual(previous, current)
     }
 
     override fun currentValue(): Long {
@@ -191,7 +201,7 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
             onStep,
             frame
         )
-        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return outcome as AnimationOutcome
@@ -285,7 +295,7 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
     }
 
     override fun transform(key: Any?, value: Any?): Any? {
-        return (delegate as Mapper).apply(value)
+        return (delegate as Function<Any?, Any?>).apply(value)
     }
 
     fun addEntry(entry: SegmentIndex) {
@@ -305,9 +315,9 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
         // the offset is in degrees scaled to one turn, so 90 becomes 0.25.
         for (index in trims.size - 1 downTo 0) {
             val trim = trims[index] as TrimPath?
-            val matrix: Matrix = PathUtils.sharedMatrix
+            val matrix: Matrix = LottieUtils.sharedMatrix
             if (trim != null && !trim.hidden) {
-                PathUtils.applyTrim(
+                LottieUtils.applyTrim(
                     path,
                     trim.start.floatValue() / 100.0f,
                     trim.end.floatValue() / 100.0f,
@@ -332,26 +342,26 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
         val state = frame.label
         if (state != 0) {
             if (state != 1) {
-                Log2.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.fail("call to 'resume' before 'invoke' with coroutine")
                 return
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // Resuming after collect means the collection ended, which is not expected to happen.
             // That case is reported through nothingReturned.
             Failures.nothingReturned()
             return
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val source = delegate as SharedSource
         // The label is set before collect so that a suspension resumes into the state-1 branch.
         frame.label = 1
         source.collect(sink, frame)
     }
 
-    fun resolvePackaging(frame: StackFrameInfo): PackagingData {
-        val className = frame.element.className
+    fun resolvePackaging(frame: StackTraceElementProxy): ClassPackagingData {
+        val className = frame.stackTraceElement.className
         @Suppress("UNCHECKED_CAST")
-        val cache = delegate as HashMap<String, PackagingData>
+        val cache = delegate as HashMap<String, ClassPackagingData>
         // Results are cached per class name, including "na" results, so a class that cannot be
         // loaded is only tried once.
         val cached = cache[className]
@@ -415,7 +425,7 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
             } catch (e: Exception) {
             }
         }
-        val data = PackagingData(location, implementationVersion)
+        val data = ClassPackagingData(location, implementationVersion)
         cache[className] = data
         return data
     }
@@ -504,7 +514,7 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
             total += array.size.toLong()
         }
         val count = total.toInt()
-        Checks.checkArgument(
+        Preconditions.checkArgument(
             total == count.toLong(),
             "the total number of elements (%s) in the arrays must fit in an int",
             total
@@ -517,13 +527,13 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
             System.arraycopy(array, 0, mergedSizes, position, array.size)
             position += array.size
         }
-        val mergedOffsets = ArrayConcat.concat(*offsets.toTypedArray())
-        val mergedDurations = ArrayConcat.concat(*durations.toTypedArray())
-        val mergedTimes = ArrayConcat.concat(*times.toTypedArray())
+        val mergedOffsets = Longs.concat(*offsets.toTypedArray())
+        val mergedDurations = Longs.concat(*durations.toTypedArray())
+        val mergedTimes = Longs.concat(*times.toTypedArray())
         return SegmentIndex(mergedSizes, mergedOffsets, mergedDurations, mergedTimes)
     }
 
-    fun attachPackaging(frames: Array<StackFrameInfo>?) {
+    fun attachPackaging(frames: Array<StackTraceElementProxy>?) {
         val stackTrace = Throwable("local stack reference").stackTrace
         var index = 0
         var common: Int
@@ -536,7 +546,7 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
             common = 0
             // Frames are compared from the bottom of both stacks, so common counts the shared
             // outer frames.
-            while (local >= 0 && remote >= 0 && stackTrace[local] == frames[remote].element) {
+            while (local >= 0 && remote >= 0 && stackTrace[local] == frames[remote].stackTraceElement) {
                 common++
                 local--
                 remote--
@@ -550,21 +560,21 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
             val data = resolvePackaging(frame)
             // Setting packaging twice is reported and stops the loop, leaving the remaining frames
             // unset.
-            if (frame.packaging != null) {
-                Log2.fail("Packaging data has been already set")
+            if (frame.classPackagingData != null) {
+                Failures.fail("Packaging data has been already set")
                 return
             }
-            frame.packaging = data
+            frame.classPackagingData = data
         }
         val uncommon = frames.size - common
         while (index < uncommon) {
             val frame = frames[index]
             val data = resolvePackaging(frame)
-            if (frame.packaging != null) {
-                Log2.fail("Packaging data has been already set")
+            if (frame.classPackagingData != null) {
+                Failures.fail("Packaging data has been already set")
                 break
             }
-            frame.packaging = data
+            frame.classPackagingData = data
             index++
         }
     }
@@ -635,7 +645,7 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
 class TimedSuspendLambda(
     val block: Function3<Any?, Any?, Any?, Any?>,
     val scope: PressScope,
-    val timeoutContext: PointerChange,
+    val timeoutContext: PointerInputChange,
     wp: Continuation2?,
     val caseIndex: Int
 ) : SuspendLambda(2, wp), Function2<Any?, Any?, Any?> {
@@ -662,11 +672,11 @@ class TimedSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
 
                 val fcs = OffsetBox(timeoutContext.position)
                 label = 1
@@ -681,12 +691,12 @@ class TimedSuspendLambda(
             }
 
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
 
             else -> {
-                Log2.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -737,7 +747,7 @@ class ShuffledTokenGenerator(arity: Int, wp: Continuation2?) : SuspendLambda(ari
         val resumed: Boolean
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val channel = TokenConfig.channel
                 val batchSize = TokenConfig.batchSize
                 // The array holds twice the batch size, but only batchSize tokens are filled per
@@ -776,14 +786,14 @@ class ShuffledTokenGenerator(arity: Int, wp: Continuation2?) : SuspendLambda(ari
             }
 
             else -> {
-                Log2.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
 
         try {
             if (resumed) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             var pending = resumed
             while (true) {
@@ -806,7 +816,7 @@ class ShuffledTokenGenerator(arity: Int, wp: Continuation2?) : SuspendLambda(ari
                     } else {
                         random.setSeed(randomBytes)
                     }
-                    val hex = HexCodec.encode(mixedBytes)
+                    val hex = hex(mixedBytes)
                     val chunks = hex.length / 32
                     for (k in 0 until chunks) {
                         val start = k * 32
@@ -849,8 +859,8 @@ class ShuffledTokenGenerator(arity: Int, wp: Continuation2?) : SuspendLambda(ari
                     this.index = index
                     this.count = count
                     label = 1
-                    if (collector.send(this, token) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (collector.send(this, token) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -889,7 +899,7 @@ class ReadElementContinuation(val reader: TreeReader, wp: Continuation2?) :
 
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
 
                 when (c.peekNextToken()) {
                     1.toByte() -> return reader.readPrimitive(true)
@@ -902,7 +912,7 @@ class ReadElementContinuation(val reader: TreeReader, wp: Continuation2?) :
 
                         outcome = TreeReader.readObject(reader, discriminator, this)
 
-                        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     }
@@ -916,13 +926,13 @@ class ReadElementContinuation(val reader: TreeReader, wp: Continuation2?) :
                 }
             }
 
-            1 -> ResultKt.throwOnFailure(outcome)
+            1 -> ResultChecks.throwOnFailure(outcome)
 
             else -> {
-                Log2.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return outcome as JsonNode
+        return outcome as JsonElement
     }
 }

@@ -3,13 +3,19 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
 
 object CredentialUtils {
     @JvmField
     val executor: ExecutorService
 
     @JvmField
-    val scope: UtilScope
+    val scope: CoroutineScope
 
     /**
      * Runs the credential call on the util scope and returns the credential only if it is a
@@ -17,13 +23,13 @@ object CredentialUtils {
      */
     @JvmStatic
     fun getCredentialUtil(
-        lambda: CredentialSource,
-        context: Context,
-        continuation: ContinuationImplBase?,
+        lambda: CredentialSource?,
+        context: Context?,
+        continuation: Continuation<Any?>?,
     ): Any? {
         // Reuse the caller's frame when it is resuming this call.
-        var frame: CredentialUtilContinuation? = null
-        if (continuation is CredentialUtilContinuation) {
+        var frame: ResumableContinuation? = null
+        if (continuation is ResumableContinuation) {
             val flags = continuation.label
             // The sign bit marks a frame reused by its own resume; it is stripped so the label
             // holds the plain state again.
@@ -33,7 +39,7 @@ object CredentialUtils {
             }
         }
         if (frame == null) {
-            frame = CredentialUtilContinuation(continuation)
+            frame = ResumableContinuation(continuation)
         }
         var outcome = frame.result
         val label = frame.label
@@ -45,11 +51,11 @@ object CredentialUtils {
             ResultChecks.throwOnFailure(outcome)
         } else {
             ResultChecks.throwOnFailure(outcome)
-            val utilContext = scope.context
+            val utilContext = scope.coroutineContext
             val block = CredentialCallLambda(null, lambda, context)
             frame.label = 1
             outcome = MediaUtils.runWithContext(utilContext, block, frame)
-            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -71,11 +77,11 @@ object CredentialUtils {
     init {
         val pool = Executors.newCachedThreadPool()
         executor = pool
-        scope = Scopes.createScope(
-            Effects.combine(
-                ExecutorDispatcher(pool),
-                Supervisors.newJob(),
-            ).plus(ContextName("androidx-credentials-util")),
+        scope = CoroutineScope(
+            CoroutineContexts.combine(
+                pool.asCoroutineDispatcher(),
+                SupervisorJob(),
+            ).plus(CoroutineName("androidx-credentials-util")),
         )
     }
 }
