@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -18,8 +17,11 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.List;
+import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +33,11 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupSignInTest {
-    private static int songs(Database db, String id) {
-        try (Cursor cursor = db.database.getOpenDatabase().rawQuery("SELECT id FROM Song WHERE id = ?", new String[]{id})) {
-            return cursor.getCount();
-        }
+    /** The songs' ids as the library reads them (by title), through the DAO. */
+    private static List<String> songs(Database db) throws InterruptedException {
+        List<?> songs = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(db.dao.selectByKind(SongSortBy.Title, SortOrder.Ascending, false), continuation));
+        return songs.stream().map(song -> ((Song) song).id).collect(Collectors.toList());
     }
 
     interface Opener<T> {
@@ -57,7 +60,7 @@ public class BackupSignInTest {
     }
 
     @Test
-    public void aBackupRestoredBringsItsSongBack() {
+    public void aBackupRestoredBringsItsSongBack() throws Exception {
         Database.instance = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Database db = Database.open(activity.getApplicationContext());
@@ -76,11 +79,11 @@ public class BackupSignInTest {
         choose(shadowOf(activity), Intent.ACTION_CREATE_DOCUMENT, document);
         assertTrue(file.length() > 0);
         db.database.getOpenDatabase().execSQL("DELETE FROM Song");
-        assertEquals(0, songs(db, "a"));
+        assertEquals(List.of(), songs(db));
 
         SettingsTest.click(content, "Restore");
         choose(shadowOf(activity), Intent.ACTION_OPEN_DOCUMENT, document);
-        assertEquals(1, songs(db, "a"));
+        assertEquals(List.of("a"), songs(db));
     }
 
     @Test
@@ -93,7 +96,6 @@ public class BackupSignInTest {
 
     @Test
     public void theYtDlpUpgradeReportsItsFailure() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
         Object upgraded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new YtDlpUpgradeTask(2, 2, null));
         assertEquals(Boolean.FALSE, upgraded);
         assertTrue(ShadowLog.getLogsForTag("Python").stream().anyMatch(line -> line.type == Log.ERROR
