@@ -515,10 +515,6 @@ final class Painter {
 
 // ---- WorkManager: the version check (kind 2) ----
 
-interface IntentLauncher {
-    void launch(Object input);
-}
-
 /** A Duration's raw value. */
 final class Interval {
     long rawValue;
