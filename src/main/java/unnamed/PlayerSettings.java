@@ -12,6 +12,8 @@ public final class PlayerSettings {
     public static final PlayerSettings INSTANCE = new PlayerSettings();
     public static final KProperty[] delegates = new KProperty[32];
 
+    public static final PreferenceDelegate loopDelegate = PreferenceDelegate.bool(false);
+    public static final PreferenceDelegate playbackSpeedDelegate = PreferenceDelegate.floating(1f);
     public static final PreferenceDelegate skipSilenceDelegate = PreferenceDelegate.bool(false);
     public static final PreferenceDelegate loudnessNormalizationDelegate = PreferenceDelegate.bool(false);
     public static final PreferenceDelegate bassBoostDelegate = PreferenceDelegate.bool(false);
@@ -28,6 +30,8 @@ public final class PlayerSettings {
     public static final PreferenceDelegate showSystemBarsDelegate = PreferenceDelegate.bool(true);
 
     static {
+        delegates[1] = property("loop", "Z");
+        delegates[10] = property("playbackSpeed", "F");
         delegates[3] = property("skipSilence", "Z");
         delegates[4] = property("loudnessNormalization", "Z");
         delegates[5] = property("bassBoost", "Z");
@@ -54,6 +58,26 @@ public final class PlayerSettings {
 
     private static KProperty property(String name, String type) {
         return property(PlayerSettings.class, name, type);
+    }
+
+    public boolean isLoop() {
+        return (Boolean) loopDelegate.getValue(this, delegates[1]);
+    }
+
+    public float getPlaybackSpeed() {
+        return (Float) playbackSpeedDelegate.getValue(this, delegates[10]);
+    }
+
+    public boolean isSkipSilence() {
+        return (Boolean) skipSilenceDelegate.getValue(this, delegates[3]);
+    }
+
+    public boolean isAudioFocus() {
+        return (Boolean) audioFocusDelegate.getValue(this, delegates[29]);
+    }
+
+    public boolean isSponsorBlock() {
+        return (Boolean) sponsorBlockDelegate.getValue(this, delegates[31]);
     }
 
     public boolean isLoudnessNormalization() {

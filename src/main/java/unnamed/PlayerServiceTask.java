@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import app.vitune.android.service.PlayerService;
 
 import kotlin.jvm.functions.Function0;
@@ -30,27 +32,27 @@ public final class PlayerServiceTask implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                SongRef songRef = (SongRef) target;
-                int marker = PlayerService.initMarker;
+                Song songRef = (Song) target;
+                int marker = PlayerService.SERVICE_CODE;
                 // Any database failure is swallowed and the task still returns Unit.
                 try {
-                    Database database = DatabaseProvider.instance;
+                    Database database = Database.instance;
                     String songId = songRef.id;
-                    database.queries.addPlayTime(songId, amount);
+                    database.dao.updateTimestamp(songId, amount);
                 } catch (Throwable ignored) {
                 }
                 return unit;
             case 1:
-                SongRef songRef2 = (SongRef) target;
+                Song songRef2 = (Song) target;
                 long playTime = this.amount;
-                int marker2 = PlayerService.initMarker;
+                int marker2 = PlayerService.SERVICE_CODE;
                 try {
-                    Database database2 = DatabaseProvider.instance;
+                    Database database2 = Database.instance;
                     String songId2 = songRef2.id;
                     long currentTimeMillis = System.currentTimeMillis();
                     // The event records the current wall-clock time together with the play time.
                     PlayEvent playEvent = new PlayEvent(0L, currentTimeMillis, playTime, songId2);
-                    database2.queries.insert(playEvent);
+                    database2.dao.storeBatch(playEvent);
                 } catch (Throwable ignored2) {
                 }
                 return unit;
@@ -59,7 +61,7 @@ public final class PlayerServiceTask implements Function0 {
         }
     }
 
-    public PlayerServiceTask(PlayerService service, SongRef songRef, long amount, int kind) {
+    public PlayerServiceTask(PlayerService service, Song songRef, long amount, int kind) {
         this.kind = kind;
         this.target = songRef;
         this.amount = amount;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.properties.PropertyDelegateProvider;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 import android.graphics.drawable.Icon;
 
 import kotlin.jvm.functions.Function2;
@@ -20,11 +25,11 @@ public final class TitledIconDelegateProvider implements PropertyDelegateProvide
   }
 
   @Override // unnamed.PropertyDelegateProvider
-  public final PropertyDelegate provideDelegate(Object obj, KProperty kProperty) {
+  public final ReadOnlyProperty provideDelegate(Object obj, KProperty kProperty) {
     // Null check: a null property throws NullPointerException.
     kProperty.getClass();
     ModuleScope moduleScope = (ModuleScope) obj;
-    String str = this.outer.prefix + "." + ((PropertyRef) kProperty).getName();
+    String str = this.outer.prefix + "." + ((CallableReference) kProperty).getName();
     IconEntry iconEntry = new IconEntry(str, this.icon, this.title, this.contentDescription, this.onReceive);
     moduleScope.providers.put(str, iconEntry);
     return new ProvidedValueDelegate(new IconProvider(iconEntry));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.session.MediaSession;
+
 import android.os.Handler;
 
 import app.vitune.android.service.PlayerService;
@@ -11,7 +13,7 @@ public final class PlayerState {
     public boolean playing;
     public long position;
     public Handler handler;
-    public PlayerSession session;
+    public MediaSession session;
     public int retryCount;
     public final PlayerService service;
     public MediaSourceProvider mediaSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.random.Random;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.content.Context;
@@ -20,10 +23,10 @@ public final class NotificationChannelManager {
     public final int importance;
 
     public final Function1 channelConfigurer;
-    public final HandlerProvider handlerProvider;
+    public final HandlerService handlerProvider;
 
     public NotificationChannelManager(
-            HandlerProvider handlerProvider, 
+            HandlerService handlerProvider, 
             String channelId, 
             int channelNameRes, 
             Integer notificationId, 
@@ -38,16 +41,16 @@ public final class NotificationChannelManager {
         this.channelConfigurer = channelConfigurer;
     }
 
-    public final ValuePair createNotification(Context context, Function1 builderConfigurer) {
+    public final Pair createNotification(Context context, Function1 builderConfigurer) {
         Integer fixedId = this.notificationId;
         int id;
         if (fixedId != null) {
             id = fixedId;
         } else {
             // Random ids skip the 1001..2001 range
-            id = Math.abs(RandomSource.DEFAULT.nextInt());
+            id = Math.abs(Random.Default.nextInt());
             while (1001 <= id && id < 2002) {
-                id = Math.abs(RandomSource.DEFAULT.nextInt());
+                id = Math.abs(Random.Default.nextInt());
             }
         }
 
@@ -59,7 +62,7 @@ public final class NotificationChannelManager {
         }
 
         Notification notification = ((NotificationBuilder) builderConfigurer.invoke(builder)).build();
-        return new ValuePair(boxedId, notification);
+        return new Pair(boxedId, notification);
     }
 
     public final void postNotification(Context context, Function1 builderConfigurer) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.functions.Function2;
 
-public final class ProvidedValueDelegate implements PropertyDelegate {
+public final class ProvidedValueDelegate implements ReadOnlyProperty {
   final Function2 provider;
 
   public ProvidedValueDelegate(Function2 function2) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
 import android.media.session.MediaSession;
 import android.os.Bundle;
 
@@ -26,7 +30,7 @@ public final class PlayerSessionCallback extends MediaSession.Callback {
         // dereferences it.
         switch (action) {
             case "app.vitune.android.LIKE": {
-                final SongRef song = this.service.getCurrentSong().getValue();
+                final Song song = this.service.getCurrentSong().getValue();
 
                 // With no current song the like request is dropped.
                 if (song != null)
@@ -38,11 +42,11 @@ public final class PlayerSessionCallback extends MediaSession.Callback {
             }
 
             case "app.vitune.android.LOOP": {
-                final var preferences = Preferences.INSTANCE;
+                final var preferences = PlayerSettings.INSTANCE;
                 // Toggles the stored loop preference instead of setting the player directly.
                 final boolean enabled = !preferences.isLoop();
-                final PropertyMetadata[] lol = Preferences.properties;
-                Preferences.loop.setValue(preferences, lol[1], enabled);
+                final KProperty[] lol = PlayerSettings.delegates;
+                PlayerSettings.loopDelegate.setValue(preferences, lol[1], enabled);
                 break;
             }
         }
@@ -60,7 +64,7 @@ public final class PlayerSessionCallback extends MediaSession.Callback {
 
     @Override
     public final void onPlayFromSearch(final String query, final Bundle extras) {
-        if (query != null && !Texts.isBlank(query))
+        if (query != null && !StringsKt.isBlank(query))
             this.service.getSearchHandler().search(query);
     }
 
@@ -77,19 +81,19 @@ public final class PlayerSessionCallback extends MediaSession.Callback {
 
     @Override
     public final void onSetPlaybackSpeed(float speed) {
-        final var preferences = Preferences.INSTANCE;
+        final var preferences = PlayerSettings.INSTANCE;
 
         // Requested speeds are clamped to 0.01..2, so 3.0 is stored as 2.0 and 0 as 0.01.
         final float min = 0.01F;
         final float max = 2F;
-        final float lol = Objects2.coerceIn(
+        final float lol = RangesKt.coerceIn(
                 speed,
                 new FloatRange(min, max)
         )
                 .floatValue();
 
-        final PropertyMetadata[] lmao2 = Preferences.properties;
-        Preferences.playbackSpeed.setValue(preferences, lmao2[10], lol);
+        final KProperty[] lmao2 = PlayerSettings.delegates;
+        PlayerSettings.playbackSpeedDelegate.setValue(preferences, lmao2[10], lol);
     }
 
     @Override
@@ -97,7 +101,7 @@ public final class PlayerSessionCallback extends MediaSession.Callback {
         final var player = this.service.getPlayer();
         // Any failure is swallowed, so a skip that cannot happen leaves playback unchanged.
         try {
-            CursorUtil.next(player);
+            PlaylistActions.next(player);
         } catch (Throwable ignored) {
         }
     }
@@ -106,7 +110,7 @@ public final class PlayerSessionCallback extends MediaSession.Callback {
     public final void onSkipToPrevious() {
         final var player = this.service.getPlayer();
         try {
-            CursorUtil.previous(player, 3);
+            PlaylistActions.previous(player, 3);
         } catch (Throwable ignored) {
         }
     }

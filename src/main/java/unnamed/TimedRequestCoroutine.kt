@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 
 /**
@@ -99,7 +100,7 @@ class TimedRequestCoroutine private constructor(
    * and the state holds a value
    */
   suspend fun collectForever(scope: CoroutineScope) {
-    (data as RemainingTimeState).let {
+    (data as MutableStateFlow<Long?>).let {
       if (!scope.isActive || it.value == null) return
       // The first emission comes a second after start; for a deadline 2500 ms away it reports
       // about 1500, then 500, then null.

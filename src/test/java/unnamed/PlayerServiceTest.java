@@ -1,0 +1,292 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.media.session.MediaSession;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.vitune.android.service.PlayerService;
+
+import apiserver.ApiServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** The player service as Android starts and binds it, playing songs streamed from the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerServiceTest {
+    private static final String[] IDS = {"nwHarbor001", "nwSaltStat2", "nwLowTide03"};
+
+    private Application app;
+    private Database db;
+    private ServiceController<PlayerService> controller;
+    private PlayerService service;
+    private PlayerBinder binder;
+    private ExoPlayer player;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Database.instance = null;
+        db = Database.open(app);
+        db.dao.register(new Song("nwHarbor001", "Harbor Lights", "Northwind Echo", "3:34", null, null, 0, null, false, false));
+        db.dao.register(new Song("nwSaltStat2", "Salt and Static", "Northwind Echo", "3:07", null, null, 0, null, false, false));
+        db.dao.register(new Song("nwLowTide03", "Low Tide", "Northwind Echo", "4:02", null, null, 0, null, false, false));
+        db.dao.register(new Song("nwRelay0005", "Relay", "Northwind Echo", "2:55", null, null, 0, null, false, false));
+        startService();
+    }
+
+    private void startService() {
+        controller = Robolectric.buildService(PlayerService.class, new Intent(app, PlayerService.class)).create().bind();
+        service = controller.get();
+        binder = (PlayerBinder) service.onBind(new Intent(app, PlayerService.class));
+        player = binder.player();
+    }
+
+    private Song song(String id) {
+        return (Song) TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda(id, 7));
+    }
+
+    private void play(String... ids) {
+        List<MediaItem> items = new ArrayList<>();
+        for (String id : ids) {
+            items.add(PlayerService.mediaItemOf(song(id)));
+        }
+        PlaylistActions.savePlaylist(player, items, 0);
+    }
+
+    private static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting until " + what);
+    }
+
+    private static void elapse(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * A controller's transport controls as the session receives them: calls on the session's binder
+     * stub (ISessionCallback), which dispatches them to the callback the service set on the session.
+     */
+    private final class Controls {
+        private final Object stub;
+
+        Controls() {
+            try {
+                Field field = MediaSession.class.getDeclaredField("mCbStub");
+                field.setAccessible(true);
+                stub = field.get(service.getMediaSession());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        private void call(String name, Class<?>[] types, Object... args) {
+            Class<?>[] all = new Class<?>[types.length + 3];
+            Object[] values = new Object[types.length + 3];
+            all[0] = String.class;
+            all[1] = int.class;
+            all[2] = int.class;
+            values[0] = "com.example.controller";
+            values[1] = 1;
+            values[2] = 10_001;
+            System.arraycopy(types, 0, all, 3, types.length);
+            System.arraycopy(args, 0, values, 3, args.length);
+            try {
+                Method method = stub.getClass().getMethod(name, all);
+                method.invoke(stub, values);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        void play() {
+            call("onPlay", new Class<?>[0]);
+        }
+
+        void pause() {
+            call("onPause", new Class<?>[0]);
+        }
+
+        void seekTo(long position) {
+            call("onSeekTo", new Class<?>[]{long.class}, position);
+        }
+
+        void skipToNext() {
+            call("onNext", new Class<?>[0]);
+        }
+
+        void skipToPrevious() {
+            call("onPrevious", new Class<?>[0]);
+        }
+
+        void sendCustomAction(String action, Bundle extras) {
+            call("onCustomAction", new Class<?>[]{String.class, Bundle.class}, action, extras);
+        }
+    }
+
+    private Controls controls() {
+        return new Controls();
+    }
+
+    private List<Object> rows(String sql, kotlin.jvm.functions.Function1<SqlStatement, Object> reader, Object... args) {
+        return (List<Object>) TimeUtil.execute(db.dao.database, true, false, connection -> DaoRows.list((SqlConnection) connection, sql, reader, args));
+    }
+
+    @Test
+    public void playsThreeSongsFromTheDatabaseStreamingAndCachingTheFirst() {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        assertEquals(3, player.getMediaItemCount());
+        assertEquals("nwHarbor001", player.getCurrentMediaItem().mediaId);
+        assertTrue(ApiServer.getLog().contains("GET /audio/nwHarbor001"));
+        FormatRow format = (FormatRow) TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda("nwHarbor001", 2));
+        assertEquals(Integer.valueOf(140), format.itag);
+        assertEquals(player.getBufferedBytes(), (long) format.contentLength);
+        assertTrue(binder.cache().isCached(0, format.contentLength, "nwHarbor001"));
+    }
+
+    @Test
+    public void transportControlsPauseSeekAndSkip() {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        Controls controls = controls();
+        controls.pause();
+        waitUntil("paused", () -> !player.isPlaying());
+        controls.seekTo(60_000);
+        waitUntil("seeked", () -> player.getCurrentPosition() == 60_000);
+        controls.play();
+        controls.skipToNext();
+        waitUntil("second song playing", () -> player.getCurrentMediaItemIndex() == 1 && player.isPlaying());
+        controls.skipToPrevious();
+        waitUntil("first song again", () -> player.getCurrentMediaItemIndex() == 0 && player.isPlaying());
+        assertTrue(ApiServer.getLog().contains("GET /audio/nwSaltStat2"));
+    }
+
+    @Test
+    public void likeAndLoopCustomActions() {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        waitUntil("current song known", () -> service.getCurrentSong().getValue() != null);
+        controls().sendCustomAction(PlayerService.LIKE, null);
+        waitUntil("liked", () -> song("nwHarbor001").likedAt != null);
+        controls().sendCustomAction(PlayerService.LOOP, null);
+        waitUntil("looping", () -> player.getRepeatMode() == Player.REPEAT_MODE_ONE);
+        assertTrue(PlayerSettings.INSTANCE.isLoop());
+    }
+
+    @Test
+    public void notificationIsPostedWithItsActions() throws Exception {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(notification);
+        assertEquals("Harbor Lights", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        List<String> titles = new ArrayList<>();
+        for (Notification.Action action : notification.actions) {
+            titles.add(action.title.toString());
+        }
+        assertEquals(List.of("Previous", "Pause", "Next", "Like", "Queue loop"), titles);
+        notification.actions[1].actionIntent.send();
+        waitUntil("paused by the notification", () -> !player.isPlaying());
+    }
+
+    @Test
+    public void playEventIsStoredAfterASongHasPlayed() {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        elapse(30_000);
+        PlaylistActions.next(player);
+        waitUntil("event stored", () -> !rows("SELECT * FROM Event WHERE songId = ?", DaoRows::event, "nwHarbor001").isEmpty());
+        PlayEvent event = (PlayEvent) rows("SELECT * FROM Event WHERE songId = ?", DaoRows::event, "nwHarbor001").get(0);
+        assertEquals(30_000, event.playTime);
+        waitUntil("play time added", () -> song("nwHarbor001").totalPlayTimeMs == 30_000);
+    }
+
+    @Test
+    public void queueIsRestoredWhenTheServiceIsCreatedAgain() {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        player.seekTo(1, 42_000);
+        player.pause();
+        controller.destroy();
+        startService();
+        assertEquals(3, player.getMediaItemCount());
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertEquals(42_000, player.getCurrentPosition());
+        assertEquals("Salt and Static", player.getCurrentMediaItem().mediaMetadata.title.toString());
+        assertTrue(player.getCurrentMediaItem().mediaMetadata.extras.getBoolean("isFromPersistentQueue"));
+        assertFalse(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void sleepTimerStopsPlayback() {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        binder.setTimer(1_500);
+        assertNotNull(binder.getTimerMillisLeft().getValue());
+        waitUntil("stopped by the timer", () -> {
+            elapse(1_000);
+            return !player.getPlayWhenReady();
+        });
+        assertFalse(player.isPlaying());
+        assertNull(binder.getTimerMillisLeft().getValue());
+    }
+
+    @Test
+    public void songWhoseStreamCannotBeResolvedIsSkipped() {
+        play("nwRelay0005", "nwHarbor001");
+        waitUntil("next song playing", () -> player.isPlaying() && "nwHarbor001".equals(player.getCurrentMediaItem().mediaId));
+        assertNull(TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda("nwRelay0005", 2)));
+        assertFalse(ApiServer.getLog().contains("GET /audio/nwRelay0005"));
+        assertFalse(binder.cache().isCached(0, 1, "nwRelay0005"));
+    }
+}

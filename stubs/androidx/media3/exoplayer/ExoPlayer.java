@@ -1,0 +1,524 @@
+// Stands in for Media3's ExoPlayer (androidx.media3.exoplayer.ExoPlayer) and its Builder: the queue
+// of MediaItems (add, insert, remove a range, move, set), the current item and index, next and
+// previous, seeks, playWhenReady and isPlaying, the playback state, repeat and shuffle modes, speed,
+// volume, the audio session id and the listeners. There is no decoding and no audio out: when an
+// item becomes current the player opens it through the data source factory it was built with and
+// reads its bytes on a loading thread (so stream resolution and caching really run), then is READY;
+// a read that fails makes it IDLE with the error. Its position follows the clock (SystemClock) at
+// the playback speed while it plays; an item whose metadata gives a duration ends there. Shuffle is
+// kept as a flag: next and previous follow the queue's order.
+package androidx.media3.exoplayer;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ExoPlayer implements Player {
+    private static int nextAudioSessionId = 1;
+
+    private final DataSource.Factory dataSourceFactory;
+    private final Handler handler;
+    private final ExecutorService loader = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "ExoPlayer:Loader");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final List<MediaItem> items = new ArrayList<>();
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final Runnable endCheck = this::checkEnd;
+    private int index = C.INDEX_UNSET;
+    private boolean playWhenReady;
+    private int playbackState = STATE_IDLE;
+    private boolean playing;
+    private int repeatMode = REPEAT_MODE_OFF;
+    private boolean shuffleModeEnabled;
+    private PlaybackParameters parameters = PlaybackParameters.DEFAULT;
+    private float volume = 1f;
+    private final int audioSessionId = nextAudioSessionId++;
+    private long positionMs;
+    private long anchorRealtimeMs;
+    private int loadGeneration;
+    private long bytesLoaded;
+    private PlaybackException playerError;
+    private boolean released;
+
+    private ExoPlayer(Builder builder) {
+        this.dataSourceFactory = builder.dataSourceFactory;
+        this.handler = new Handler(builder.looper != null ? builder.looper : Looper.myLooper());
+    }
+
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    // The queue.
+
+    public int getMediaItemCount() {
+        return items.size();
+    }
+
+    public MediaItem getMediaItemAt(int index) {
+        return items.get(index);
+    }
+
+    public MediaItem getCurrentMediaItem() {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
+    public int getCurrentMediaItemIndex() {
+        return index;
+    }
+
+    public void setMediaItem(MediaItem item) {
+        setMediaItems(Collections.singletonList(item), 0, 0);
+    }
+
+    public void setMediaItems(List<MediaItem> newItems) {
+        setMediaItems(newItems, 0, 0);
+    }
+
+    public void setMediaItems(List<MediaItem> newItems, int startIndex, long startPositionMs) {
+        MediaItem previous = getCurrentMediaItem();
+        items.clear();
+        items.addAll(newItems);
+        timelineChanged();
+        if (items.isEmpty()) {
+            index = C.INDEX_UNSET;
+            setPosition(0);
+            changeState(STATE_ENDED);
+            if (previous != null) transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+            return;
+        }
+        index = Math.max(0, Math.min(startIndex, items.size() - 1));
+        setPosition(startPositionMs == C.TIME_UNSET ? 0 : startPositionMs);
+        transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+    }
+
+    public void addMediaItem(MediaItem item) {
+        addMediaItems(items.size(), Collections.singletonList(item));
+    }
+
+    public void addMediaItem(int at, MediaItem item) {
+        addMediaItems(at, Collections.singletonList(item));
+    }
+
+    public void addMediaItems(List<MediaItem> newItems) {
+        addMediaItems(items.size(), newItems);
+    }
+
+    public void addMediaItems(int at, List<MediaItem> newItems) {
+        at = Math.min(Math.max(at, 0), items.size());
+        boolean wasEmpty = items.isEmpty();
+        items.addAll(at, newItems);
+        if (!wasEmpty && at <= index) index += newItems.size();
+        timelineChanged();
+        if (wasEmpty && !items.isEmpty()) {
+            index = 0;
+            setPosition(0);
+            transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+        }
+    }
+
+    public void removeMediaItem(int at) {
+        removeMediaItems(at, at + 1);
+    }
+
+    /** Removes the items fromIndex (inclusive) to toIndex (exclusive). */
+    public void removeMediaItems(int fromIndex, int toIndex) {
+        toIndex = Math.min(toIndex, items.size());
+        if (fromIndex < 0 || fromIndex >= toIndex) return;
+        boolean currentRemoved = index >= fromIndex && index < toIndex;
+        items.subList(fromIndex, toIndex).clear();
+        if (index >= toIndex) index -= toIndex - fromIndex;
+        timelineChanged();
+        if (!currentRemoved) return;
+        if (items.isEmpty()) {
+            index = C.INDEX_UNSET;
+            setPosition(0);
+            changeState(STATE_ENDED);
+            transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+            return;
+        }
+        index = fromIndex < items.size() ? fromIndex : (repeatMode == REPEAT_MODE_ALL ? 0 : items.size() - 1);
+        setPosition(0);
+        transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+    }
+
+    public void moveMediaItem(int from, int to) {
+        if (from == to || from < 0 || from >= items.size()) return;
+        to = Math.max(0, Math.min(to, items.size() - 1));
+        MediaItem item = items.remove(from);
+        items.add(to, item);
+        if (index == from) index = to;
+        else if (from < index && to >= index) index--;
+        else if (from > index && to <= index) index++;
+        timelineChanged();
+    }
+
+    public void replaceMediaItem(int at, MediaItem item) {
+        items.set(at, item);
+        timelineChanged();
+        if (at == index) transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+    }
+
+    public void clearMediaItems() {
+        setMediaItems(Collections.emptyList());
+    }
+
+    // Moving through the queue.
+
+    public boolean hasNextMediaItem() {
+        return getNextMediaItemIndex() != C.INDEX_UNSET;
+    }
+
+    public boolean hasPreviousMediaItem() {
+        return getPreviousMediaItemIndex() != C.INDEX_UNSET;
+    }
+
+    public int getNextMediaItemIndex() {
+        if (index == C.INDEX_UNSET) return C.INDEX_UNSET;
+        if (repeatMode == REPEAT_MODE_ONE) return index;
+        if (index + 1 < items.size()) return index + 1;
+        return repeatMode == REPEAT_MODE_ALL ? 0 : C.INDEX_UNSET;
+    }
+
+    public int getPreviousMediaItemIndex() {
+        if (index == C.INDEX_UNSET) return C.INDEX_UNSET;
+        if (repeatMode == REPEAT_MODE_ONE) return index;
+        if (index > 0) return index - 1;
+        return repeatMode == REPEAT_MODE_ALL ? items.size() - 1 : C.INDEX_UNSET;
+    }
+
+    public void seekToNextMediaItem() {
+        int next = getNextMediaItemIndex();
+        if (next != C.INDEX_UNSET) seekTo(next, 0);
+    }
+
+    public void seekToPreviousMediaItem() {
+        int previous = getPreviousMediaItemIndex();
+        if (previous != C.INDEX_UNSET) seekTo(previous, 0);
+    }
+
+    public void seekToNext() {
+        seekToNextMediaItem();
+    }
+
+    /** Back to the previous item near the start of this one, else to this one's start. */
+    public void seekToPrevious() {
+        if (hasPreviousMediaItem() && getCurrentPosition() <= 3000) seekToPreviousMediaItem();
+        else seekTo(0);
+    }
+
+    public void seekToDefaultPosition() {
+        seekTo(0);
+    }
+
+    public void seekToDefaultPosition(int index) {
+        seekTo(index, 0);
+    }
+
+    public void seekTo(long positionMs) {
+        if (index == C.INDEX_UNSET) return;
+        setPosition(Math.max(0, positionMs));
+        scheduleEnd();
+    }
+
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        if (mediaItemIndex < 0 || mediaItemIndex >= items.size()) throw new IndexOutOfBoundsException("index " + mediaItemIndex + " of " + items.size());
+        long position = positionMs == C.TIME_UNSET ? 0 : positionMs;
+        if (mediaItemIndex == index) {
+            seekTo(position);
+            return;
+        }
+        index = mediaItemIndex;
+        setPosition(position);
+        transition(MEDIA_ITEM_TRANSITION_REASON_SEEK);
+    }
+
+    /** The form the files reach seekToDefaultPosition through (the boolean is Media3's isRepeatingCurrentItem). */
+    public void seekTo(int mediaItemIndex, long positionMs, boolean isRepeatingCurrentItem) {
+        seekTo(mediaItemIndex, positionMs);
+    }
+
+    // Playing.
+
+    public void prepare() {
+        if (playbackState == STATE_IDLE && getCurrentMediaItem() != null) load();
+    }
+
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    public void stop() {
+        setPosition(getCurrentPosition());
+        loadGeneration++;
+        changeState(STATE_IDLE);
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) return;
+        setPosition(getCurrentPosition());
+        this.playWhenReady = playWhenReady;
+        for (Listener listener : listeners) listener.onPlayWhenReadyChanged(playWhenReady, 1);
+        updatePlaying();
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    public PlaybackException getPlayerError() {
+        return playerError;
+    }
+
+    public long getCurrentPosition() {
+        if (!playing) return positionMs;
+        long elapsed = SystemClock.elapsedRealtime() - anchorRealtimeMs;
+        long position = positionMs + (long) (elapsed * parameters.speed);
+        long duration = getDuration();
+        return duration != C.TIME_UNSET ? Math.min(position, duration) : position;
+    }
+
+    /** The current item's duration from its metadata, or C.TIME_UNSET (nothing is decoded). */
+    public long getDuration() {
+        MediaItem item = getCurrentMediaItem();
+        return item != null && item.mediaMetadata.durationMs != null ? item.mediaMetadata.durationMs : C.TIME_UNSET;
+    }
+
+    /** The bytes the loading thread has read of the current item. */
+    public long getBufferedBytes() {
+        return bytesLoaded;
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    public void setRepeatMode(int repeatMode) {
+        if (this.repeatMode == repeatMode) return;
+        this.repeatMode = repeatMode;
+        for (Listener listener : listeners) listener.onRepeatModeChanged(repeatMode);
+    }
+
+    public boolean getShuffleModeEnabled() {
+        return shuffleModeEnabled;
+    }
+
+    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+        if (this.shuffleModeEnabled == shuffleModeEnabled) return;
+        this.shuffleModeEnabled = shuffleModeEnabled;
+        for (Listener listener : listeners) listener.onShuffleModeEnabledChanged(shuffleModeEnabled);
+    }
+
+    public PlaybackParameters getPlaybackParameters() {
+        return parameters;
+    }
+
+    public void setPlaybackParameters(PlaybackParameters parameters) {
+        setPosition(getCurrentPosition());
+        this.parameters = parameters;
+        for (Listener listener : listeners) listener.onPlaybackParametersChanged(parameters);
+        scheduleEnd();
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        setPlaybackParameters(new PlaybackParameters(speed, parameters.pitch));
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    public void setVolume(float volume) {
+        this.volume = Math.max(0f, Math.min(1f, volume));
+    }
+
+    public int getAudioSessionId() {
+        return audioSessionId;
+    }
+
+    public Looper getApplicationLooper() {
+        return handler.getLooper();
+    }
+
+    public void release() {
+        released = true;
+        loadGeneration++;
+        handler.removeCallbacks(endCheck);
+        loader.shutdownNow();
+        listeners.clear();
+        playing = false;
+    }
+
+    // The player's inner works.
+
+    private void setPosition(long position) {
+        positionMs = position;
+        anchorRealtimeMs = SystemClock.elapsedRealtime();
+    }
+
+    private void timelineChanged() {
+        for (Listener listener : listeners) listener.onTimelineChanged();
+    }
+
+    private void transition(int reason) {
+        MediaItem item = getCurrentMediaItem();
+        for (Listener listener : listeners) listener.onMediaItemTransition(item, reason);
+        if (item != null && playbackState != STATE_IDLE) load();
+    }
+
+    private void changeState(int state) {
+        if (playbackState == state) return;
+        playbackState = state;
+        for (Listener listener : listeners) listener.onPlaybackStateChanged(state);
+        updatePlaying();
+    }
+
+    private void updatePlaying() {
+        boolean now = playWhenReady && playbackState == STATE_READY;
+        if (now == playing) return;
+        setPosition(getCurrentPosition());
+        playing = now;
+        for (Listener listener : listeners) listener.onIsPlayingChanged(now);
+        scheduleEnd();
+    }
+
+    private void load() {
+        MediaItem item = getCurrentMediaItem();
+        if (item == null || released) return;
+        int generation = ++loadGeneration;
+        playerError = null;
+        bytesLoaded = 0;
+        changeState(STATE_BUFFERING);
+        DataSpec spec = new DataSpec.Builder()
+                .setUri(item.localConfiguration != null ? item.localConfiguration.uri : android.net.Uri.parse(item.mediaId))
+                .setKey(item.localConfiguration != null && item.localConfiguration.customCacheKey != null ? item.localConfiguration.customCacheKey : item.mediaId)
+                .build();
+        loader.execute(() -> {
+            IOException failure = null;
+            long read = 0;
+            DataSource source = dataSourceFactory.createDataSource();
+            try {
+                source.open(spec);
+                byte[] buffer = new byte[16 * 1024];
+                int count;
+                while ((count = source.read(buffer, 0, buffer.length)) != C.RESULT_END_OF_INPUT) {
+                    if (generation != loadGeneration) break;
+                    read += count;
+                }
+            } catch (IOException e) {
+                failure = e;
+            } finally {
+                try {
+                    source.close();
+                } catch (IOException ignored) {
+                }
+            }
+            long total = read;
+            IOException error = failure;
+            handler.post(() -> loaded(generation, total, error));
+        });
+    }
+
+    private void loaded(int generation, long read, IOException failure) {
+        if (generation != loadGeneration || released) return;
+        bytesLoaded = read;
+        if (failure != null) {
+            int code = failure instanceof androidx.media3.datasource.DefaultHttpDataSource.InvalidResponseCodeException
+                    ? PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS : PlaybackException.ERROR_CODE_IO_UNSPECIFIED;
+            playerError = new PlaybackException(failure.getMessage(), failure, code);
+            changeState(STATE_IDLE);
+            for (Listener listener : listeners) listener.onPlayerError(playerError);
+            return;
+        }
+        changeState(STATE_READY);
+    }
+
+    private void scheduleEnd() {
+        handler.removeCallbacks(endCheck);
+        long duration = getDuration();
+        if (!playing || duration == C.TIME_UNSET) return;
+        long left = (long) ((duration - getCurrentPosition()) / parameters.speed);
+        handler.postDelayed(endCheck, Math.max(0, left));
+    }
+
+    private void checkEnd() {
+        long duration = getDuration();
+        if (!playing || duration == C.TIME_UNSET || getCurrentPosition() < duration) {
+            scheduleEnd();
+            return;
+        }
+        if (repeatMode == REPEAT_MODE_ONE) {
+            setPosition(0);
+            for (Listener listener : listeners) listener.onMediaItemTransition(getCurrentMediaItem(), MEDIA_ITEM_TRANSITION_REASON_REPEAT);
+            scheduleEnd();
+            return;
+        }
+        int next = getNextMediaItemIndex();
+        if (next == C.INDEX_UNSET) {
+            setPosition(duration);
+            changeState(STATE_ENDED);
+            return;
+        }
+        index = next;
+        setPosition(0);
+        transition(MEDIA_ITEM_TRANSITION_REASON_AUTO);
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private DataSource.Factory dataSourceFactory;
+        private Looper looper;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        /** The source each current item is opened through (Media3 wraps it in a media source factory). */
+        public Builder setDataSourceFactory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+            return this;
+        }
+
+        public Builder setLooper(Looper looper) {
+            this.looper = looper;
+            return this;
+        }
+
+        public ExoPlayer build() {
+            return new ExoPlayer(this);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+// A temporary stand-in for the service API's player request of AppUtils.kt
+// (AppUtils.requestPlayerResult / tryClients, with its PlayerBody and PlayerResponse models), which
+// is still unbuilt: it asks the player endpoint (through the base-URL setting, ApiHost) for a video
+// id and answers its playability and first audio format. To be joined with AppUtils' call at merge.
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+
+object PendingPlayer {
+    /** A playable stream of a video and its format's fields as the Format row keeps them. */
+    class Stream(
+        @JvmField val url: String,
+        @JvmField val itag: Int?,
+        @JvmField val mimeType: String?,
+        @JvmField val bitrate: Long?,
+        @JvmField val contentLength: Long?,
+        @JvmField val lastModified: Long?,
+        @JvmField val loudnessDb: Double?,
+        @JvmField val perceptualLoudnessDb: Double?,
+    )
+
+    /** Why a video cannot be played: its playability status and reason. */
+    class UnplayableException(@JvmField val status: String, reason: String?) : IOException("$status: $reason")
+
+    @JvmStatic
+    fun requestStream(videoId: String): Stream {
+        val body = buildJsonObject {
+            putJsonObject("context") {
+                putJsonObject("client") {
+                    put("clientName", "ANDROID_MUSIC")
+                    put("clientVersion", "7.11.50")
+                }
+            }
+            put("videoId", videoId)
+        }.toString()
+        val connection = URL(ApiHost.rebase("https://youtubei.googleapis.com/youtubei/v1/player")).openConnection() as HttpURLConnection
+        val text = try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            if (connection.responseCode !in 200..299) throw IOException("Player request answered ${connection.responseCode}")
+            connection.inputStream.use { it.readBytes().decodeToString() }
+        } finally {
+            connection.disconnect()
+        }
+        val response = Json.parseToJsonElement(text).jsonObject
+        val status = response.obj("playabilityStatus")
+        val statusText = status?.text("status") ?: "ERROR"
+        if (statusText != "OK") throw UnplayableException(statusText, status?.text("reason"))
+        val formats = response.obj("streamingData")?.get("adaptiveFormats") as? JsonArray
+        val format = formats?.firstOrNull { (it as JsonObject).text("mimeType")?.startsWith("audio/") == true } as JsonObject?
+            ?: throw UnplayableException("NO_FORMAT", "No audio format")
+        val audio = response.obj("playerConfig")?.obj("audioConfig")
+        return Stream(
+            format.text("url") ?: throw UnplayableException("NO_URL", "The format has no url"),
+            format.text("itag")?.toIntOrNull(),
+            format.text("mimeType"),
+            format.text("bitrate")?.toLongOrNull(),
+            format.text("contentLength")?.toLongOrNull(),
+            format.text("lastModified")?.toLongOrNull(),
+            audio?.text("loudnessDb")?.toDoubleOrNull(),
+            audio?.text("perceptualLoudnessDb")?.toDoubleOrNull(),
+        )
+    }
+
+    private fun JsonObject.obj(name: String) = get(name) as? JsonObject
+
+    private fun JsonObject.text(name: String) = (get(name) as? JsonPrimitive)?.contentOrNull
+}
