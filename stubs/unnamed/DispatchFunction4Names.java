@@ -1,6 +1,5 @@
 // Stands in for the types and owners that DispatchFunction4 names and whose code is in no file:
-// Media3's MediaItem (its Bundle decoding), the queue row as the generated DAO reads it (with the
-// MediaItem decoded), the media-store song cursor and its column delegates, the listener registry,
+// the media-store song cursor and its column delegates, the listener registry,
 // the shape, list-item and header scopes, the queue and listen-together states, the region and
 // state sources, the UI dispatcher and its path action, the item with a named endpoint, the charset
 // comparator, the byte joiner, and the Ktor plugin handlers (suspend lambdas) the installers hand
@@ -28,29 +27,6 @@ final class NoFile {
 
     static <T> T value(String name) {
         throw UnknownCode.of(name);
-    }
-}
-
-/** Media3's MediaItem; its fromBundle is in no file. */
-final class MediaEntry {
-    static MediaEntry fromBundle(Bundle bundle) {
-        throw UnknownCode.of("MediaItem.fromBundle");
-    }
-}
-
-/**
- * The queue row with its MediaItem decoded, as the generated DAO's query gives it; the built DAO's
- * QueuedMediaItem keeps the stored bytes, as Media3's MediaItem is in no file.
- */
-final class DecodedQueuedMediaItem {
-    final long id;
-    final MediaEntry mediaItem;
-    final Long position;
-
-    DecodedQueuedMediaItem(long id, MediaEntry mediaItem, Long position) {
-        this.id = id;
-        this.mediaItem = mediaItem;
-        this.position = position;
     }
 }
 

@@ -80,3 +80,13 @@ final class DefaultMediaSourceProvider implements MediaSourceProvider {
         this.context = context;
     }
 }
+
+/**
+ * The cache AlbumTrackState makes with capacity 20 when its class loads; nothing reads it in any
+ * file, so what it keeps is a guess: an LRU cache of that capacity.
+ */
+final class StateCache extends android.util.LruCache<Object, Object> {
+    StateCache(int capacity) {
+        super(capacity);
+    }
+}

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import androidx.media3.common.MediaItem;
+
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.HttpCallValidatorConfig;
 import io.ktor.client.plugins.HttpPlainTextConfig;
@@ -114,7 +116,7 @@ public final class DispatchFunction4 implements Function1 {
                      } else {
                         blob = statement.getBlob(mediaItemIndex);
                      }
-                     MediaEntry mediaItem;
+                     MediaItem mediaItem;
                      if (blob != null) {
                         // The media item is stored as a marshalled Bundle; decoding failures yield null.
                         Object decoded;
@@ -122,10 +124,10 @@ public final class DispatchFunction4 implements Function1 {
                            Parcel parcel = Parcel.obtain();
                            parcel.unmarshall(blob, 0, blob.length);
                            parcel.setDataPosition(0);
-                           Bundle bundle = parcel.readBundle(MediaEntry.class.getClassLoader());
+                           Bundle bundle = parcel.readBundle(MediaItem.class.getClassLoader());
                            parcel.recycle();
                            if (bundle != null) {
-                              decoded = MediaEntry.fromBundle(bundle);
+                              decoded = MediaItem.fromBundle(bundle);
                            } else {
                               decoded = null;
                            }
@@ -135,7 +137,7 @@ public final class DispatchFunction4 implements Function1 {
                         if (decoded instanceof Result.Failure) {
                            decoded = null;
                         }
-                        mediaItem = (MediaEntry) decoded;
+                        mediaItem = (MediaItem) decoded;
                      } else {
                         mediaItem = null;
                      }
