@@ -79,3 +79,36 @@ object PendingPlayer {
 
     private fun JsonObject.text(name: String) = (get(name) as? JsonPrimitive)?.contentOrNull
 }
+
+/**
+ * A temporary stand-in for the segment-skip API client object of AppHelpers.kt (still unbuilt), to
+ * be joined with it at merge.
+ */
+object SponsorBlockClient
+
+/**
+ * A temporary stand-in for AppHelpers.kt's fetchSkipSegments (same signature): asks the segment-skip
+ * API (through the base-URL setting, ApiHost) for a video's segments of the given categories and
+ * actions; no segment found (404) gives an empty list.
+ */
+suspend fun fetchSkipSegments(sponsorBlock: SponsorBlockClient, videoId: String, categories: List<SegmentCategory>?, actions: List<SkipAction>?): Result<List<SponsorSegment>>? = runCatching {
+    val query = buildString {
+        append("videoID=").append(java.net.URLEncoder.encode(videoId, "UTF-8"))
+        for (category in categories.orEmpty()) append("&category=").append(category.key)
+        for (action in actions.orEmpty()) append("&action=").append(action.key)
+        append("&service=YouTube")
+    }
+    val connection = URL(ApiHost.rebase("https://sponsor.ajay.app/api/skipSegments?$query")).openConnection() as HttpURLConnection
+    try {
+        when (connection.responseCode) {
+            404 -> emptyList<SponsorSegment>()
+            in 200..299 -> Json { ignoreUnknownKeys = true }.decodeFromString(
+                kotlinx.serialization.builtins.ListSerializer(@Suppress("UNCHECKED_CAST") (SponsorSegmentSerializer.INSTANCE as kotlinx.serialization.KSerializer<SponsorSegment>)),
+                connection.inputStream.use { it.readBytes().decodeToString() },
+            )
+            else -> throw IOException("Segments request answered ${connection.responseCode}")
+        }
+    } finally {
+        connection.disconnect()
+    }
+}

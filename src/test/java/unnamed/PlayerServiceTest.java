@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,6 +72,11 @@ public class PlayerServiceTest {
         db.dao.register(new Song("nwLowTide03", "Low Tide", "Northwind Echo", "4:02", null, null, 0, null, false, false));
         db.dao.register(new Song("nwRelay0005", "Relay", "Northwind Echo", "2:55", null, null, 0, null, false, false));
         startService();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
     }
 
     private void startService() {
@@ -265,6 +271,23 @@ public class PlayerServiceTest {
         assertEquals("Salt and Static", player.getCurrentMediaItem().mediaMetadata.title.toString());
         assertTrue(player.getCurrentMediaItem().mediaMetadata.extras.getBoolean("isFromPersistentQueue"));
         assertFalse(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void sponsorSegmentIsSkippedWhenItsSettingIsOn() {
+        PlayerSettings.sponsorBlockDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[31], true);
+        play(IDS);
+        waitUntil("sponsor segment skipped", () -> player.getCurrentPosition() >= 11_500 && Long.valueOf(95_000).equals(service.poiTimestamp.getValue()));
+        assertTrue(ApiServer.getLog().stream().anyMatch(line -> line.startsWith("GET /api/skipSegments?videoID=nwHarbor001")));
+    }
+
+    @Test
+    public void playbackFadesIn() {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        assertTrue(player.getVolume() < 1f);
+        elapse(PlayerService.FADE_IN_MILLIS);
+        waitUntil("full volume", () -> player.getVolume() == 1f);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.vitune.android.service.PlayerService
+import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerServiceAction(val mode: Int, @JvmField val service: PlayerService) {
     /**
@@ -12,7 +13,7 @@ class PlayerServiceAction(val mode: Int, @JvmField val service: PlayerService) {
             ServiceTask(service, any as String, null, 9)
         )
         else -> {
-            (any as ValueCollector).emit(service.stateHolder.value)
+            (any as FlowCollector<Any?>).emit(service.stateHolder.value)
             Unit
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.exoplayer.ExoPlayer
 import app.vitune.android.service.PlayerService
 
 /**
@@ -25,7 +26,7 @@ class PlayerStateSync private constructor(
                 if (z && l == target) {
                     val playerService = owner as PlayerService
                     val handler = playerService.handler
-                    val pOBlockPowerCount: POBlockPowerCount = playerService.player
+                    val pOBlockPowerCount: ExoPlayer = playerService.player
                     handler.post(PlayerTask(pOBlockPowerCount, 1))
                 }
             }

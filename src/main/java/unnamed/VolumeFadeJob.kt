@@ -17,7 +17,7 @@ class VolumeFadeJob private constructor(
     /**
      * Here payload is the channel and sink is the byte array, so run casts them that way round.
      */
-    constructor(channel: ByteSink, bytes: ByteArray, destOffset: Int, kind: Int) :
+    constructor(channel: ByteWriteSink, bytes: ByteArray, destOffset: Int, kind: Int) :
         this(kind, channel, bytes, destOffset)
 
     constructor(service: PlayerService, destOffset: Int) : this(2, null, service, destOffset)
@@ -27,7 +27,7 @@ class VolumeFadeJob private constructor(
             0, 1 -> {
                 // Kinds 0 and 1 take the same path; the kind value does not change the write.
                 writeBytes(
-                    payload as ByteSink,
+                    payload as ByteWriteSink,
                     sink as ByteArray,
                     0,
                     destOffset,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
 import app.vitune.android.service.PlayerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,15 +14,15 @@ import kotlin.time.toDuration
 class SponsorSkipper(
     private val serviceRef: PlayerService
 ) {
-    suspend fun skipSponsors(segmentPair: ProcessedLocalFile?) {
+    suspend fun skipSponsors(segmentPair: MediaItem?) {
         // Cleared first so a highlight from the previous item never survives any of the early
         // returns below.
         serviceRef.poiTimestamp.value = null
         val hc = segmentPair ?: return
-        val videoId = hc.url?.removePrefix("https://youtube.com/watch?v=")?.takeIf { it.isNotBlank() } ?: return
+        val videoId = hc.mediaId?.removePrefix("https://youtube.com/watch?v=")?.takeIf { it.isNotBlank() } ?: return
 
-        val result = AppHelpers.fetchSkipSegments(
-            SponsorBlockApi,
+        val result = fetchSkipSegments(
+            SponsorBlockClient,
             videoId,
             listOf(SegmentCategory.Sponsor, SegmentCategory.OfftopicMusic, SegmentCategory.PoiHighlight),
             listOf(SkipAction.Skip, SkipAction.POI)
@@ -41,8 +42,8 @@ class SponsorSkipper(
                 // Loops until the calling coroutine is cancelled; anything thrown inside is caught
                 // by mapCatching and printed.
                 do {
-                    if (lastEnd < fetchSegments(serviceRef)) {
-                        // Playback is past every segment
+                    if (lastEnd <= fetchSegments(serviceRef)) {
+                        // Playback is past (or at the end of) every segment
                         yield()
                         continue
                     }
