@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
