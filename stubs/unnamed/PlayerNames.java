@@ -1,7 +1,11 @@
 // Stands in for library pieces the player files name: the Kotlin standard library's internal
-// ClosedFloatRange (FloatRange), kotlinx.coroutines' async as the files call it (CoroutineUtils:
-// a suspend lambda started on the IO dispatcher), and Compose's ShaderBrush, whose createShader is in
-// no file (PlayerServiceTask kind 2, which no job reaches, answers with UnknownCode's exception).
+// ClosedFloatRange (FloatRange), kotlinx.coroutines' async as the files call it (CoroutineUtils: a
+// suspend lambda started on the IO dispatcher), Media3's MediaSource.Factory and
+// DefaultMediaSourceFactory (MediaSourceProvider, DefaultMediaSourceProvider: PlayerState makes one
+// from the service; nothing reads it, as the player stand-in opens items through its data source
+// factory), AlbumTrackState's state cache (StateCache, a guessed LRU cache: nothing reads it), and
+// Compose's ShaderBrush, whose createShader is in no file (PlayerServiceTask kind 2, which no job
+// reaches, answers with UnknownCode's exception).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

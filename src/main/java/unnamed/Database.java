@@ -23,6 +23,11 @@ public final class Database {
         this.dao = new MusicDao(database);
     }
 
+    /** Runs action on value (DeferredAction's DatabaseAccess.runWith). */
+    public void runWith(Object value, kotlin.jvm.functions.Function1 action) {
+        action.invoke(value);
+    }
+
     /** Opens the database file "data.db" on first use; a null context keeps it in memory. */
     public static synchronized Database open(Context context) {
         if (instance == null) {

@@ -197,6 +197,9 @@ public class PlayerServiceTest {
         FormatRow format = (FormatRow) TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda("nwHarbor001", 2));
         assertEquals(Integer.valueOf(140), format.itag);
         assertEquals(player.getBufferedBytes(), (long) format.contentLength);
+        assertEquals("audio/mp4; codecs=\"mp4a.40.2\"", format.mimeType);
+        assertEquals(0.5f, format.loudnessDb, 0.001f);
+        assertEquals(format.contentLength * 8 / 214, format.bitrate, 1);
         assertTrue(binder.cache().isCached(0, format.contentLength, "nwHarbor001"));
     }
 

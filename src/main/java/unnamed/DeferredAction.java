@@ -4,7 +4,10 @@ import android.content.Context;
 
 import app.vitune.android.service.PlayerService;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Function0 whose action is picked by branch, set by the constructor used: 0 opens a video, 1
@@ -19,7 +22,7 @@ public final class DeferredAction implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    public DeferredAction(SongRef song, FormatInfo info, MediaMeta meta, MediaFormat2 format, PlayerDetails details, String id) {
+    public DeferredAction(Song song, PlayerFormatInfo info, MediaMeta meta, MediaFormat2 format, PlayerDetails details, String id) {
         this.branch = 2;
         // Reading this constant loads PlayerService before the action is stored.
         int unused = PlayerService.SERVICE_CODE;
@@ -37,7 +40,7 @@ public final class DeferredAction implements Function0 {
         Long nullLong = null;
         int changed = 0;
         int shouldReset = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
@@ -48,7 +51,7 @@ public final class DeferredAction implements Function0 {
             case 0:
                 {
                     Flag flag = (Flag) first;
-                    TrackRef trackRef = (TrackRef) second;
+                    PlayerBinder trackRef = (PlayerBinder) second;
                     Context context = (Context) third;
                     String videoId = (String) sixth;
                     StyleSource style = (StyleSource) fifth;
@@ -56,35 +59,35 @@ public final class DeferredAction implements Function0 {
                     // Hides the flag and stops the player before opening the link.
                     flag.setShown(false);
                     if (trackRef != null) {
-                        trackRef.player().setRunning(false);
+                        trackRef.player().setPlayWhenReady(false);
                     }
                     // The first two characters of sourceId are dropped to form the list parameter;
                     // if the link cannot be opened the fallback URL is used.
-                    if (!LinkOpener.tryOpen(context, "watch?v=" + videoId + "&list=" + StringOps.dropPrefix(style.sourceId, 2), true)) {
+                    if (!LinkOpener.tryOpen(context, "watch?v=" + videoId + "&list=" + StringsKt.drop(style.browseId, 2), true)) {
                         LinkOpener.openFallback(context, fallbackUrl);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ReadableState stateHolder = (WritableState) third;
+                    MutableState stateHolder = (MutableState) third;
                     Flag flag = (Flag) first;
-                    TrackRef trackRef = (TrackRef) second;
-                    WritableState other = (WritableState) sixth;
-                    WritableState other1 = (WritableState) fourth;
+                    PlayerBinder trackRef = (PlayerBinder) second;
+                    MutableState other = (MutableState) sixth;
+                    MutableState other1 = (MutableState) fourth;
                     ActionConfig config = (ActionConfig) fifth;
-                    SongRef value = (SongRef) stateHolder.getValue();
+                    Song value = (Song) stateHolder.getValue();
                     // Nothing is shown when the state holds no song.
                     if (value != null) {
                         MenuContent lambda = new MenuContent(flag, trackRef, other, value, other1, config, 1);
-                        flag.display(new ComposableLambdaHolder(249081989, true, lambda));
+                        flag.display(new ComposableLambda(249081989, true, lambda));
                     }
                     return unit;
                 }
             case 2:
                 {
-                    SongRef song = (SongRef) first;
-                    FormatInfo info = (FormatInfo) second;
+                    Song song = (Song) first;
+                    PlayerFormatInfo info = (PlayerFormatInfo) second;
                     MediaMeta meta = (MediaMeta) third;
                     MediaFormat2 format = (MediaFormat2) fourth;
                     PlayerDetails details = (PlayerDetails) fifth;
@@ -93,25 +96,25 @@ public final class DeferredAction implements Function0 {
                         if (song != null) {
                             // Runs database action 11 for the song before writing the format
                             // record.
-                            DatabaseAccess.INSTANCE.runWith(song, new DatabaseAction(11));
+                            Database.instance.runWith(song, new DatabaseAction(11));
                         }
-                        DatabaseHandle store = DatabaseAccess.INSTANCE;
+                        Database store = Database.instance;
                         String code = info.code;
                         // A null or unparsable code becomes a null integer in the record.
-                        Integer integer = code != null ? NumberParsing.parseIntOrNull(code) : null;
+                        Integer integer = code != null ? StringsKt.toIntOrNull(code) : null;
                         String url = meta != null ? meta.url : null;
                         Number abr;
                         Long durationMs;
-                        if (format != null && (abr = format.seconds) != null) {
-                            // Seconds become milliseconds, for example 3.5 becomes 3500.
+                        if (format != null && (abr = format.abr) != null) {
+                            // The average bitrate in kbps becomes bps, for example 128.5 becomes 128500.
                             durationMs = (long) (abr.doubleValue() * 1000.0);
                         } else {
                             durationMs = null;
                         }
-                        LoudnessInfo loudness;
-                        AudioLevels audio;
+                        PlayerConfig loudness;
+                        AudioConfig audio;
                         Float gain;
-                        if (details != null && (loudness = details.config) != null && (audio = loudness.audio) != null) {
+                        if (details != null && (loudness = details.config) != null && (audio = loudness.audioConfig) != null) {
                             Double loudnessValue = audio.loudnessDb;
                             if (loudnessValue == null) {
                                 Double perceptual = audio.perceptualLoudnessDb;
@@ -131,9 +134,9 @@ public final class DeferredAction implements Function0 {
                         }
                         long sizeBytes = info.size;
                         Long trackDuration = meta != null ? meta.duration : nullLong;
-                        FormatRecord record = new FormatRecord(id, integer, url, durationMs, sizeBytes, trackDuration, gain);
+                        FormatRow record = new FormatRow(id, integer, url, durationMs, sizeBytes, trackDuration, gain);
                         store.getClass();
-                        store.dao.insert(record);
+                        store.dao.storeSetting(record);
                     } catch (Throwable e) {}
                     return unit;
                 }
@@ -150,7 +153,7 @@ public final class DeferredAction implements Function0 {
                         target.registry = owner;
                         changed = 1;
                     }
-                    if (!Objects2.equal(target.key, id)) {
+                    if (!Intrinsics.areEqual(target.key, id)) {
                         target.key = id;
                     } else {
                         // With the same key, reset depends only on whether the registry changed.
@@ -170,7 +173,7 @@ public final class DeferredAction implements Function0 {
         }
     }
 
-    public DeferredAction(Flag first, TrackRef second, Context third, String sixth, StyleSource fifth, String fourth) {
+    public DeferredAction(Flag first, PlayerBinder second, Context third, String sixth, StyleSource fifth, String fourth) {
         branch = 0;
         this.first = first;
         this.second = second;
@@ -180,7 +183,7 @@ public final class DeferredAction implements Function0 {
         this.fourth = fourth;
     }
 
-    public DeferredAction(WritableState third, Flag first, TrackRef second, WritableState sixth, WritableState fourth, ActionConfig fifth) {
+    public DeferredAction(MutableState third, Flag first, PlayerBinder second, MutableState sixth, MutableState fourth, ActionConfig fifth) {
         branch = 1;
         this.third = third;
         this.first = first;
