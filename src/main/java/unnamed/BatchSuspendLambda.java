@@ -3,7 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two suspend bodies share one class; state 0 notifies host listeners and state 1 adds tracks to a
@@ -16,7 +20,7 @@ public final class BatchSuspendLambda extends ao5 implements Function2 {
     // selects which of the two merged bodies runs
     public final int state;
 
-    public BatchSuspendLambda(ListenerHost target, HostEvent argument, boolean flag, wp0 wp) {
+    public BatchSuspendLambda(ListenerHost target, HostEvent argument, boolean flag, Continuation wp) {
         super(2, wp);
         this.target = target;
         this.argument = argument;
@@ -25,7 +29,7 @@ public final class BatchSuspendLambda extends ao5 implements Function2 {
         this.state = 0;
     }
 
-    public BatchSuspendLambda(boolean flag, TrackRef target, List argument, wp0 wp) {
+    public BatchSuspendLambda(boolean flag, PlayerBinder target, List argument, Continuation wp) {
         super(2, wp);
         this.flag = flag;
         this.target = target;
@@ -35,13 +39,13 @@ public final class BatchSuspendLambda extends ao5 implements Function2 {
     }
 
     @Override
-    public final wp0 h(wp0 wp, Object o) {
+    public final Continuation h(Continuation wp, Object o) {
         // Copies keep the same state, so a copy always runs the same body as the original.
         switch (this.state) {
             case 0:
                 return new BatchSuspendLambda((ListenerHost) this.target, (HostEvent) this.argument, this.flag, wp);
             default:
-                return new BatchSuspendLambda(this.flag, (TrackRef) this.target, (List) this.argument, wp);
+                return new BatchSuspendLambda(this.flag, (PlayerBinder) this.target, (List) this.argument, wp);
         }
     }
 
@@ -49,17 +53,17 @@ public final class BatchSuspendLambda extends ao5 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (this.state) {
             case 0:
-                ((BatchSuspendLambda) h((wp0) o1, (ds0) o)).j(d66.a);
-                return d66.a;
+                ((BatchSuspendLambda) h((Continuation) o1, (CoroutineScope) o)).j(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((BatchSuspendLambda) h((wp0) o1, (ds0) o)).j(d66.a);
-                return d66.a;
+                ((BatchSuspendLambda) h((Continuation) o1, (CoroutineScope) o)).j(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object j(Object o) {
-        d66 unit = d66.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj = this.target;
         boolean z = this.flag;
@@ -67,7 +71,7 @@ public final class BatchSuspendLambda extends ao5 implements Function2 {
 
         switch (this.state) {
             case 0:
-                g9.c0(o);
+                ResultKt.throwOnFailure(o);
                 ListenerHost host = (ListenerHost) obj;
                 ArrayList arrayList = host.listeners;
                 HostEvent event = (HostEvent) obj2;
@@ -82,14 +86,14 @@ public final class BatchSuspendLambda extends ao5 implements Function2 {
                 return unit;
             default:
                 List list = (List) obj2;
-                g9.c0(o);
-                TrackRef trackRef = (TrackRef) obj;
+                ResultKt.throwOnFailure(o);
+                PlayerBinder trackRef = (PlayerBinder) obj;
                 // When the flag is set, the list is inserted at Integer.MAX_VALUE, which places it
                 // at the end. Otherwise applyItems starts at index 0.
                 if (z) {
-                    trackRef.queue().insert(Integer.MAX_VALUE, rc0.z0(list));
+                    trackRef.player().addMediaItems(Integer.MAX_VALUE, rc0.z0(list));
                 } else {
-                    Actions.applyItems(trackRef.queue(), list, 0);
+                    PlaylistActions.applyItems(trackRef.player(), list, 0);
                 }
                 return unit;
         }
