@@ -75,6 +75,60 @@ object PendingPlayer {
         )
     }
 
+    /** A song of a radio, as the next endpoint's queue panel gives it. */
+    class RadioSong(@JvmField val videoId: String, @JvmField val title: String?, @JvmField val artist: String?, @JvmField val durationText: String?)
+
+    /**
+     * A temporary stand-in for AppUtils.kt's next request (fetchWatchNext) as a radio needs it: the
+     * song's next page points at its radio playlist, whose queue panel lists the radio's songs.
+     */
+    @JvmStatic
+    fun requestRadio(videoId: String, playlistId: String?): List<RadioSong> {
+        val radioId = playlistId ?: find(next(videoId, null), "watchPlaylistEndpoint").firstOrNull()?.text("playlistId")
+            ?: throw IOException("No radio for $videoId")
+        return find(next(videoId, radioId), "playlistPanelVideoRenderer").mapNotNull { video ->
+            val id = video.text("videoId") ?: return@mapNotNull null
+            RadioSong(id, video.firstRun("title"), video.firstRun("shortBylineText"), video.firstRun("lengthText"))
+        }
+    }
+
+    private fun next(videoId: String, playlistId: String?): JsonObject {
+        val body = buildJsonObject {
+            putJsonObject("context") {
+                putJsonObject("client") {
+                    put("clientName", "WEB_REMIX")
+                    put("clientVersion", "1.20240101.01.00")
+                }
+            }
+            put("videoId", videoId)
+            if (playlistId != null) put("playlistId", playlistId)
+        }.toString()
+        return Json.parseToJsonElement(post("https://music.youtube.com/youtubei/v1/next", body)).jsonObject
+    }
+
+    private fun post(url: String, body: String): String {
+        val connection = URL(ApiHost.rebase(url)).openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            if (connection.responseCode !in 200..299) throw IOException("$url answered ${connection.responseCode}")
+            return connection.inputStream.use { it.readBytes().decodeToString() }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /** Every object held under key anywhere in element, in document order. */
+    private fun find(element: kotlinx.serialization.json.JsonElement, key: String): List<JsonObject> = when (element) {
+        is JsonObject -> element.entries.flatMap { (name, value) -> (if (name == key && value is JsonObject) listOf(value) else emptyList()) + find(value, key) }
+        is JsonArray -> element.flatMap { find(it, key) }
+        else -> emptyList()
+    }
+
+    private fun JsonObject.firstRun(name: String) = ((obj(name)?.get("runs") as? JsonArray)?.firstOrNull() as? JsonObject)?.text("text")
+
     private fun JsonObject.obj(name: String) = get(name) as? JsonObject
 
     private fun JsonObject.text(name: String) = (get(name) as? JsonPrimitive)?.contentOrNull

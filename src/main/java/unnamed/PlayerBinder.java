@@ -10,8 +10,8 @@ import app.vitune.android.service.PlayerService;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * What binding to PlayerService gives: the service, its player, its stream cache and its sleep
- * timer. The files also call it TrackRef, PlaylistHolder and PlayerBinderHandle.
+ * What binding to PlayerService gives: the service, its player, its stream cache, its radio and its
+ * sleep timer. The files also call it TrackRef, PlaylistHolder and PlayerBinderHandle.
  */
 public final class PlayerBinder extends Binder {
     public final PlayerService service;
@@ -42,6 +42,16 @@ public final class PlayerBinder extends Binder {
     /** The time left of the sleep timer, or null while none runs. */
     public StateFlow getTimerMillisLeft() {
         return service.getSleepTimerMillisLeft();
+    }
+
+    /** Adds the radio of a song (of playlistId, when given) to the queue. */
+    public void startRadio(String videoId, String playlistId) {
+        service.startRadio(videoId, playlistId);
+    }
+
+    /** Stops the radio (the files call this dismiss, reset and stop). */
+    public void stopRadio() {
+        service.stopRadio();
     }
 
     /** The song of the current item. */

@@ -294,6 +294,22 @@ public class PlayerServiceTest {
     }
 
     @Test
+    public void radioAddsTheSongsRelatedToTheCurrentOne() {
+        play("nwHarbor001");
+        waitUntil("playing", player::isPlaying);
+        binder.startRadio("nwHarbor001", null);
+        waitUntil("radio queued", () -> player.getMediaItemCount() > 1);
+        List<String> ids = new ArrayList<>();
+        for (MediaItem item : PlaylistActions.items(player)) {
+            ids.add(item.mediaId);
+        }
+        assertEquals("nwHarbor001", ids.get(0));
+        assertEquals(ids.size(), ids.stream().distinct().count());
+        assertTrue(ids.contains("nwSaltStat2"));
+        assertFalse(ids.contains("nwRelay0005"));
+    }
+
+    @Test
     public void sleepTimerStopsPlayback() {
         play(IDS);
         waitUntil("playing", player::isPlaying);
