@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.Looper;
@@ -22,6 +24,8 @@ import app.vitune.android.service.PlayerService;
 
 import apiserver.ApiServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -246,6 +250,25 @@ public class PlayerServiceTest {
         assertEquals(List.of("Previous", "Pause", "Next", "Like", "Queue loop"), titles);
         notification.actions[1].actionIntent.send();
         waitUntil("paused by the notification", () -> !player.isPlaying());
+    }
+
+    @Test
+    public void artworkOfTheCurrentSongIsLoadedForTheNotification() throws Exception {
+        File file = new File(app.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        db.dao.register(new Song("nwLowTide03-art", "Low Tide", "Northwind Echo", "4:02", Uri.fromFile(file).toString(), null, 0, null, false, false));
+        Bitmap placeholder = service.getArtworkLoader().getCurrentBitmap();
+        List<MediaItem> items = new ArrayList<>();
+        items.add(PlayerService.mediaItemOf(song("nwLowTide03-art")).buildUpon().setUri("nwLowTide03").build());
+        PlaylistActions.savePlaylist(player, items, 0);
+        waitUntil("artwork loaded", () -> service.getArtworkLoader().bitmap != null);
+        assertEquals(Uri.fromFile(file), service.getArtworkLoader().uri);
+        waitUntil("playing", player::isPlaying);
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(notification.getLargeIcon());
+        assertTrue(service.getArtworkLoader().getCurrentBitmap() != placeholder);
     }
 
     @Test

@@ -130,7 +130,7 @@ object MediaItemUtils {
         return str
     }
 
-    fun toMediaItem(song: SongItem): MediaItem {
+    fun toMediaItem(song: InnertubeSongItem): MediaItem {
         return MediaItem.Builder()
             .setMediaId(song.key)
             .setUri(song.key)
@@ -147,7 +147,7 @@ object MediaItemUtils {
             .build()
     }
 
-    fun toMediaItemFromPlaylist(video: VideoItem): MediaItem {
+    fun toMediaItemFromPlaylist(video: InnertubeVideoItem): MediaItem {
         return MediaItem.Builder()
             .setMediaId(video.key)
             .setUri(video.key)
@@ -189,11 +189,11 @@ object MediaItemUtils {
             .build()
     }
 
-    fun toMediaItemFromLocal(song: SongEntity): MediaItem {
+    fun toMediaItemFromLocal(song: Song): MediaItem {
         val extras = Bundle()
         MediaExtras(extras).apply {
-            setDetails(song.details)
-            isMarked = song.isMarked
+            setDetails(song.durationText)
+            isMarked = song.explicit
         }
 
         return MediaItem.Builder()
@@ -213,7 +213,7 @@ object MediaItemUtils {
             .setMediaMetadata(
                 MediaMetadata.Builder()
                     .setTitle(song.title)
-                    .setArtist(song.artist)
+                    .setArtist(song.artistsText)
                     .setArtworkUri(song.thumbnailUrl?.let { Uri.parse(it) })
                     .setExtras(extras)
                     .build(),
@@ -403,7 +403,7 @@ object MediaItemUtils {
         } else if (previous is TransparentReadonlySnapshot) {
             previous.readObserver = readObserver
         } else {
-            Errors.throwWithValue("Non-transparent snapshot was reused: ", previous)
+            Errors.unsupported("Non-transparent snapshot was reused: ", previous)
         }
     }
 

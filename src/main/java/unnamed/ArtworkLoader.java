@@ -10,7 +10,12 @@ import app.vitune.android.service.PlayerService;
 
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Supplies artwork bitmaps for the player, falling back to a solid-colour default sized by the
@@ -19,17 +24,17 @@ import kotlin.jvm.functions.Function1;
 public final class ArtworkLoader {
 
     public final PlayerService playerService;
-    public final ColorProvider colorProvider;
-    public final SizeProvider sizeProvider;
+    public final Function1 colorProvider;
+    public final Function0 sizeProvider;
 
-    public BitmapListener listener;
+    public Function1 listener;
     public Bitmap bitmap;
     public Bitmap defaultBitmap;
     public boolean darkTheme;
     public Uri uri;
     public LoadJob loadJob;
 
-    public ArtworkLoader(SizeProvider sizeProvider, ColorProvider colorProvider, PlayerService playerService) {
+    public ArtworkLoader(Function0 sizeProvider, Function1 colorProvider, PlayerService playerService) {
         this.sizeProvider = sizeProvider;
         this.colorProvider = colorProvider;
         this.playerService = playerService;
@@ -50,7 +55,7 @@ public final class ArtworkLoader {
         if (bmp == null) {
             Bitmap defaultBmp = defaultBitmap;
             if (defaultBmp == null) {
-                Objects2.throwUninitialized("defaultBitmap");
+                Intrinsics.throwUninitializedPropertyAccessException("defaultBitmap");
                 throw null;
             }
             return defaultBmp;
@@ -63,7 +68,7 @@ public final class ArtworkLoader {
      * the listener, with null for a recycled one.
      */
     public final void load(Uri uri, final Function1 callback) {
-        if (!Objects2.equals(ArtworkLoader.this.uri, uri)) {
+        if (!Intrinsics.areEqual(ArtworkLoader.this.uri, uri)) {
             ArtworkLoader.this.uri = uri;
             // A null uri clears the bitmap and reports the default one at once, without starting a
             // load.
@@ -82,7 +87,7 @@ public final class ArtworkLoader {
 
             ConfigBuilder request = new ConfigBuilder(Objects.requireNonNull(context.getApplicationContext()));
             // The request asks for an image resized to the size provider's current value.
-            request.data = CommonUtils.resizeImageUri(uri, ((Number) sizeProvider.invoke()).intValue());
+            request.data = MediaItemUtils.INSTANCE.resizeImageUri(uri, ((Number) sizeProvider.invoke()).intValue());
 
             // the extras are copied into a mutable form before the flag is written
             Object extras = request.extras;
@@ -108,21 +113,21 @@ public final class ArtworkLoader {
 
             Request build = request.build();
 
-            DeferredJob active = LoadTask.launch(imageLoader.scope,
-                    (ExecutionContext) imageLoader.options.dispatcher.getValue(),
+            Deferred active = LoadTask.launch(imageLoader.scope,
+                    (CoroutineContext) imageLoader.options.dispatcher.getValue(),
                     new ImageRequestBlock(imageLoader, build, null, 0), 2);
 
             // The new job is stored before the old one is cancelled, so loadJob never refers to a
             // cancelled job.
             ArtworkLoader.this.loadJob = new LoadJob(active);
             if (loadJob != null) {
-                Cancellable job = (DeferredJob) loadJob.job;
+                Job job = (Deferred) loadJob.job;
                 if (job.isActive()) {
                     job.cancel(null);
                 }
             }
         } else {
-            BitmapListener lambda = ArtworkLoader.this.listener;
+            Function1 lambda = ArtworkLoader.this.listener;
             if (lambda != null) {
                 Bitmap current = bitmap;
                 lambda.invoke(current != null && !current.isRecycled() ? current : null);
@@ -171,7 +176,7 @@ public final class ArtworkLoader {
     public final synchronized void setBitmap(Bitmap value) {
         bitmap = value;
 
-        BitmapListener lambda = listener;
+        Function1 lambda = listener;
         if (lambda != null) {
             lambda.invoke(value);
         }
