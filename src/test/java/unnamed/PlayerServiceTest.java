@@ -178,6 +178,14 @@ public class PlayerServiceTest {
             call("onPrevious", new Class<?>[0]);
         }
 
+        void setPlaybackSpeed(float speed) {
+            call("onSetPlaybackSpeed", new Class<?>[]{float.class}, speed);
+        }
+
+        void playFromSearch(String query) {
+            call("onPlayFromSearch", new Class<?>[]{String.class, Bundle.class}, query, new Bundle());
+        }
+
         void sendCustomAction(String action, Bundle extras) {
             call("onCustomAction", new Class<?>[]{String.class, Bundle.class}, action, extras);
         }
@@ -234,6 +242,24 @@ public class PlayerServiceTest {
         controls().sendCustomAction(PlayerService.LOOP, null);
         waitUntil("looping", () -> player.getRepeatMode() == Player.REPEAT_MODE_ONE);
         assertTrue(PlayerSettings.INSTANCE.isLoop());
+    }
+
+    @Test
+    public void playbackSpeedIsStoredClampedAndApplied() {
+        play(IDS);
+        waitUntil("playing", player::isPlaying);
+        controls().setPlaybackSpeed(3f);
+        waitUntil("speed applied", () -> player.getPlaybackParameters().speed == 2f);
+        assertEquals(2f, PlayerSettings.INSTANCE.getPlaybackSpeed(), 0f);
+        player.seekTo(0);
+        elapse(10_000);
+        assertEquals(20_000, player.getCurrentPosition());
+    }
+
+    @Test
+    public void playFromSearchPlaysTheSongsFound() {
+        controls().playFromSearch("salt");
+        waitUntil("found song playing", () -> player.isPlaying() && "nwSaltStat2".equals(player.getCurrentMediaItem().mediaId));
     }
 
     @Test
