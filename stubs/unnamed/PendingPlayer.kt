@@ -178,3 +178,12 @@ class PlayerFormatInfo(@JvmField val code: String?, @JvmField val size: Long)
 class MediaMeta(@JvmField val url: String?, @JvmField val duration: Long?)
 
 class PlayerDetails(@JvmField val config: PlayerConfig?)
+
+/**
+ * A temporary stand-in for GoogleSignInManager.kt (still unbuilt, another area's): only what
+ * PlaybackJob body 1 uses, its no-argument constructor and its delegate. To be joined at merge.
+ */
+class GoogleSignInManager {
+    @JvmField
+    var delegate: Any? = null
+}

@@ -19,6 +19,10 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * secondArg as different types, so the casts in create and invokeSuspend must stay in step per
  * case.
  */
-public final class PlaybackJob extends SuspendBlock implements Function2 {
+public final class PlaybackJob extends SuspendLambdaBlock implements Function2 {
    public final int classId;
    public Object value;
    public final Object firstArg;
@@ -38,7 +42,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
     * Used where the captured value is known at construction. The four-argument constructor leaves
     * value null for create to fill in.
     */
-   public PlaybackJob(Object value, Object firstArg, Object secondArg, Completion completion, int classId) {
+   public PlaybackJob(Object value, Object firstArg, Object secondArg, Continuation completion, int classId) {
       super(2, completion);
       this.classId = classId;
       this.value = value;
@@ -47,7 +51,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
    }
 
    @Override
-   public final Completion create(Completion completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int classId = this.classId;
       Object secondArg = this.secondArg;
       Object firstArg = this.firstArg;
@@ -65,7 +69,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
             return job;
          }
          case 3:
-            return new PlaybackJob((Snapshot) this.value, (TrackRef) firstArg, (MutableState) secondArg, completion, 3);
+            return new PlaybackJob((Snapshot) this.value, (PlayerBinder) firstArg, (MutableState) secondArg, completion, 3);
          case 4:
             return new PlaybackJob((Context) this.value, (PlayerBinder) firstArg, (MutableState) secondArg, completion, 4);
          case 5:
@@ -93,62 +97,62 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
    @Override
    public final Object invoke(Object arg, Object completion) {
       int classId = this.classId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (classId) {
          case 0: {
             ResponseMessage response = (ResponseMessage) arg;
-            return ((PlaybackJob) create((Completion) completion, response)).invokeSuspend(unit);
+            return ((PlaybackJob) create((Continuation) completion, response)).invokeSuspend(unit);
          }
          case 1: {
-            Scope2 scope = (Scope2) arg;
-            return ((PlaybackJob) create((Completion) completion, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((PlaybackJob) create((Continuation) completion, scope)).invokeSuspend(unit);
          }
          case 2: {
-            Scope2 scope = (Scope2) arg;
-            return ((PlaybackJob) create((Completion) completion, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope) arg;
+            return ((PlaybackJob) create((Continuation) completion, scope)).invokeSuspend(unit);
          }
          case 3: {
-            Scope2 scope = (Scope2) arg;
-            ((PlaybackJob) create((Completion) completion, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((PlaybackJob) create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
-            Scope2 scope = (Scope2) arg;
-            ((PlaybackJob) create((Completion) completion, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((PlaybackJob) create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
-            Scope2 scope = (Scope2) arg;
-            ((PlaybackJob) create((Completion) completion, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((PlaybackJob) create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
-            ((PlaybackJob) create((Completion) completion, arg)).invokeSuspend(unit);
+            ((PlaybackJob) create((Continuation) completion, arg)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
-            Scope2 scope = (Scope2) arg;
-            ((PlaybackJob) create((Completion) completion, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((PlaybackJob) create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
-            Scope2 scope = (Scope2) arg;
-            ((PlaybackJob) create((Completion) completion, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((PlaybackJob) create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             // Case 9 unwraps the Wrapper here and builds the job directly, without going through
             // create.
             ScopedArgs scopedArgs = ((Wrapper) arg).value;
-            Completion continuation = (Completion) completion;
+            Continuation continuation = (Continuation) completion;
             PlaybackJob job = new PlaybackJob((Object[]) this.firstArg, (Function1) this.secondArg, continuation, 9);
             job.value = scopedArgs;
             job.invokeSuspend(unit);
             return unit;
          }
          default: {
-            Scope2 scope = (Scope2) arg;
-            ((PlaybackJob) create((Completion) completion, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope) arg;
+            ((PlaybackJob) create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          }
       }
@@ -159,7 +163,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
       int classId = this.classId;
       Object output = null;
       int index = 0;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object firstArg = this.firstArg;
       Object secondArg = this.secondArg;
       switch (classId) {
@@ -218,7 +222,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
                         response.call().getAttributes().put(ContentEncodingPlugin.ENCODINGS_KEY, encodings);
                         return CallWrappers.wrapWithContent(response.call(), headers, new DecoderChain(0, selected)).response();
                      }
-                     Logs.fail("Content-Encoding unavailable");
+                     Logs.checkFailed("Content-Encoding unavailable");
                   } else {
                      output = response;
                   }
@@ -258,7 +262,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
                      WhenErrors.noWhenBranchMatched();
                      return output;
                   }
-                  Logs.fail("AbstractJsonLexer.determineFormat must be called beforehand.");
+                  Logs.checkFailed("AbstractJsonLexer.determineFormat must be called beforehand.");
                   return output;
                }
                iterator = new ArrayItemIterator(json, lexer, deserializer);
@@ -271,7 +275,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
          }
          case 2: {
             Results.throwOnFailure(result);
-            Scope2 scope = (Scope2) this.value;
+            CoroutineScope scope = (CoroutineScope) this.value;
             LaunchSource source = (LaunchSource) firstArg;
             LaunchTarget target = (LaunchTarget) secondArg;
             Launcher first = new Launcher(source, target, null, 1);
@@ -300,9 +304,9 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
             PlayerBinder binder = (PlayerBinder) firstArg;
             // A null binder skips the player stop, but the precache service is still stopped.
             if (binder != null) {
-               binder.player().setPlaying(false);
+               binder.player().setPlayWhenReady(false);
                PlayerService service = binder.service;
-               service.runningState.setValue(Boolean.FALSE);
+               service.playingState.setValue(Boolean.FALSE);
                service.stopSelf();
             }
             DispatcherRef dispatcher = Dispatchers2.dispatcher;
@@ -325,7 +329,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
             Object argument = this.value;
             Results.throwOnFailure(result);
             HandlerService service = (PlayerService) firstArg;
-            int constant = PlayerService.STATIC_ID;
+            int constant = PlayerService.SERVICE_CODE;
             Handler handler = service.handler;
             Function1 callback = (Function1) secondArg;
             // The callback runs later on the service handler's thread, not inside this job.
@@ -382,7 +386,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
                   if (bitmap != null) {
                      // Only asset-loaded bitmaps are passed through resizeIfNeeded with the
                      // asset's width and height.
-                     asset.bitmap = BitmapUtils.resizeIfNeeded(bitmap, asset.width, asset.height);
+                     asset.bitmap = LottieBitmaps.resizeIfNeeded(bitmap, asset.width, asset.height);
                   }
                }
             }
@@ -419,7 +423,7 @@ public final class PlaybackJob extends SuspendBlock implements Function2 {
       }
    }
 
-   public PlaybackJob(Object firstArg, Object secondArg, Completion completion, int classId) {
+   public PlaybackJob(Object firstArg, Object secondArg, Continuation completion, int classId) {
       super(2, completion);
       this.classId = classId;
       this.firstArg = firstArg;
