@@ -398,8 +398,12 @@ object SizeConversions {
     fun toSize(size: Long): Long = unknown("SizeConversions.toSize")
 }
 
+/** The stdlib's error of a `when` that matched no branch. */
 object WhenErrors {
-    fun noBranch(): Unit = unknown("WhenErrors.noBranch")
+    fun noBranch(): Unit = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Unit = noBranch()
 }
 
 object StateErrors {

@@ -112,7 +112,15 @@ data class PlayerResponse(
     @Serializable
     data class StreamingData(val formats: List<Format>? = null) {
         @Serializable
-        data class Format(val itag: Int? = null, val mimeType: String? = null, val url: String? = null, val signatureCipher: String? = null)
+        data class Format(
+            val itag: Int? = null,
+            val mimeType: String? = null,
+            val url: String? = null,
+            val signatureCipher: String? = null,
+            val bitrate: Long? = null,
+            val contentLength: Long? = null,
+            val lastModified: Long? = null,
+        )
     }
 }
 
