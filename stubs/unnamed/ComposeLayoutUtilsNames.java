@@ -37,11 +37,12 @@ final class ColorUtil {
     private ColorUtil() {
     }
 
-    static final long DEFAULT_COLOR = unknown();
-
-    private static long unknown() {
-        throw UnknownCode.of("ColorUtil.DEFAULT_COLOR");
-    }
+    /**
+     * The accent that TitledText swaps for a fixed colour. No caller tells which colour it is; the
+     * Local tab's declined screen reaches it, so it is a guess: Color.Unspecified (0), which no
+     * palette here has as its accent, so the chip takes the theme's background.
+     */
+    static final long DEFAULT_COLOR = 0L;
 
     /** Compose's colour equality. */
     static boolean colorEquals(long color, long other) {

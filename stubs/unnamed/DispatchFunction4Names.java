@@ -1,6 +1,6 @@
 // Stands in for the types and owners that DispatchFunction4 names and whose code is in no file:
 // Media3's MediaItem (its Bundle decoding), the queue row as the generated DAO reads it (with the
-// MediaItem decoded), the media-store song cursor and its column delegates, the listener registry,
+// MediaItem decoded), the listener registry,
 // the shape, list-item and header scopes, the queue and listen-together states, the region and
 // state sources, the UI dispatcher and its path action, the item with a named endpoint, the charset
 // comparator, the byte joiner, and the Ktor plugin handlers (suspend lambdas) the installers hand
@@ -9,7 +9,6 @@
 // first use of a value, answers with UnknownCode's exception.
 package unnamed;
 
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import java.util.Comparator;
@@ -52,26 +51,6 @@ final class DecodedQueuedMediaItem {
         this.mediaItem = mediaItem;
         this.position = position;
     }
-}
-
-/** A column of the media-store cursor, read as a delegated property. */
-final class CursorColumn {
-    Object getValue(Object source, KProperty property) {
-        throw UnknownCode.of("CursorColumn.getValue");
-    }
-}
-
-/** The media-store song cursor with its column delegates. */
-final class MediaStoreCursor {
-    static final KProperty[] properties = NoFile.value("MediaStoreCursor.properties");
-    static final Uri albumArtUri = NoFile.value("MediaStoreCursor.albumArtUri");
-    Cursor cursor;
-    CursorColumn durationColumn;
-    CursorColumn isMusicColumn;
-    CursorColumn idColumn;
-    CursorColumn titleColumn;
-    CursorColumn artistColumn;
-    CursorColumn albumIdColumn;
 }
 
 /** The registry whose listeners kind 13 calls. */

@@ -148,21 +148,30 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
     }
 }
 
-/** The app's first screen and the screens it goes to. */
+/** The app's first screen (the home screen) and the screens it goes to: the settings and a local playlist's page. */
 @Composable
 fun AppRoot() {
     RouteHandler {
         val request = request
-        if (request == null) {
+        when {
             // TextResult's content takes four arguments; the settings screen uses none.
-            Home(onSettingsClick = { push(RouteRequest(SettingsRoute, arrayOfNulls(4))) })
-        } else {
-            SettingsRoute.Content(request, currentComposer, 0)
+            request == null -> SearchSuggestions.SearchController(
+                HomeState(
+                    onSettingsClick = { push(RouteRequest(SettingsRoute, arrayOfNulls(4))) },
+                    onPlaylistClick = { push(RouteRequest(LocalPlaylistRoute, arrayOf(it.id, null, null, null))) }
+                ),
+                currentComposer, 0
+            )
+            request.route == LocalPlaylistRoute -> LocalPlaylistPage(request.args[0] as Long)
+            else -> SettingsRoute.Content(request, currentComposer, 0)
         }
     }
 }
 
 val SettingsRoute = TextResult("settings")
+
+/** A local playlist's page; its first argument is the playlist's id. */
+val LocalPlaylistRoute = TextResult("local_playlist")
 
 /** The routes' contents, each a composable of the route's four arguments. */
 object RouteLambdas {
@@ -204,23 +213,4 @@ fun TabScaffold(
         }
     }
     saveableStateHolder.SaveableStateProvider(tabIndex) { content(tabIndex) }
-}
-
-/**
- * The home screen: its seven tabs (DispatchFunction4 c23), the chosen one kept in AppPreferences
- * (DispatchFunction4 c22). A tab's content (ComposeLambda2 c0) comes with its files; until then a tab shows
- * nothing. The settings button stands where the missing home scaffold's way into the settings was.
- */
-@Composable
-fun Home(onSettingsClick: () -> Unit) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        Header(title = stringResource(R.string.app_name)) {
-            Controls.Button(stringResource(R.string.settings), { onSettingsClick() }, Modifier, currentComposer)
-        }
-        TabScaffold(
-            tabIndex = AppPreferences.INSTANCE.selectedTab,
-            onTabChanged = { DispatchFunction4(22).invoke(it) },
-            tabs = DispatchFunction4(23)
-        ) { }
-    }
 }

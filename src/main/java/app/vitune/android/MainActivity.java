@@ -3,6 +3,7 @@ package app.vitune.android;
 import android.app.Activity;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function3;
+import unnamed.ActivityResultHelpers;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.Function2Adapter;
@@ -26,6 +27,14 @@ public final class MainActivity extends Activity {
     public void onBackPressed() {
         if (!content.handleBack()) {
             super.onBackPressed();
+        }
+    }
+
+    /** A permission's answer goes to the launcher that asked for it (ActivityResultHelpers). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!ActivityResultHelpers.dispatchPermissionResult(requestCode, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

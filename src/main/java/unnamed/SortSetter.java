@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs one library sort action by option. 0–2 set the album key, 3 flips album order, 4–5 set the
@@ -55,9 +57,9 @@ public final class SortSetter implements Function0 {
                 // Option 7 and the default change no settings and return a mapped song query flow
                 // instead of Unit. Option 7 passes true and reads the local-song sort settings;
                 // the default passes false and reads the general song ones.
-                SongDao dao = Database.dao;
+                MusicDao dao = Database.instance.dao;
                 settings.getClass();
-                QueryFlow res = dao.sortedSongs((SongSortBy) LibrarySettings.localSongSortBy.getValue(settings, LibrarySettings.properties[6]), (SortOrder) LibrarySettings.localSongSortOrder.getValue(settings, LibrarySettings.properties[1]), true);
+                Flow res = dao.selectByKind((SongSortBy) LibrarySettings.localSongSortBy.getValue(settings, LibrarySettings.properties[6]), (SortOrder) LibrarySettings.localSongSortOrder.getValue(settings, LibrarySettings.properties[1]), true);
                 return new FlowMapper(res, 2);
             case 8:
                 settings.getClass();
@@ -76,9 +78,9 @@ public final class SortSetter implements Function0 {
                 LibrarySettings.playlistSortOrder.setValue(settings, LibrarySettings.properties[2], kBatch4);
                 return unit;
             default:
-                SongDao dao2 = Database.dao;
+                MusicDao dao2 = Database.instance.dao;
                 settings.getClass();
-                QueryFlow res2 = dao2.sortedSongs((SongSortBy) LibrarySettings.songSortBy.getValue(settings, LibrarySettings.properties[5]), (SortOrder) LibrarySettings.songSortOrder.getValue(settings, LibrarySettings.properties[0]), false);
+                Flow res2 = dao2.selectByKind((SongSortBy) LibrarySettings.songSortBy.getValue(settings, LibrarySettings.properties[5]), (SortOrder) LibrarySettings.songSortOrder.getValue(settings, LibrarySettings.properties[0]), false);
                 return new FlowMapper(res2, 3);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda2 implements Function2 {
     public final int lambdaId;
     public final int selection;
-    public final StateHolder stateHolder;
+    public final HomeState stateHolder;
 
     /**
      * Both constructors store the same three fields; only the parameter order differs.
      */
-    public ComposeLambda2(int selection, StateHolder stateHolder, int lambdaId) {
+    public ComposeLambda2(int selection, HomeState stateHolder, int lambdaId) {
         this.lambdaId = lambdaId;
         this.selection = selection;
         this.stateHolder = stateHolder;
     }
 
-    public ComposeLambda2(StateHolder stateHolder, int selection, int lambdaId) {
+    public ComposeLambda2(HomeState stateHolder, int selection, int lambdaId) {
         this.lambdaId = lambdaId;
         this.stateHolder = stateHolder;
         this.selection = selection;
@@ -35,13 +36,13 @@ public final class ComposeLambda2 implements Function2 {
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int lambdaId = this.lambdaId;
-        EmptyValue empty = ComposeConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = EmptyMarker.EMPTY;
+        Unit unit = Unit.INSTANCE;
         int selection = this.selection;
-        StateHolder stateHolder = this.stateHolder;
+        HomeState stateHolder = this.stateHolder;
         switch(lambdaId) {
             case 0: {
-                ComposeContext composer = (ComposeContext)p1;
+                Composer composer = (Composer)p1;
                 int changedFlags = (Integer)p2;
                 // Bit 0 and the low two bits of the changed flags decide whether the body runs.
                 // When it doesn't, skipToGroupEnd keeps the composer's position in step with the
@@ -67,7 +68,7 @@ public final class ComposeLambda2 implements Function2 {
                             // selection replaces the group instead of reading another section's
                             // remembered values. The default branch opens an empty group so every
                             // start still has its end.
-                            composer.startReplaceableGroup(1357411822);
+                            composer.startReplaceGroup(1357411822);
                             boolean firstChanged = composer.changed(stateHolder);
                             Object first = composer.rememberedValue();
                             if(firstChanged || first == empty) {
@@ -92,11 +93,11 @@ public final class ComposeLambda2 implements Function2 {
                             }
 
                             ActionGroup.render(firstCallback, secondCallback, (Function1)third, action, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endGroup(false);
                             break;
                         }
                         case 1: {
-                            composer.startReplaceableGroup(1357432235);
+                            composer.startReplaceGroup(1357432235);
                             boolean firstChanged = composer.changed(stateHolder);
                             Object first = composer.rememberedValue();
                             if(firstChanged || first == empty) {
@@ -137,17 +138,17 @@ public final class ComposeLambda2 implements Function2 {
                             }
 
                             VariantLayout.render(firstCallback, secondCallback, action, thirdAction, fourthAction, (Function1)fifth, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endGroup(false);
                             break;
                         }
                         case 2: {
-                            composer.startReplaceableGroup(1357448201);
-                            Layout3.render(action, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.startReplaceGroup(1357448201);
+                            HomeSongs.render(action, composer, 0);
+                            composer.endGroup(false);
                             break;
                         }
                         case 3: {
-                            composer.startReplaceableGroup(1357452743);
+                            composer.startReplaceGroup(1357452743);
                             boolean firstChanged = composer.changed(stateHolder);
                             Object first = composer.rememberedValue();
                             if(firstChanged || first == empty) {
@@ -167,16 +168,16 @@ public final class ComposeLambda2 implements Function2 {
                             boolean thirdChanged = composer.changed(stateHolder);
                             Object third = composer.rememberedValue();
                             if(thirdChanged || third == empty) {
-                                third = new PreferenceValueReader(5, stateHolder);
+                                third = new HomeCallback2(5, stateHolder);
                                 composer.updateRememberedValue(third);
                             }
 
                             FormSection.render(firstCallback, secondCallback, (Function2)third, action, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endGroup(false);
                             break;
                         }
                         case 4: {
-                            composer.startReplaceableGroup(1357473618);
+                            composer.startReplaceGroup(1357473618);
                             boolean firstChanged = composer.changed(stateHolder);
                             Object first = composer.rememberedValue();
                             if(firstChanged || first == empty) {
@@ -184,12 +185,12 @@ public final class ComposeLambda2 implements Function2 {
                                 composer.updateRememberedValue(first);
                             }
 
-                            TextBinding.ArtistsContent((Function1)first, action, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            HomeArtists.ArtistsContent((Function1)first, action, composer, 0);
+                            composer.endGroup(false);
                             break;
                         }
                         case 5: {
-                            composer.startReplaceableGroup(1357479948);
+                            composer.startReplaceGroup(1357479948);
                             boolean firstChanged = composer.changed(stateHolder);
                             Object first = composer.rememberedValue();
                             if(firstChanged || first == empty) {
@@ -197,19 +198,19 @@ public final class ComposeLambda2 implements Function2 {
                                 composer.updateRememberedValue(first);
                             }
 
-                            Bounds.render((Function1)first, action, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            HomeAlbums.render((Function1)first, action, composer, 0);
+                            composer.endGroup(false);
                             break;
                         }
                         case 6: {
-                            composer.startReplaceableGroup(1357486030);
+                            composer.startReplaceGroup(1357486030);
                             MediaPermissionGate.RequestMediaPermission(action, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endGroup(false);
                             break;
                         }
                         default: {
-                            composer.startReplaceableGroup(-867489065);
-                            composer.endReplaceableGroup(false);
+                            composer.startReplaceGroup(-867489065);
+                            composer.endGroup(false);
                             break;
                         }
                     }
@@ -221,13 +222,13 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext)p1;
+                Composer composer = (Composer)p1;
                 int changedFlags = (Integer)p2;
                 if(composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
                     // Only selection 0 renders content; any other value emits an empty group under
                     // a different key.
                     if(selection == 0) {
-                        composer.startReplaceableGroup(-1169371814);
+                        composer.startReplaceGroup(-1169371814);
                         boolean callbackChanged = composer.changed(stateHolder);
                         Object callback = composer.rememberedValue();
                         if(callbackChanged || callback == empty) {
@@ -236,11 +237,11 @@ public final class ComposeLambda2 implements Function2 {
                         }
 
                         MediaUtils2.MoreAlbumsSection(0, composer, null, (Function1)callback);
-                        composer.endReplaceableGroup(false);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.startReplaceableGroup(-1890667057);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(-1890667057);
+                        composer.endGroup(false);
                     }
                 }
                 else {
@@ -250,11 +251,11 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext)p1;
+                Composer composer = (Composer)p1;
                 int changedFlags = (Integer)p2;
                 if(composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
                     if(selection == 0) {
-                        composer.startReplaceableGroup(744112710);
+                        composer.startReplaceGroup(744112710);
                         boolean callbackChanged = composer.changed(stateHolder);
                         Object callback = composer.rememberedValue();
                         if(callbackChanged || callback == empty) {
@@ -263,11 +264,11 @@ public final class ComposeLambda2 implements Function2 {
                         }
 
                         AppNavigation.navigate((Function1)callback, null, 0, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.startReplaceableGroup(1592795637);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(1592795637);
+                        composer.endGroup(false);
                     }
                 }
                 else {
@@ -277,10 +278,10 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext)p1;
+                Composer composer = (Composer)p1;
                 // Here selection holds the caller's changed flags. Bit 0 is set before they go
                 // through updateChangedFlags to SearchController.
-                SearchSuggestions.SearchController(stateHolder, composer, ComposeUtils.updateChangedFlags(selection | 1));
+                SearchSuggestions.SearchController(stateHolder, composer, Composer.updateChangedFlags(selection | 1));
                 return unit;
             }
         }

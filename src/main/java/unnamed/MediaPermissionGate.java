@@ -6,9 +6,16 @@ import android.os.Build;
 
 import app.vitune.android.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class MediaPermissionGate {
 
@@ -22,13 +29,13 @@ public abstract class MediaPermissionGate {
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
 
         // Shared scope for MediaStore work
-        IoDispatcher c = IoDispatcher.INSTANCE;
-        scope = MediaUtils.wrapContext(Effects.combine(c, new NamedContext("MediaStore worker")));
+        CoroutineDispatcher c = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(c.plus(new CoroutineName("MediaStore worker")));
     }
 
-    public static final x30 scope;
+    public static final CoroutineScope scope;
 
-    public static final void RequestMediaPermission(final Function0 onGranted, UiComposer $composer, final int $changed) {
+    public static final void RequestMediaPermission(final Function0 onGranted, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1105649243);
         // The low bits of $dirty hold onGranted's change state: 4 means changed, 2 means
         // unchanged. The caller's $changed bits are merged in.
@@ -38,20 +45,20 @@ public abstract class MediaPermissionGate {
         if (!($composer.shouldExecute(($dirty & 1), ($dirty & 3) != 2))) {
             $composer.skipToGroupEnd();
         } else {
-            SongPreferences settings = SongPreferences.INSTANCE;
-            final Context ctx = (Context) $composer.consume(AndroidLocals.LocalContext);
-            final AppTypography typography = ((AppearanceState) $composer.consume(AppearanceLocals.LocalAppearance)).typography;
+            LibrarySettings settings = LibrarySettings.INSTANCE;
+            final Context ctx = (Context) $composer.consume(CompositionLocals.LocalContext);
+            final Typography typography = ((Appearance) $composer.consume(AppearanceKt.getLocalAppearance())).getTypography();
             // The permission check is redone whenever the remember key changes
-            boolean keyChanged = $composer.changedKey(ComposeHelpers.rememberKey($composer));
+            boolean keyChanged = $composer.changed(PermissionChecks.rememberKey($composer));
             Object permissionState$iv = $composer.rememberedValue();
-            EmptyMarker companion = ComposerSlots.EMPTY;
+            EmptyMarker companion = EmptyMarker.EMPTY;
             // The check runs on first composition, when the slot is empty, and again whenever the
             // remember key changes. Between those it keeps the last result.
             if (keyChanged || permissionState$iv == companion) {
                 Context applicationContext = ctx.getApplicationContext();
                 // The application context is used so the check does not depend on the composing
                 // Activity.
-                permissionState$iv = RuntimeHelpers.mutableStateOf(PermissionHelpers.hasPermission(applicationContext, audioPermission));
+                permissionState$iv = MutableState.mutableStateOf(PermissionChecks.hasPermission(applicationContext, audioPermission));
                 $composer.updateRememberedValue(permissionState$iv);
             }
             MutableState permissionState = (MutableState) permissionState$iv;
@@ -70,12 +77,12 @@ public abstract class MediaPermissionGate {
             boolean invalid$iv$iv = $composer.changed(permissionState) | $composer.changedInstance(ctx);
             Object it$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || it$iv$iv == companion) {
-                it$iv$iv = new SuspendBlock(ctx, permissionState, null, 23);
+                it$iv$iv = new LocalSongsScan(ctx, permissionState, null, 23);
                 $composer.updateRememberedValue(it$iv$iv);
             }
             // This is keyed on isGranted, so the suspend block runs again each time the grant
             // flips.
-            MediaUtils2.rememberEffect($composer, isGranted, (Function2) it$iv$iv);
+            LaunchedEffects.rememberEffect($composer, isGranted, (Function2) it$iv$iv);
             if (((Boolean) permissionState.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(1592532230);
                 invalid$iv$iv = $composer.changedInstance(settings);
@@ -85,11 +92,11 @@ public abstract class MediaPermissionGate {
                     $composer.updateRememberedValue(it$iv$iv);
                 }
                 Function0 sortAction = (Function0) it$iv$iv;
-                PreferenceDelegate sortByPreference = SongPreferences.sortByPreference;
-                PropertyRef[] properties = SongPreferences.properties;
+                PreferenceDelegate sortByPreference = LibrarySettings.localSongSortBy;
+                KProperty[] properties = LibrarySettings.properties;
                 // The sort setters are remembered against the settings instance and rebuilt only
                 // if it changes.
-                SortKey sortBy = (SortKey) sortByPreference.getValue(settings, properties[6]);
+                SongSortBy sortBy = (SongSortBy) sortByPreference.getValue(settings, properties[6]);
                 invalid$iv$iv = $composer.changedInstance(settings);
                 it$iv$iv = $composer.rememberedValue();
                 if (invalid$iv$iv || it$iv$iv == companion) {
@@ -97,7 +104,7 @@ public abstract class MediaPermissionGate {
                     $composer.updateRememberedValue(it$iv$iv);
                 }
                 Function1 onSortByChange = (Function1) it$iv$iv;
-                SortDirection sortOrder = (SortDirection) SongPreferences.sortOrderPreference.getValue(settings, properties[1]);
+                SortOrder sortOrder = (SortOrder) LibrarySettings.localSongSortOrder.getValue(settings, properties[1]);
                 invalid$iv$iv = $composer.changedInstance(settings);
                 it$iv$iv = $composer.rememberedValue();
                 if (invalid$iv$iv || it$iv$iv == companion) {
@@ -111,7 +118,7 @@ public abstract class MediaPermissionGate {
                         , onSortByChange
                         , sortOrder
                         , (Function1) it$iv$iv
-                        , UiHelpers2.getStringResource(R.string.local, $composer)
+                        , CompositionLocals.stringResource(R.string.local, $composer)
                         , $composer, $dirty & 0xe);
                 // This closes the replace group opened for the granted branch. The branches use
                 // different keys so their slots are never mixed.
@@ -126,36 +133,36 @@ public abstract class MediaPermissionGate {
                 }
                 // Keyed on a constant, so the launcher block runs once each time this branch
                 // enters composition, not on every recomposition.
-                MediaUtils2.rememberEffect($composer, EffectKeys.UNIT_KEY, (Function2) it$iv$iv);
-                BaseModifier modifierRoot = BaseModifier.INSTANCE;
-                UiModifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
-                ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, false, new AlignmentFunction(27)), Alignments.centerHorizontally, $composer, 54);
+                LaunchedEffects.rememberEffect($composer, Unit.INSTANCE, (Function2) it$iv$iv);
+                Modifier modifierRoot = Modifier.Companion;
+                Modifier fillModifier = ModifierKt.fillMaxSize(modifierRoot, 1.0F);
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, false, new AlignmentFunction(27)), Alignments.centerHorizontally, $composer, 54);
                 // The 64-bit compound key is folded to an int because the node setter takes an
                 // int.
-                int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap = $composer.currentCompositionLocalMap();
-                UiModifier materialized = ComposeUi.materializeModifier($composer, fillModifier);
-                NodeConstructor constructor = NodeSetters.constructor;
+                int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUiNode.materializeModifier($composer, fillModifier);
+                Function0 constructor = ComposeUiNode.Constructor;
                 // Emit the column node
                 $composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused and only changed properties are set.
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeLayoutUtils.set($composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                ComposeLayoutUtils.set($composer, localMap, NodeSetters.setLocals);
-                ComposeLayoutUtils.set($composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
-                ComposeLayoutUtils.init($composer, NodeSetters.initNode);
-                ComposeLayoutUtils.set($composer, materialized, NodeSetters.setModifier);
-                TextWidgets.basicText(UiHelpers2.getStringResource(R.string.media_permission_declined, $composer),
-                        SizeModifiers.fillMaxWidth(modifierRoot, 0.75F),
-                        StyleUtils.withWeight(typography.base(), FontWeights.semiBold), null, 0,
+                ComposeLayoutUtils.updateIfChanged($composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                ComposeLayoutUtils.updateIfChanged($composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                ComposeLayoutUtils.updateIfChanged($composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+                ComposeLayoutUtils.sideEffect($composer, ComposeUiNode.NodeInit);
+                ComposeLayoutUtils.updateIfChanged($composer, materialized, ComposeUiNode.SetModifier);
+                Controls.BasicText(CompositionLocals.stringResource(R.string.media_permission_declined, $composer),
+                        ModifierKt.fillMaxWidth(modifierRoot, 0.75F),
+                        AppearanceKt.weight(typography.base, FontWeight.SemiBold), null, 0,
                         false, 0, 0, $composer, 48, 1016);
-                UiHelpers.CenteredRow($composer, SizeModifiers.height(modifierRoot, 12.0F));
-                String title$iv = UiHelpers2.getStringResource(R.string.open_settings, $composer);
+                Modifiers.Spacer($composer, Modifiers.height(modifierRoot, 12.0F));
+                String title$iv = CompositionLocals.stringResource(R.string.open_settings, $composer);
                 invalid$iv$iv = $composer.changedInstance(ctx);
                 it$iv$iv = $composer.rememberedValue();
                 if (invalid$iv$iv || it$iv$iv == companion) {
@@ -173,12 +180,12 @@ public abstract class MediaPermissionGate {
                 $composer.endGroup(false);
             }
         }
-        RestartScope update$iv = $composer.endRestartGroup();
+        ScopeUpdateScope update$iv = $composer.endRestartGroup();
 
         // When non-null, the update block re-invokes this function with the same onGranted and
         // $changed after an invalidation.
         if (update$iv != null) {
-            update$iv.updateBlock = new MediaPermissionGateRestart(onGranted, $changed, 0);
+            update$iv.updateScope(new MediaPermissionGateRestart(onGranted, $changed, 0));
         }
     }
 }
