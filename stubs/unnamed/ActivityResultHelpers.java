@@ -4,7 +4,8 @@
 // for the permission, and the activity hands the answer back through dispatchPermissionResult),
 // androidx.core's permission check (PermissionChecks.hasPermission), Compose's LaunchedEffect
 // (LaunchedEffects.rememberEffect: the block runs on the main thread after the pass that first
-// reaches it or changes its key, and is cancelled when its place leaves the composition) and a
+// reaches it or changes its key, and is cancelled when its place leaves the composition),
+// rememberCoroutineScope (LaunchedEffects.rememberScope: a main-thread scope) and a
 // Column's spaced arrangement and centred alignment (ColumnLayout, SpacedArrangement,
 // AlignmentFunction, Alignments: a column here lays its children out one under the other).
 package unnamed;
@@ -93,6 +94,14 @@ final class PermissionChecks {
 
 final class LaunchedEffects {
     private LaunchedEffects() {
+    }
+
+    /**
+     * The scope rememberCoroutineScope makes, on the main thread; its caller remembers it (its slot
+     * holds the scope, so nothing cancels the scope when the caller leaves the composition).
+     */
+    static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
     static void rememberEffect(Composer composer, Object key, Function2 block) {

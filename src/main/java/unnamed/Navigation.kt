@@ -79,6 +79,11 @@ class RouteHandlerScope(private val stack: MutableState<List<RouteRequest>>, val
     fun push(request: RouteRequest) {
         stack.value = stack.value + request
     }
+
+    /** Leaves the request shown, back to the one before. */
+    fun pop() {
+        stack.value = stack.value.dropLast(1)
+    }
 }
 
 /**
@@ -162,7 +167,7 @@ fun AppRoot() {
                 ),
                 currentComposer, 0
             )
-            request.route == LocalPlaylistRoute -> LocalPlaylistPage(request.args[0] as Long)
+            request.route == LocalPlaylistRoute -> LocalPlaylistPage(request.args[0] as Long) { pop() }
             else -> SettingsRoute.Content(request, currentComposer, 0)
         }
     }

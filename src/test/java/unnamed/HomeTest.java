@@ -18,8 +18,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import app.vitune.android.MainActivity;
 import java.util.ArrayList;
@@ -205,5 +209,125 @@ public class HomeTest {
             assertEquals("Local two", stored.getString(0));
             assertEquals("1:00", stored.getString(2));
         }
+    }
+
+    /** The names of the playlists in the database. */
+    private List<String> playlistNames() {
+        List<String> names = new ArrayList<>();
+        try (Cursor rows = sql().rawQuery("SELECT name FROM Playlist ORDER BY id", null)) {
+            while (rows.moveToNext()) {
+                names.add(rows.getString(0));
+            }
+        }
+        return names;
+    }
+
+    private void type(String text) {
+        SettingsTest.first(content, EditText.class).setText(text);
+        idle();
+    }
+
+    @Test
+    public void aNewPlaylistIsMadeFromThePlaylistsTab() {
+        start();
+        click("Playlists");
+        click("New playlist");
+        assertNotNull(SettingsTest.find(content, "Enter the playlist name"));
+        type("Road trip");
+        click("Done");
+        assertEquals(java.util.Arrays.asList("Road trip"), playlistNames());
+        assertNull(SettingsTest.find(content, "Enter the playlist name"));
+        assertNotNull(SettingsTest.find(content, "Road trip"));
+    }
+
+    @Test
+    public void aBlankPlaylistNameIsRefusedAndTheDialogStays() {
+        start();
+        click("Playlists");
+        click("New playlist");
+        type("   ");
+        click("Done");
+        assertTrue(playlistNames().isEmpty());
+        assertNotNull(SettingsTest.find(content, "Enter the playlist name"));
+        click("Cancel");
+        assertNull(SettingsTest.find(content, "Enter the playlist name"));
+    }
+
+    /** The songs' titles in the order the page shows them. */
+    private List<String> shownSongs() {
+        List<String> shown = texts(content);
+        shown.retainAll(java.util.Arrays.asList("One", "Two", "Three"));
+        return shown;
+    }
+
+    /** The playlist's song ids in their stored order. */
+    private List<String> storedSongs(long playlist) {
+        List<String> ids = new ArrayList<>();
+        try (Cursor rows = sql().rawQuery("SELECT songId FROM SongPlaylistMap WHERE playlistId = ? ORDER BY position", new String[] {String.valueOf(playlist)})) {
+            while (rows.moveToNext()) {
+                ids.add(rows.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    /** Drags the handle of the song at index by rows rows. */
+    private void drag(int index, int rows) {
+        List<ImageView> handles = new ArrayList<>();
+        collectHandles(content, handles);
+        ImageView handle = handles.get(index);
+        float row = 64 * activity.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, 10 + row * rows / 2, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 10, 10 + row * rows, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 10, 10 + row * rows, 0));
+        idle();
+    }
+
+    private static void collectHandles(View root, List<ImageView> handles) {
+        if (root instanceof ImageView && "Reorder".contentEquals(((ImageView) root).getContentDescription())) {
+            handles.add((ImageView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collectHandles(((ViewGroup) root).getChildAt(i), handles);
+            }
+        }
+    }
+
+    @Test
+    public void aPlaylistIsRenamedReorderedAndDeletedOnItsPage() throws InterruptedException {
+        dao.register(new Song("a", "One", null, null, null, null, 0, null, false, false));
+        dao.register(new Song("b", "Two", null, null, null, null, 0, null, false, false));
+        dao.register(new Song("c", "Three", null, null, null, null, 0, null, false, false));
+        long id = dao.countItem(new StyleSource(0, "Mix", null));
+        dao.saveAll(new ArrayList<>(java.util.Arrays.asList(new SongPlaylistMap("a", id, 0), new SongPlaylistMap("b", id, 1), new SongPlaylistMap("c", id, 2))));
+        start();
+        click("Playlists");
+        click("Mix");
+        assertEquals(java.util.Arrays.asList("One", "Two", "Three"), shownSongs());
+
+        click("Rename");
+        assertEquals("Mix", SettingsTest.first(content, EditText.class).getText().toString());
+        type("Evening mix");
+        click("Done");
+        assertEquals(java.util.Arrays.asList("Evening mix"), playlistNames());
+        assertNotNull(SettingsTest.find(content, "Evening mix"));
+
+        drag(0, 2);
+        assertEquals(java.util.Arrays.asList("b", "c", "a"), storedSongs(id));
+        assertEquals(java.util.Arrays.asList("Two", "Three", "One"), shownSongs());
+
+        click("Delete");
+        assertNotNull(SettingsTest.find(content, "Do you really want to delete this playlist?"));
+        click("Confirm");
+        for (int i = 0; i < 100 && !playlistNames().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        idle();
+        assertTrue(playlistNames().isEmpty());
+        assertNull(SettingsTest.find(content, "Rename"));
+        assertNotNull(SettingsTest.find(content, "New playlist"));
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Runs drag gesture detection on the pointer scope and forwards start, move, end and cancel events
  * to dragTarget; mode is only passed to the start callback.
@@ -23,7 +27,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         // paths.
         NoArgMethodReference onDragCancel = new NoArgMethodReference(0, this.dragTarget, DragTarget.class, "onDragEnd", "onDragEnd()V", 0, 29);
         Object result = DragGestureDetector.detectDragGestures(scope, new DragStartCallback(this.dragTarget, this.mode), onDragEnd, onDragCancel, onDrag, continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = unit;
         }

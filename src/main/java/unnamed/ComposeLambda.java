@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,8 +47,8 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Modifier reuseButton = Modifier.EMPTY;
-        EmptyValue ensureReuse = EmptyMarker.VALUE;
+        Modifier reuseButton = Modifier.Companion;
+        EmptyMarker ensureReuse = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
@@ -52,7 +57,7 @@ public final class ComposeLambda implements Function2 {
         switch (i) {
             case 0: {
                 ComposableLambda header = (ComposableLambda) obj6;
-                TextMeasurer textMeasurer = (TextMeasurer) obj4;
+                List textMeasurer = (List) obj4;
                 ComposableLambda content = (ComposableLambda) obj5;
                 Function2 function2 = (Function2) obj3;
                 Composer shuffledItemBackground = (Composer) obj;
@@ -60,39 +65,39 @@ public final class ComposeLambda implements Function2 {
                 // Nothing is emitted when the composer reports no work. skipToGroupEnd then keeps
                 // the slot table consistent with the last run.
                 if (shuffledItemBackground.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MediaItem mediaItem = ((MediaHolder) shuffledItemBackground.consume(MediaLocals.current)).item;
+                    ColorPalette mediaItem = ((Appearance) shuffledItemBackground.consume(AppearanceKt.getLocalAppearance())).getColorPalette();
                     TrackRef trackRef = (TrackRef) shuffledItemBackground.consume(ProvidedKeys.trackRef);
                     Flag flag = (Flag) shuffledItemBackground.consume(FlagKeys.flag);
                     PaintSource shuffledItemBackground2 = PaintSources.remember(shuffledItemBackground);
                     Triple TriplePack = SerialDescriptors.titleState(trackRef, shuffledItemBackground);
-                    String str = (String) TriplePack.first;
-                    boolean booleanValue = ((Boolean) TriplePack.second).booleanValue();
-                    Clock measurePolicy = Memo.policy(Dispatchers.alignment, false);
+                    String str = (String) TriplePack.getFirst();
+                    boolean booleanValue = ((Boolean) TriplePack.getSecond()).booleanValue();
+                    BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The compound key hash becomes the node's hash through Keys.setHash below.
-                    int hashCode = Long.hashCode(shuffledItemBackground.compoundKeyHash);
-                    Saver saver = shuffledItemBackground.currentLocals();
-                    CoroutineScope mutableParentJob = Layout3.materialize(shuffledItemBackground, reuseButton);
-                    UiDefaults.INSTANCE.getClass();
-                    Key key = Keys.factory;
+                    int hashCode = Long.hashCode(shuffledItemBackground.getCompoundKeyHash());
+                    CompositionLocalMap saver = shuffledItemBackground.getCurrentCompositionLocalMap();
+                    Modifier mutableParentJob = ComposeUiNode.materializeModifier(shuffledItemBackground, reuseButton);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 key = ComposeUiNode.Constructor;
                     // A node is created on first insertion and reused afterwards. The setters
                     // below run only when a value differs and must stay in this order before
                     // end(true).
                     shuffledItemBackground.startReusableNode();
-                    if (shuffledItemBackground.inserting) {
+                    if (shuffledItemBackground.getInserting()) {
                         shuffledItemBackground.createNode(key);
                     } else {
                         shuffledItemBackground.useNode();
                     }
-                    ComposeLayoutUtils.updateIfChanged(shuffledItemBackground, measurePolicy, Keys.setPolicy);
-                    ComposeLayoutUtils.updateIfChanged(shuffledItemBackground, saver, Keys.setLocals);
-                    ComposeLayoutUtils.updateIfChanged(shuffledItemBackground, hashCode, Keys.setHash);
-                    ComposeLayoutUtils.sideEffect(shuffledItemBackground, Keys.onAttach);
-                    ComposeLayoutUtils.updateIfChanged(shuffledItemBackground, mutableParentJob, Keys.setModifier);
-                    Painter painter = StringFormat.insetsPadding(
+                    ComposeLayoutUtils.updateIfChanged(shuffledItemBackground, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    ComposeLayoutUtils.updateIfChanged(shuffledItemBackground, saver, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeLayoutUtils.updateIfChanged(shuffledItemBackground, hashCode, ComposeUiNode.SetCompositeKeyHash);
+                    ComposeLayoutUtils.sideEffect(shuffledItemBackground, ComposeUiNode.NodeInit);
+                    ComposeLayoutUtils.updateIfChanged(shuffledItemBackground, mutableParentJob, ComposeUiNode.SetModifier);
+                    Painter painter = PageInsets.insetsPadding(
                             (SizeCalculator) shuffledItemBackground.consume(ProvidedKeys.sizeCalculator), 0x30 | 6,
                             shuffledItemBackground);
-                    CoroutineScope shuffledItemBackground3 = SizeModifiers.fill(
-                            Navigation.background(reuseButton, mediaItem.background, ListLayouts.shape), 1.0f);
+                    Modifier shuffledItemBackground3 = ModifierKt.fillMaxSize(
+                            ModifierKt.background(reuseButton, mediaItem.getBackground(), ListLayouts.shape), 1.0f);
                     // Uses non-short-circuit | so every changed() call runs. Each call reads and
                     // updates its own slot, and skipping one would shift every later comparison.
                     boolean contentChanged = shuffledItemBackground.changed(header)
@@ -101,7 +106,7 @@ public final class ComposeLambda implements Function2 {
                             | shuffledItemBackground.changed(content)
                             | shuffledItemBackground.changed(function2)
                             | shuffledItemBackground.changed(flag)
-                            | shuffledItemBackground.changedBoolean(booleanValue)
+                            | shuffledItemBackground.changed(booleanValue)
                             | shuffledItemBackground.changed(str);
                     // rememberedValue() returns the empty marker until something is stored. The
                     // lambda is rebuilt on first composition or when any input changed.
@@ -120,13 +125,13 @@ public final class ComposeLambda implements Function2 {
                     Object onShuffle = shuffledItemBackground.rememberedValue();
                     if (shuffleChanged || onShuffle == ensureReuse) {
                         // Mode 0 here; the playlist branch uses mode 2 for the same button.
-                        onShuffle = new ActionLambda(textMeasurer, trackRef, 0);
+                        onShuffle = new ShuffleAction(textMeasurer, trackRef, 0);
                         shuffledItemBackground.updateRememberedValue(onShuffle);
                     }
                     CursorUtil.floatingButton(shuffledItemBackground2, null, false, imageVector, null,
                             (Function0) onShuffle, null, null, shuffledItemBackground, 6, 470);
                     // Closes the node opened by startReusableNode.
-                    shuffledItemBackground.end(true);
+                    shuffledItemBackground.endGroup(true);
                 } else {
                     shuffledItemBackground.skipToGroupEnd();
                 }
@@ -136,10 +141,10 @@ public final class ComposeLambda implements Function2 {
                 // Branches like this one only forward the stored slots to a composable, adding
                 // updated change flags.
                 ContentHost.renderSection((String) obj4, (ComposableLambda) obj6, (ComposableLambda) obj5,
-                        (CoroutineScope) obj3, (Composer) obj, ComposeUtils.changedFlags(49));
+                        (Modifier) obj3, (Composer) obj, Composer.updateChangedFlags(49));
                 return unit;
             case 2: {
-                CoroutineScope modifier = (CoroutineScope) obj5;
+                Modifier modifier = (Modifier) obj5;
                 MutableState mutableState = (MutableState) obj4;
                 ComposableLambda content = (ComposableLambda) obj6;
                 Transition transition = (Transition) obj3;
@@ -154,24 +159,24 @@ public final class ComposeLambda implements Function2 {
                         section.updateRememberedValue(updater);
                     }
                     // The modifier gets the updater before the node is materialized with it.
-                    CoroutineScope shuffledItemBackground4 = Effects.withUpdates(modifier, (Function1) updater);
-                    Clock measurePolicy2 = Memo.policy(Dispatchers.alignment, true);
-                    int hashCode2 = Long.hashCode(section.compoundKeyHash);
-                    Saver fontSetState = section.currentLocals();
-                    CoroutineScope mutableParentJob2 = Layout3.materialize(section, shuffledItemBackground4);
-                    UiDefaults.INSTANCE.getClass();
-                    Key key2 = Keys.factory;
+                    Modifier shuffledItemBackground4 = PageEffects.withUpdates(modifier, (Function1) updater);
+                    BoxMeasurePolicy measurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int hashCode2 = Long.hashCode(section.getCompoundKeyHash());
+                    CompositionLocalMap fontSetState = section.getCurrentCompositionLocalMap();
+                    Modifier mutableParentJob2 = ComposeUiNode.materializeModifier(section, shuffledItemBackground4);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 key2 = ComposeUiNode.Constructor;
                     section.startReusableNode();
-                    if (section.inserting) {
+                    if (section.getInserting()) {
                         section.createNode(key2);
                     } else {
                         section.useNode();
                     }
-                    ComposeLayoutUtils.updateIfChanged(section, measurePolicy2, Keys.setPolicy);
-                    ComposeLayoutUtils.updateIfChanged(section, fontSetState, Keys.setLocals);
-                    ComposeLayoutUtils.updateIfChanged(section, hashCode2, Keys.setHash);
-                    ComposeLayoutUtils.sideEffect(section, Keys.onAttach);
-                    ComposeLayoutUtils.updateIfChanged(section, mutableParentJob2, Keys.setModifier);
+                    ComposeLayoutUtils.updateIfChanged(section, measurePolicy2, ComposeUiNode.SetMeasurePolicy);
+                    ComposeLayoutUtils.updateIfChanged(section, fontSetState, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeLayoutUtils.updateIfChanged(section, hashCode2, ComposeUiNode.SetCompositeKeyHash);
+                    ComposeLayoutUtils.sideEffect(section, ComposeUiNode.NodeInit);
+                    ComposeLayoutUtils.updateIfChanged(section, mutableParentJob2, ComposeUiNode.SetModifier);
                     // Content runs inside the node so it becomes the node's children; the overlay
                     // is emitted after it.
                     content.invoke(section, Integer.valueOf(0));
@@ -182,7 +187,7 @@ public final class ComposeLambda implements Function2 {
                         section.updateRememberedValue(onDismiss);
                     }
                     transition.renderOverlay((Function0) onDismiss, section, 6);
-                    section.end(true);
+                    section.endGroup(true);
                 } else {
                     section.skipToGroupEnd();
                 }
@@ -190,20 +195,20 @@ public final class ComposeLambda implements Function2 {
             }
             case 3:
                 SerialDescriptors.renderCallbacks((Function1) obj6, (Function1) obj5, (Function2) obj3,
-                        (Function0) obj4, (Composer) obj, ComposeUtils.changedFlags(1));
+                        (Function0) obj4, (Composer) obj, Composer.updateChangedFlags(1));
                 return unit;
             case 4:
                 LayoutHelpers.renderActions((Function1) obj6, (Function1) obj5, (Function1) obj4, (Function0) obj3,
-                        (Composer) obj, ComposeUtils.changedFlags(1));
+                        (Composer) obj, Composer.updateChangedFlags(1));
                 return unit;
             case 5:
-                LayoutHelpers.renderMeasured((Function0) obj6, (CoroutineScope) obj5, (MeasurePolicy) obj4,
-                        (MeasurableFactory) obj3, (Composer) obj, ComposeUtils.changedFlags(1));
+                LayoutHelpers.renderMeasured((Function0) obj6, (Modifier) obj5, (MeasurePolicy) obj4,
+                        (MeasurableFactory) obj3, (Composer) obj, Composer.updateChangedFlags(1));
                 return unit;
             case 6: {
                 StyleSource styleSource = (StyleSource) obj6;
-                TextMeasurer textMeasurer = (TextMeasurer) obj4;
-                TextStyle textStyle = (TextStyle) obj5;
+                List textMeasurer = (List) obj4;
+                Function0 textStyle = (Function0) obj5;
                 Function2 function2 = (Function2) obj3;
                 Composer copyDialog = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
@@ -211,22 +216,22 @@ public final class ComposeLambda implements Function2 {
                 // must happen in the same order on every composition, or values land in the wrong
                 // slots.
                 if (copyDialog.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MediaItem mediaItem2 = ((MediaHolder) copyDialog.consume(MediaLocals.current)).item;
+                    ColorPalette mediaItem2 = ((Appearance) copyDialog.consume(AppearanceKt.getLocalAppearance())).getColorPalette();
                     TrackRef trackRef2 = (TrackRef) copyDialog.consume(ProvidedKeys.trackRef);
                     Flag flag2 = (Flag) copyDialog.consume(FlagKeys.flag);
                     UrlOpener urlOpener = (UrlOpener) copyDialog.consume(LocalKeys.urlOpener);
-                    Context localContext = (Context) copyDialog.consume(LocalProviders.context);
+                    Context localContext = (Context) copyDialog.consume(CompositionLocals.LocalContext);
                     Object scopeValue = copyDialog.rememberedValue();
                     if (scopeValue == ensureReuse) {
-                        scopeValue = MediaUtils2.rememberScope(copyDialog);
+                        scopeValue = LaunchedEffects.rememberScope(copyDialog);
                         copyDialog.updateRememberedValue(scopeValue);
                     }
-                    SinkId sinkId = (SinkId) scopeValue;
+                    kotlinx.coroutines.CoroutineScope sinkId = (kotlinx.coroutines.CoroutineScope) scopeValue;
                     PaintSource copyAlbum = PaintSources.remember(copyDialog);
                     Object state = copyDialog.rememberedValue();
                     if (state == ensureReuse) {
                         // The rename flag starts as false.
-                        state = WorkSpecs.stateOf(Boolean.FALSE);
+                        state = MutableState.mutableStateOf(Boolean.FALSE);
                         copyDialog.updateRememberedValue(state);
                     }
                     MutableState renameState = (MutableState) state;
@@ -238,14 +243,14 @@ public final class ComposeLambda implements Function2 {
                         tagState = new CoroutineStateMachine(styleSource, renameState, null, 22);
                         copyDialog.updateRememberedValue(tagState);
                     }
-                    MediaUtils2.rememberEffect(copyDialog, unit, (Function2) tagState);
+                    LaunchedEffects.rememberEffect(copyDialog, unit, (Function2) tagState);
                     boolean paramsChanged = copyDialog.changed(styleSource);
                     Object params = copyDialog.rememberedValue();
                     if (paramsChanged || params == ensureReuse) {
-                        params = new Function2Adapter(10, styleSource);
+                        params = new PlaylistMove(10, styleSource);
                         copyDialog.updateRememberedValue(params);
                     }
-                    HolderState stateHolder = AppUtils.rememberStateHolder(copyAlbum, textMeasurer, (Function2) params,
+                    ReorderingState stateHolder = ReorderingState.rememberStateHolder(copyAlbum, textMeasurer, (Function2) params,
                             copyDialog, 8);
                     // With no inputs, the saveable state is keyed only by its position and
                     // survives recreation.
@@ -255,14 +260,14 @@ public final class ComposeLambda implements Function2 {
                         variant = new InitialValue(5);
                         copyDialog.updateRememberedValue(variant);
                     }
-                    MutableState mutableState = (MutableState) RememberKt.rememberSaveableDefault(renameInputs,
+                    MutableState mutableState = (MutableState) StateEffects.rememberSaveable(renameInputs,
                             (Function0) variant, copyDialog, 48);
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         // Both branches open and close a replace group with different keys. This
                         // keeps the slot layout after the dialog identical whether or not it is
                         // shown.
                         copyDialog.startReplaceGroup(-411579101);
-                        String imageUrl = UiHelpers2.string(app.vitune.android.R.string.enter_playlist_name_prompt,
+                        String imageUrl = CompositionLocals.stringResource(app.vitune.android.R.string.enter_playlist_name_prompt,
                                 copyDialog);
                         String str2 = styleSource.name;
                         boolean renameChanged = copyDialog.changed(mutableState);
@@ -281,10 +286,10 @@ public final class ComposeLambda implements Function2 {
                         Function1 onDone = (Function1) target;
                         DialogHelpers.textFieldDialog(imageUrl, callback2, onDone, null, null, null, str2, false, 0,
                                 null, null, null, copyDialog, 0, 0, 4024);
-                        copyDialog.end(false);
+                        copyDialog.endGroup(false);
                     } else {
                         copyDialog.startReplaceGroup(-411278308);
-                        copyDialog.end(false);
+                        copyDialog.endGroup(false);
                     }
                     // A second saveable flag for the delete confirmation, independent of the
                     // rename one.
@@ -294,11 +299,11 @@ public final class ComposeLambda implements Function2 {
                         mappedProviderList = new InitialValue(6);
                         copyDialog.updateRememberedValue(mappedProviderList);
                     }
-                    MutableState deleteState = (MutableState) RememberKt.rememberSaveableDefault(deleteInputs,
+                    MutableState deleteState = (MutableState) StateEffects.rememberSaveable(deleteInputs,
                             (Function0) mappedProviderList, copyDialog, 48);
                     if (((Boolean) deleteState.getValue()).booleanValue()) {
                         copyDialog.startReplaceGroup(263830703);
-                        String imageUrl2 = UiHelpers2.string(app.vitune.android.R.string.confirm_delete_playlist,
+                        String imageUrl2 = CompositionLocals.stringResource(app.vitune.android.R.string.confirm_delete_playlist,
                                 copyDialog);
                         boolean deleteChanged = copyDialog.changed(deleteState);
                         Object callback3 = copyDialog.rememberedValue();
@@ -318,33 +323,33 @@ public final class ComposeLambda implements Function2 {
                         Function0 onConfirm = (Function0) callback4;
                         DialogHelpers.confirmationDialog(imageUrl2, onDismissRequest, onConfirm, null, null, null, null,
                                 copyDialog, 0, 120);
-                        copyDialog.end(false);
+                        copyDialog.endGroup(false);
                     } else {
                         copyDialog.startReplaceGroup(-410928132);
-                        copyDialog.end(false);
+                        copyDialog.endGroup(false);
                     }
                     Triple TriplePack2 = SerialDescriptors.titleState(trackRef2, copyDialog);
-                    String str3 = (String) TriplePack2.first;
-                    boolean booleanValue2 = ((Boolean) TriplePack2.second).booleanValue();
-                    Clock measurePolicy3 = Memo.policy(Dispatchers.alignment, false);
-                    int hashCode3 = Long.hashCode(copyDialog.compoundKeyHash);
-                    Saver saver2 = copyDialog.currentLocals();
-                    CoroutineScope mutableParentJob3 = Layout3.materialize(copyDialog, reuseButton);
-                    UiDefaults.INSTANCE.getClass();
-                    Key key3 = Keys.factory;
+                    String str3 = (String) TriplePack2.getFirst();
+                    boolean booleanValue2 = ((Boolean) TriplePack2.getSecond()).booleanValue();
+                    BoxMeasurePolicy measurePolicy3 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode3 = Long.hashCode(copyDialog.getCompoundKeyHash());
+                    CompositionLocalMap saver2 = copyDialog.getCurrentCompositionLocalMap();
+                    Modifier mutableParentJob3 = ComposeUiNode.materializeModifier(copyDialog, reuseButton);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 key3 = ComposeUiNode.Constructor;
                     copyDialog.startReusableNode();
-                    if (copyDialog.inserting) {
+                    if (copyDialog.getInserting()) {
                         copyDialog.createNode(key3);
                     } else {
                         copyDialog.useNode();
                     }
-                    ComposeLayoutUtils.updateIfChanged(copyDialog, measurePolicy3, Keys.setPolicy);
-                    ComposeLayoutUtils.updateIfChanged(copyDialog, saver2, Keys.setLocals);
-                    ComposeLayoutUtils.updateIfChanged(copyDialog, hashCode3, Keys.setHash);
-                    ComposeLayoutUtils.sideEffect(copyDialog, Keys.onAttach);
-                    ComposeLayoutUtils.updateIfChanged(copyDialog, mutableParentJob3, Keys.setModifier);
+                    ComposeLayoutUtils.updateIfChanged(copyDialog, measurePolicy3, ComposeUiNode.SetMeasurePolicy);
+                    ComposeLayoutUtils.updateIfChanged(copyDialog, saver2, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeLayoutUtils.updateIfChanged(copyDialog, hashCode3, ComposeUiNode.SetCompositeKeyHash);
+                    ComposeLayoutUtils.sideEffect(copyDialog, ComposeUiNode.NodeInit);
+                    ComposeLayoutUtils.updateIfChanged(copyDialog, mutableParentJob3, ComposeUiNode.SetModifier);
                     // The fixed key identifies this content group across recompositions.
-                    ContentHost.provideContent(Bounds.composableLambda(-205275893,
+                    ContentHost.provideContent(ComposableLambda.rememberComposableLambda(-205275893,
                             new DialogContent(urlOpener, mediaItem2, sinkId, textMeasurer, flag2, mutableState,
                                     deleteState, renameState, trackRef2, styleSource, stateHolder, localContext, str3,
                                     function2, booleanValue2),
@@ -355,28 +360,28 @@ public final class ComposeLambda implements Function2 {
                     boolean shuffleChanged = copyDialog.changed(textMeasurer) | copyDialog.changed(trackRef2);
                     Object onShuffle = copyDialog.rememberedValue();
                     if (shuffleChanged || onShuffle == ensureReuse) {
-                        onShuffle = new ActionLambda(textMeasurer, trackRef2, 2);
+                        onShuffle = new ShuffleAction(textMeasurer, trackRef2, 2);
                         copyDialog.updateRememberedValue(onShuffle);
                     }
                     CursorUtil.floatingButton(copyAlbum, null, z, imageVector2, null, (Function0) onShuffle, null,
                             null, copyDialog, 6, 466);
-                    copyDialog.end(true);
+                    copyDialog.endGroup(true);
                 } else {
                     copyDialog.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7:
-                Effects.renderScroll((ScrollState) obj5, (Function1) obj4, (ComposableLambda) obj6,
-                        (CoroutineScope) obj3, (Composer) obj, ComposeUtils.changedFlags(385));
+                PageEffects.renderScroll((ScrollState) obj5, (Function1) obj4, (ComposableLambda) obj6,
+                        (Modifier) obj3, (Composer) obj, Composer.updateChangedFlags(385));
                 return unit;
             case 8:
-                Bounds.renderSong((Function0) obj6, (SongRef) obj5, (Integer) obj4, (CoroutineScope) obj3,
-                        (Composer) obj, ComposeUtils.changedFlags(1));
+                PageBounds.renderSong((Function0) obj6, (SongRef) obj5, (Integer) obj4, (Modifier) obj3,
+                        (Composer) obj, Composer.updateChangedFlags(1));
                 return unit;
             case 9:
-                Bounds.renderScaled((DrawingState) obj6, (CoroutineScope) obj5, (ScaleInfo) obj4,
-                        (SizeCalculator) obj3, (Composer) obj, ComposeUtils.changedFlags(1));
+                PageBounds.renderScaled((DrawingState) obj6, (Modifier) obj5, (ScaleInfo) obj4,
+                        (SizeCalculator) obj3, (Composer) obj, Composer.updateChangedFlags(1));
                 return unit;
             default: {
                 // Scales a drag delta by the range span over the width, then adds the leftover
@@ -407,7 +412,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Mode 2: the content is wrapped in a node with a dismissable overlay.
      */
-    public ComposeLambda(CoroutineScope second, MutableState third, ComposableLambda first, Transition fourth) {
+    public ComposeLambda(Modifier second, MutableState third, ComposableLambda first, Transition fourth) {
         this.mode = 2;
         this.second = second;
         this.third = third;
@@ -418,7 +423,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Mode 7; the trailing int is ignored.
      */
-    public ComposeLambda(ScrollState second, Function1 third, ComposableLambda first, CoroutineScope fourth, int i) {
+    public ComposeLambda(ScrollState second, Function1 third, ComposableLambda first, Modifier fourth, int i) {
         this.mode = 7;
         this.second = second;
         this.third = third;
@@ -429,7 +434,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * The caller chooses the mode, used for the header list (0) and the playlist screen (6).
      */
-    public ComposeLambda(Object first, TextMeasurer third, SlotContent second, Function2 fourth, int i) {
+    public ComposeLambda(Object first, List third, Object second, Function2 fourth, int i) {
         this.mode = i;
         this.first = first;
         this.third = third;
@@ -440,7 +445,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Mode 1; the trailing int is ignored.
      */
-    public ComposeLambda(String third, ComposableLambda first, ComposableLambda second, CoroutineScope fourth, int i) {
+    public ComposeLambda(String third, ComposableLambda first, ComposableLambda second, Modifier fourth, int i) {
         this.mode = 1;
         this.third = third;
         this.first = first;

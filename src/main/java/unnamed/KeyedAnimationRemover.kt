@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two variants: lambdaIndex 0 and 1 mirror each other, swapping the sign of the snap and animate
  * targets and the index comparison.
@@ -39,17 +42,17 @@ class KeyedAnimationRemover(
         }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = receiver as LaunchScope
+        val unit = Unit
+        val scope = receiver as CoroutineScope
         val continuation = completion as CoroutineContinuation
         return (create(continuation, scope) as KeyedAnimationRemover).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val environment = this.environment
         val key = this.key
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val currentAnimation: AnimatableValue
         // 0: snap target not chosen yet, 1: snapped to 0, 2: snapped to the distance, 3: animation done
         var stage: Int
