@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,11 +17,11 @@ public final class ScreenContentLambda implements Function3 {
     public final MutableState navigator;
     public final ListState listState;
     public final ScopeHolder coroutineScope;
-    public final MediaItem onDismiss;
+    public final ColorPalette onDismiss;
     public final BoxScope dialogState;
     public final MutableState visibleState;
 
-    public ScreenContentLambda(LoadingState loadingState, Function1 function1, ItemClickHandler itemClickHandler, Function1 function12, MutableState mutableState, ListState listState, ScopeHolder scopeHolder, MediaItem mediaItem, BoxScope boxScope, MutableState mutableState2) {
+    public ScreenContentLambda(LoadingState loadingState, Function1 function1, ItemClickHandler itemClickHandler, Function1 function12, MutableState mutableState, ListState listState, ScopeHolder scopeHolder, ColorPalette mediaItem, BoxScope boxScope, MutableState mutableState2) {
         this.loadingState = loadingState;
         this.pagerState = function1;
         this.onItemClick = itemClickHandler;
@@ -50,14 +51,14 @@ public final class ScreenContentLambda implements Function3 {
             Object remembered = composer.rememberedValue();
             // The factory is created once and then remembered, so rememberSaveable always receives
             // the same instance.
-            if (remembered == EmptyMarker.INSTANCE) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new StateFactory(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState mutableState = (MutableState) RememberKt.rememberSaveable(objArr, (Function0) remembered, composer, 48);
+            MutableState mutableState = (MutableState) StateEffects.rememberSaveable(objArr, (Function0) remembered, composer, 48);
             Boolean bool = (Boolean) mutableState.getValue();
-            ContentSwitcher.show(bool, null, null, null, "", null, Scopes.rememberComposableLambda(2029447194, new ContentSlot(this.navigator, this.listState, this.coroutineScope, mutableState, rowScope, this.onDismiss, this.dialogState, this.visibleState), composer), composer, 1597440, 46);
-            Spacers.spacer(composer, RowScope.weight(rowScope, Modifiers.EMPTY, 1.0f));
+            ContentSwitcher.show(bool, null, null, null, "", null, ComposableLambda.rememberComposableLambda(2029447194, new ContentSlot(this.navigator, this.listState, this.coroutineScope, mutableState, rowScope, this.onDismiss, this.dialogState, this.visibleState), composer), composer, 1597440, 46);
+            Modifiers.Spacer(composer, RowScopes.weight(rowScope, Modifier.Companion, 1.0f));
             // Passes only the rowScope change bits down to the list.
             ListContent.render(rowScope, this.loadingState, this.pagerState, this.onItemClick, this.scope, composer, intValue & 0xe);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -40,30 +41,30 @@ public final class SwitchLambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Mask 147 checks the low bit and the lower bits of the fields; 146 means nothing
                 // changed and the item is skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // Entries are shown in reverse order.
                     ListEntry entry = (ListEntry) entries.get(((BaseList) entries).getSize() - index - 1);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     if (entry instanceof ContentEntry) {
                         composer.startReplaceGroup(1918073976);
-                        Layout3.EntryRow(itemScope, (ContentEntry) entry, Layout3.paddingAll(Sizing.fillMaxWidth(modifier, 1.0f), 4.0f), composer, (dirty & 14) | 384);
-                        composer.end(false);
+                        LogRows.EntryRow(itemScope, (ContentEntry) entry, Modifiers.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 4.0f), composer, (dirty & 14) | 384);
+                        composer.endGroup(false);
                     } else if (entry instanceof TextEntry) {
                         composer.startReplaceGroup(-669028321);
                         String text = ((TextEntry) entry).text;
-                        Modifiers textStyle = valueBundle.titleStyle();
-                        ResultKt.Text(text, Layout3.paddingAll(modifier, 16.0f), textStyle, null, 0, false, 0, 0, composer, 48, 1016);
-                        composer.end(false);
+                        TextStyle textStyle = valueBundle.titleStyle();
+                        Controls.BasicText(text, Modifiers.padding(modifier, 16.0f), textStyle, null, 0, false, 0, 0, composer, 48, 1016);
+                        composer.endGroup(false);
                     } else {
                         // An unknown entry type still opens and closes its group before noMatch,
                         // which keeps the group structure balanced.
                         composer.startReplaceGroup(1918072022);
-                        composer.end(false);
-                        Branches.noMatch();
+                        composer.endGroup(false);
+                        Assertions.fail();
                         unit = null;
                     }
                 } else {
@@ -72,7 +73,7 @@ public final class SwitchLambda implements Function4 {
                 return unit;
             }
             default: {
-                ContentHost host = (ContentHost) this.argFirst;
+                SaveableStateHolder host = (SaveableStateHolder) this.argFirst;
                 ContentSlot slot = (ContentSlot) this.argSecond;
                 AnimScope animScope = (AnimScope) obj;
                 Integer integer = (Integer) obj2;
@@ -82,7 +83,7 @@ public final class SwitchLambda implements Function4 {
                 animScope.getClass();
                 // Shifting changed2 by 3 moves the caller's second-argument bits into the first
                 // slot of Content.
-                host.Content(integer, ResultKt.rememberComposableLambda(1828791228, new SlotContentLambda(slotIndex, slot), composer2), composer2, ((changed2 >> 3) & 14) | 48);
+                host.SaveableStateProvider(integer, ComposableLambda.rememberComposableLambda(1828791228, new SlotContentLambda(slotIndex, slot), composer2), composer2, ((changed2 >> 3) & 14) | 48);
                 return unit;
             }
         }
