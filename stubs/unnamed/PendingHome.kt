@@ -70,3 +70,28 @@ class SwitchLambda4(private val which: Int, private val first: Any?, private val
         return Unit
     }
 }
+
+/**
+ * SwitchLambda3 (SwitchLambda3.java, another developer's): TaskLambda's kind 1 makes its kind 21, the
+ * text input session's command handler, which no job here reaches.
+ */
+class SwitchLambda3(host: Any?, onEditCommand: Any?, session: Any?, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = throw UnknownCode.of("SwitchLambda3(21)")
+}
+
+/**
+ * LambdaTask, the merged file whose other cases the lyrics menu and the player's sleep timer reach
+ * (their developers bring it in). The text-field dialog needs its case 0 only (the Done button):
+ * when the validator accepts the text state's value, the dialog is dismissed and the text handed on.
+ */
+class LambdaTask(
+    private val validator: Function1<Any?, Any?>, private val onDismiss: Function0<*>, private val onDone: Function1<Any?, *>,
+    private val text: MutableState<*>
+) : Function0<Unit> {
+    override fun invoke() {
+        if (validator.invoke(text.value as String) == true) {
+            onDismiss.invoke()
+            onDone.invoke(text.value)
+        }
+    }
+}

@@ -148,9 +148,14 @@ object ResultChecks {
 }
 
 
-/** An animatable offset; animations jump to their target. */
+/** An animatable offset; animations jump to their target. TaskLambda's kind 0 reads its state and bounds, which no job reaches. */
 class AnimatableValue {
     var value = 0
+
+    @JvmField
+    var state: AnimatableState? = null
+
+    fun coerce(value: Any?): Any? = throw UnknownCode.of("AnimatableValue.coerce")
 
     fun snapTo(continuation: CoroutineContinuation, target: Int): Any? {
         value = target
@@ -165,6 +170,12 @@ class AnimatableValue {
             return null
         }
     }
+}
+
+/** An animatable's state: its value. */
+class AnimatableState {
+    @JvmField
+    var valueState: MutableState<Any?>? = null
 }
 
 /** Where animatables come from and go back to. */

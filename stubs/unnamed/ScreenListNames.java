@@ -18,6 +18,7 @@ final class LoadingState {
 }
 
 final class ListState {
+    Axis orientation;
 }
 
 final class ScopeHolder {
@@ -79,6 +80,8 @@ final class TextEntry extends ListEntry {
 
 interface BaseList {
     int getSize();
+
+    int size();
 }
 
 abstract class EntryList extends AbstractList<Object> implements BaseList {

@@ -321,9 +321,10 @@ fun pluralStringResource(id: Int, count: Int): String =
 /** The app's dialogs: one that asks for a text, and one that asks to confirm. */
 object DialogHelpers {
     /**
-     * A dialog asking for a text (hintText over a field starting at initialTextInput); Done hands the
-     * text to onDone and closes the dialog when isTextInputValid accepts it (by default: not blank),
-     * Cancel closes it. The arguments are the compiled call's: a set bit i of defaults means
+     * A dialog asking for a text: hintText over ContentLambda4's body (a field starting at
+     * initialTextInput, then Cancel and Done); Done, or the field's Done key, hands the text to onDone
+     * and closes the dialog when isTextInputValid accepts it (by default: not blank, a guess), Cancel
+     * runs onCancel (by default: closes the dialog). The arguments are the compiled call's: a set bit i of defaults means
      * "parameter i keeps its default".
      */
     @JvmStatic
@@ -346,22 +347,16 @@ object DialogHelpers {
         defaults: Int
     ) {
         val valid: Function1<Any?, *> = isTextInputValid ?: { text: Any? -> (text as String).isNotBlank() }
-        val cancel: Function0<*> = onCancel ?: onDismiss
+        val body = ContentLambda4(
+            initialTextInput ?: "", valid, onDismiss, onDone, singleLine, null, maxLines, hintText,
+            cancelText ?: CompositionLocals.stringResource(R.string.cancel, composer), onCancel ?: onDismiss,
+            doneText ?: CompositionLocals.stringResource(R.string.done, composer)
+        )
         val typography = LocalAppearance.current.typography
         Controls.Dialog({ onDismiss.invoke() }, { _: Any?, _: Any? ->
-            val text = remember { mutableStateOf(initialTextInput ?: "") }
             Column(modifier = Modifier.padding(all = 24.dp)) {
                 BasicText(text = hintText, style = typography.title)
-                Controls.TextField(text.value, { value: Any? -> text.value = value as String }, Modifier, currentComposer)
-                Row(modifier = Modifier.fillMaxWidth()) {
-                    Controls.Button(cancelText ?: stringResource(R.string.cancel), { cancel.invoke() }, Modifier, currentComposer)
-                    Controls.Button(doneText ?: stringResource(R.string.done), {
-                        if (valid.invoke(text.value) == true) {
-                            onDismiss.invoke()
-                            onDone.invoke(text.value)
-                        }
-                    }, Modifier, currentComposer)
-                }
+                body.invoke(ColumnScope, currentComposer, 0)
             }
         }, composer)
     }

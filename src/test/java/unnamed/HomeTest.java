@@ -234,7 +234,9 @@ public class HomeTest {
         click("New playlist");
         assertNotNull(SettingsTest.find(content, "Enter the playlist name"));
         type("Road trip");
-        click("Done");
+        // The field's Done key, as the keyboard sends it.
+        SettingsTest.first(content, EditText.class).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        idle();
         assertEquals(java.util.Arrays.asList("Road trip"), playlistNames());
         assertNull(SettingsTest.find(content, "Enter the playlist name"));
         assertNotNull(SettingsTest.find(content, "Road trip"));

@@ -7,7 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +25,7 @@ public final class TaskLambda implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public TaskLambda(PageModel first, MutableStateSource second, StateSource fourth, Function1 third) {
+    public TaskLambda(PageModel first, MutableStateSource second, ValueSource fourth, Function1 third) {
         this.kind = 8;
         this.first = first;
         this.second = second;
@@ -36,7 +39,7 @@ public final class TaskLambda implements Function1 {
             int kind = this.kind;
             Object none = null;
             int index = 0;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object fourth = this.fourth;
             Object second = this.second;
             Object third = this.third;
@@ -83,7 +86,7 @@ public final class TaskLambda implements Function1 {
                         SwitchLambda3 commandHandler = new SwitchLambda3(host, onEditCommand, sessionRef, 21);
                         PlatformInput platformInput = service.platformInput;
                         platformInput.startInput(editValue, imeConfig, commandHandler, onImeAction);
-                        GuardedCallback session = new GuardedCallback(service, platformInput);
+                        TextInputSession session = new TextInputSession(service, platformInput);
                         service.currentSession.set(session);
                         sessionRef.value = session;
                         owner.session = session;
@@ -94,7 +97,7 @@ public final class TaskLambda implements Function1 {
                     Function1 validator = (Function1) third;
                     Function0 onAccept = (Function0) first;
                     Function1 onValue = (Function1) second;
-                    StateSource text = (MutableStateSource) fourth;
+                    ValueSource text = (MutableStateSource) fourth;
                     ((ActionScope) arg).getClass();
                     // Accept and deliver the text only when the validator passes.
                     if ((Boolean) validator.invoke((String) text.getValue())) {
@@ -104,12 +107,12 @@ public final class TaskLambda implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    StateSource playTimeState = (MutableStateSource) first;
+                    ValueSource playTimeState = (MutableStateSource) first;
                     RepeatingTransition transition = (RepeatingTransition) second;
                     FloatHolder scaleRef = (FloatHolder) third;
                     Scope2 scope = (Scope2) fourth;
                     long frameTimeNanos = (Long) arg;
-                    StateSource override = (StateSource) playTimeState.getValue();
+                    ValueSource override = (ValueSource) playTimeState.getValue();
                     // An override playtime state, when set, replaces the frame clock.
                     long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
                     long startTime = transition.startTimeNanos;
@@ -224,16 +227,16 @@ public final class TaskLambda implements Function1 {
                     ItemListScope list = (ItemListScope) arg;
                     list.getClass();
                     Integer contentType = 0;
-                    SectionContent header = new SectionContent(section, 0);
+                    SectionHeaderContent header = new SectionHeaderContent(section, 0);
                     // The header and footer use fixed keys with the groups between them, so they
                     // stay in place when the groups change.
                     list.item("header", contentType, new ComposableBlock(172850146, true, header));
-                    ImmutableItemList groups = Bounds.toImmutableList((Iterable) grouped.groups.values());
+                    ImmutableList groups = ExtensionsKt.toImmutableList((Iterable) grouped.groups.values());
                     int count = ((BaseList) groups).size();
                     ContentTypes contentTypes = new ContentTypes(groups, 6, false);
                     ComposeItemRenderer renderer = new ComposeItemRenderer(groups, grouped, actions, screen);
                     list.items(count, null, contentTypes, new ComposableBlock(2039820996, true, renderer));
-                    SectionContent footer = new SectionContent(section, 1);
+                    SectionHeaderContent footer = new SectionHeaderContent(section, 1);
                     list.item("footer", contentType, new ComposableBlock(-108478325, true, footer));
                     return unit;
                 }
@@ -260,7 +263,7 @@ public final class TaskLambda implements Function1 {
                 case 8: {
                     PageModel pageModel = (PageModel) first;
                     MutableStateSource pageState = (MutableStateSource) second;
-                    StateSource itemsState = (StateSource) fourth;
+                    ValueSource itemsState = (ValueSource) fourth;
                     Function1 onItemClick = (Function1) third;
                     GridItemScope grid = (GridItemScope) arg;
                     grid.getClass();
@@ -268,7 +271,7 @@ public final class TaskLambda implements Function1 {
                     Integer contentType = 0;
                     PageHeaderContent header = new PageHeaderContent(pageModel, pageState, 0);
                     grid.item("header", headerSpan, contentType, new ComposableBlock(1189604223, true, header));
-                    ImmutableItemList items = (ImmutableItemList) itemsState.getValue();
+                    ImmutableList items = (ImmutableList) itemsState.getValue();
                     // Items are added only after they load; the loading cell shows while the page
                     // state is still null.
                     if (items != null) {
@@ -280,7 +283,7 @@ public final class TaskLambda implements Function1 {
                         grid.items(count, keys, contentTypes, new ComposableBlock(-1942245546, true, content));
                     }
                     if ((DetailPage) pageState.getValue() == null) {
-                        grid.item("loading", new SpanFunction(10), contentType, Navigation.loadingContent);
+                        grid.item("loading", new SpanFunction(10), contentType, PageLoading.loadingContent);
                     }
                     return unit;
                 }
@@ -340,7 +343,7 @@ public final class TaskLambda implements Function1 {
                     Function1 onValueChange = (Function1) third;
                     SizedNode node = (SizedNode) second;
                     ValueRange range = (ValueRange) fourth;
-                    PackedOffset offset = (PackedOffset) arg;
+                    DragOffset offset = (DragOffset) arg;
                     setDragging.invoke(Boolean.TRUE);
                     // The drag x-offset as a fraction of the node's width is mapped onto the range
                     // span. Example: 50px on a 200px node over 0..100 gives 25.
@@ -356,7 +359,7 @@ public final class TaskLambda implements Function1 {
                     Function0 onFinished = (Function0) fourth;
                     // Same mapping as kind 11, then onFinished runs once the final value has been
                     // reported.
-                    float delta = Float.intBitsToFloat((int) (((PackedOffset) arg).packed >> 32)) / (int) (((NodeLayout) node).measuredSize >> 32)
+                    float delta = Float.intBitsToFloat((int) (((DragOffset) arg).packed >> 32)) / (int) (((NodeLayout) node).measuredSize >> 32)
                             * (((Number) range.end()).longValue() - ((Number) range.start()).longValue());
                     onValueChange.invoke((long) (((Number) range.start()).floatValue() + delta));
                     onFinished.invoke();
@@ -367,7 +370,7 @@ public final class TaskLambda implements Function1 {
                     Scope2 scope = (Scope2) second;
                     VelocityHolder velocity = (VelocityHolder) third;
                     DragTarget target = (DragTarget) fourth;
-                    PointerChange change = (PointerChange) arg;
+                    DragChange change = (DragChange) arg;
                     float delta;
                     // Only the component along the drag axis is dispatched: the high bits for
                     // horizontal, the low bits for vertical.
@@ -392,7 +395,7 @@ public final class TaskLambda implements Function1 {
                     Function1 onStart = (Function1) third;
                     Scope2 scope = (Scope2) second;
                     TimerState timer = (TimerState) fourth;
-                    PackedOffset offset = (PackedOffset) arg;
+                    DragOffset offset = (DragOffset) arg;
                     // The start time is reported only when none is recorded yet; the timer job is
                     // launched on every call.
                     if (startTime == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,27 +39,27 @@ public final class ContentLambda4 implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnLayoutScope scope = (ColumnLayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When the caller has not settled whether scope changed, it is compared here: 4 means
         // changed, 2 unchanged.
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        boolean shouldRun = composer.shouldRun(flags & 1, (flags & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // rememberedValue takes no key, so slots are matched by call order; every remember
             // below must run in the same order on each pass.
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (focusValue == empty) {
                 focusValue = new FocusRequest();
                 composer.updateRememberedValue(focusValue);
             }
             FocusRequest focus = (FocusRequest) focusValue;
-            StyleSet styles = ((ThemeData) composer.consume(ThemeLocals.LOCAL)).styles;
+            Typography styles = ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getTypography();
             Object[] keys = new Object[1];
             String title = this.title;
             keys[0] = title;
@@ -70,7 +71,7 @@ public final class ContentLambda4 implements Function3 {
                 initValue = new StringStateInit(title, 0);
                 composer.updateRememberedValue(initValue);
             }
-            TextState text = (TextState) SavedState.rememberSaved(keys, (Function0) initValue, composer, 0);
+            MutableState text = (MutableState) StateEffects.rememberSaveable(keys, (Function0) initValue, composer, 0);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 // Created once and started with a Unit key, so the effect is not restarted on
@@ -78,9 +79,9 @@ public final class ContentLambda4 implements Function3 {
                 effect = new CoroutineTask(focus, null, 9);
                 composer.updateRememberedValue(effect);
             }
-            MediaUtils2.rememberEffect(composer, unit, (Function2) effect);
+            LaunchedEffects.rememberEffect(composer, unit, (Function2) effect);
             String value = (String) text.getValue();
-            Modifiers style = Modifiers.copyWith(ColorHelpers.combine(styles.primary(), Theme.EMPHASIS), 0L, 0L, null, 3, 16744447);
+            TextStyle style = TextStyles.copy(ColorHelpers.combine(styles.getTitle(), Theme.EMPHASIS), 0L, 0L, null, 3, 16744447);
             Function1 onTitleChange = this.onTitleChange;
             // Recreated whenever any callback or the text state changes, so the action never holds
             // stale references.
@@ -96,10 +97,10 @@ public final class ContentLambda4 implements Function3 {
             }
             Function1 onAction = (Function1) action;
             ActionHandlers handlers = new ActionHandlers(onAction, null, 62);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             // The field gets 16 padding and weight 1 without filling before the focus requester is
             // attached.
-            UiModifier fieldModifier = FocusModifiers.withFocus(scope.weight(Layout3.pad(root, 16.0F), 1.0F, false), focus);
+            Modifier fieldModifier = FocusModifiers.withFocus(scope.weight(Modifiers.padding(root, 16.0F), 1.0F, false), focus);
             boolean textChanged = composer.changed(text);
             Object onValueChange = composer.rememberedValue();
             if (textChanged || onValueChange == empty) {
@@ -107,29 +108,29 @@ public final class ContentLambda4 implements Function3 {
                 composer.updateRememberedValue(onValueChange);
             }
             // flags & 0xe passes the scope change bits through to the field.
-            InputFields.textField(scope, value, (Function1) onValueChange, fieldModifier, false, null, style, this.enabled, handlers, this.padding, 0, this.maxLines, null, null, null, this.tag, composer, flags & 0xe, 0, 29752);
-            UiModifier rowModifier = SizeModifiers.fill(root, 1.0F);
-            AlignmentValue vertical = Alignments.VERTICAL;
-            LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.HORIZONTAL, vertical, composer, 6);
-            int hashCode = Long.hashCode(composer.groupKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = Layout3.materialize(composer, rowModifier);
-            NodeConstructor constructor = Keys.CONSTRUCTOR;
+            ComposeLayouts.inputField(scope, value, (Function1) onValueChange, fieldModifier, false, null, style, this.enabled, handlers, this.padding, 0, this.maxLines, null, null, null, this.tag, composer, flags & 0xe, 0, 29752);
+            Modifier rowModifier = ModifierKt.fillMaxWidth(root, 1.0F);
+            Alignment vertical = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy policy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiNode.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             // Emit the row node that holds the two buttons.
-            composer.startNode();
+            composer.startReusableNode();
             // A new node is built only while inserting; otherwise the existing one is reused and
             // its properties updated only when changed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLayoutUtils.updateIfChanged(composer, policy, Keys.SET_POLICY);
-            ComposeLayoutUtils.updateIfChanged(composer, locals, Keys.SET_LOCALS);
-            ComposeLayoutUtils.updateIfChanged(composer, hashCode, Keys.SET_HASH);
-            ComposeLayoutUtils.sideEffect(composer, Keys.SIDE_EFFECT);
-            ComposeLayoutUtils.updateIfChanged(composer, materialized, Keys.SET_MODIFIER);
-            ComposeUtils.textButton(this.buttonLabel, this.onSelected, null, false, false, composer, 0, 28);
+            ComposeLayoutUtils.updateIfChanged(composer, policy, ComposeUiNode.SetMeasurePolicy);
+            ComposeLayoutUtils.updateIfChanged(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeLayoutUtils.updateIfChanged(composer, hashCode, ComposeUiNode.SetCompositeKeyHash);
+            ComposeLayoutUtils.sideEffect(composer, ComposeUiNode.NodeInit);
+            ComposeLayoutUtils.updateIfChanged(composer, materialized, ComposeUiNode.SetModifier);
+            ComposeLayoutUtils.TitledText(this.buttonLabel, this.onSelected, null, false, false, composer, 0, 28);
             // Same inputs as the action above, so the confirm button also sees current callbacks
             // and text.
             boolean confirmChanged = composer.changed(onTitleChange) | composer.changed(text) | composer.changed(getSubtitle) | composer.changed(onSubtitleChange);
@@ -139,7 +140,7 @@ public final class ContentLambda4 implements Function3 {
                 composer.updateRememberedValue(confirm);
             }
             Function0 onConfirm = (Function0) confirm;
-            ComposeUtils.textButton(this.description, onConfirm, null, false, true, composer, 24576, 12);
+            ComposeLayoutUtils.TitledText(this.description, onConfirm, null, false, true, composer, 24576, 12);
             // Closes the node started above.
             composer.endGroup(true);
             return unit;
