@@ -216,13 +216,6 @@ final class DisposeAction {
 }
 
 /** TaskLambda kind 3: a repeating transition's frame. */
-interface ValueSource {
-    Object getValue();
-}
-
-abstract class MutableStateSource implements ValueSource {
-}
-
 final class RepeatingTransition {
     long startTimeNanos;
     ObjectArray animations;
@@ -414,7 +407,7 @@ final class SpanFunction {
 }
 
 final class PageHeaderContent {
-    PageHeaderContent(PageModel model, MutableStateSource state, int kind) {
+    PageHeaderContent(PageModel model, MutableState state, int kind) {
         throw UnknownCode.of("PageHeaderContent");
     }
 }

@@ -25,7 +25,7 @@ public final class TaskLambda implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public TaskLambda(PageModel first, MutableStateSource second, ValueSource fourth, Function1 third) {
+    public TaskLambda(PageModel first, MutableState second, MutableState fourth, Function1 third) {
         this.kind = 8;
         this.first = first;
         this.second = second;
@@ -97,7 +97,7 @@ public final class TaskLambda implements Function1 {
                     Function1 validator = (Function1) third;
                     Function0 onAccept = (Function0) first;
                     Function1 onValue = (Function1) second;
-                    ValueSource text = (MutableStateSource) fourth;
+                    MutableState text = (MutableState) fourth;
                     ((ActionScope) arg).getClass();
                     // Accept and deliver the text only when the validator passes.
                     if ((Boolean) validator.invoke((String) text.getValue())) {
@@ -107,12 +107,12 @@ public final class TaskLambda implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    ValueSource playTimeState = (MutableStateSource) first;
+                    MutableState playTimeState = (MutableState) first;
                     RepeatingTransition transition = (RepeatingTransition) second;
                     FloatHolder scaleRef = (FloatHolder) third;
                     Scope2 scope = (Scope2) fourth;
                     long frameTimeNanos = (Long) arg;
-                    ValueSource override = (ValueSource) playTimeState.getValue();
+                    MutableState override = (MutableState) playTimeState.getValue();
                     // An override playtime state, when set, replaces the frame clock.
                     long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
                     long startTime = transition.startTimeNanos;
@@ -262,8 +262,8 @@ public final class TaskLambda implements Function1 {
                 }
                 case 8: {
                     PageModel pageModel = (PageModel) first;
-                    MutableStateSource pageState = (MutableStateSource) second;
-                    ValueSource itemsState = (ValueSource) fourth;
+                    MutableState pageState = (MutableState) second;
+                    MutableState itemsState = (MutableState) fourth;
                     Function1 onItemClick = (Function1) third;
                     GridItemScope grid = (GridItemScope) arg;
                     grid.getClass();
