@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 0's list content. */
 final class ContentLambda implements Function1 {
-    ContentLambda(Object items, ComposableLambda header, ComposableLambda content, Function2 function2, TrackRef binder, Flag menu,
+    ContentLambda(Object items, ComposableLambda header, ComposableLambda content, Function2 function2, PlayerBinder binder, Flag menu,
             boolean playing, String title) {
     }
 
@@ -23,9 +23,6 @@ final class ContentLambda implements Function1 {
     public Object invoke(Object scope) {
         throw UnknownCode.of("ContentLambda");
     }
-}
-
-final class Painter {
 }
 
 final class SizeCalculator {
@@ -87,9 +84,6 @@ final class LayoutHelpers {
 }
 
 final class MeasurableFactory {
-}
-
-final class SongRef {
 }
 
 final class DrawingState {

@@ -1,17 +1,7 @@
-// Temporary stand-ins for declarations that the home screen's files call in files other developers
-// are building (MediaUtils2.kt): each has the caller's exact signature and answers with UnknownCode's
-// exception; each goes when its file joins the build.
+// Temporary stand-ins for declarations that the home screen's files call and that other developers
+// are building (the player binder, the song menus' menu state and SwitchLambda4, LambdaTask): each has
+// the caller's exact signature; each goes when its file joins the build.
 package unnamed
-
-abstract class MediaUtils2 {
-    companion object {
-        /** MediaUtils2.kt's MoreAlbumsList, as ComposeLambda2's kind 1 calls it. */
-        @JvmStatic
-        fun MoreAlbumsSection(changed: Int, composer: Composer, modifier: Modifier?, onItemClick: Function1<*, *>) {
-            throw UnknownCode.of("MediaUtils2.MoreAlbumsSection")
-        }
-    }
-}
 
 /**
  * The player binder (LocalPlayerServiceBinder), which the player's developer is building: the
@@ -19,11 +9,11 @@ abstract class MediaUtils2 {
  * songs (PlayerBinders.shuffle), and the page reads what is playing from it (SerialDescriptors.titleState:
  * nothing yet).
  */
-class TrackRef
+class PlayerBinder
 
 object ProvidedKeys {
     @JvmField
-    val trackRef = CompositionLocal<TrackRef?> { null }
+    val trackRef = CompositionLocal<PlayerBinder?> { null }
 
     /** ComposeLambda's kind 0 reads it; no job reaches that kind. */
     @JvmField
@@ -32,12 +22,12 @@ object ProvidedKeys {
 
 object PlayerBinders {
     @JvmStatic
-    fun shuffle(binder: TrackRef?, songs: List<*>): Unit = throw UnknownCode.of("the player binder's shuffled play")
+    fun shuffle(binder: PlayerBinder?, songs: List<*>): Unit = throw UnknownCode.of("the player binder's shuffled play")
 }
 
 object SerialDescriptors {
     @JvmStatic
-    fun titleState(binder: TrackRef?, composer: Composer): Triple<String?, Boolean, Any?> = Triple(null, false, null)
+    fun titleState(binder: PlayerBinder?, composer: Composer): Triple<String?, Boolean, Any?> = Triple(null, false, null)
 
     /** ComposeLambda's kind 3, which no job reaches. */
     @JvmStatic
@@ -69,14 +59,6 @@ class SwitchLambda4(private val which: Int, private val first: Any?, private val
         (first as Function0<*>).invoke()
         return Unit
     }
-}
-
-/**
- * SwitchLambda3 (SwitchLambda3.java, another developer's): TaskLambda's kind 1 makes its kind 21, the
- * text input session's command handler, which no job here reaches.
- */
-class SwitchLambda3(host: Any?, onEditCommand: Any?, session: Any?, kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = throw UnknownCode.of("SwitchLambda3(21)")
 }
 
 /**

@@ -1,12 +1,12 @@
 // Stands in for the Compose pieces that the local playlist page's reordering names: the
 // pointerInput modifier and its scope (PointerScope, Compose UI's PointerInputScope: the Android
-// view's touch events drive it), a pointer change (PointerInputChange), detectDragGestures
+// view's touch events drive it; the pointer change it reports is none), detectDragGestures
 // (DragGestureDetector: down starts a drag, each move reports the change, up ends it, cancel
 // cancels it), Kotlin's function references to a method (TwoArgMethodReference,
 // NoArgMethodReference), the lazy list's state (PaintSource, PaintSources.remember), the URI
 // handler (UrlOpener, LocalKeys.urlOpener: opens a URI with an ACTION_VIEW intent), a Box-like
 // content host that runs its content (ContentHost.provideContent), Kotlin's suspend-lambda base
-// (CoroutineLambda, CoroutineContinuation) and result check (ResultChecks), and the animatables
+// (CoroutineLambda, CoroutineContinuation), and the animatables
 // that KeyedAnimationRemover moves (AnimatableValue, AnimatableProvider: animations jump to their
 // target, so snapTo and animateTo finish at once).
 package unnamed
@@ -17,11 +17,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-
-/** A pointer change; consuming it changes nothing here. */
-class PointerInputChange {
-    fun consume() {}
-}
 
 /** Where a pointerInput block runs: the drag callbacks it registers get the view's touch events. */
 class PointerScope {
@@ -39,7 +34,7 @@ class PointerScope {
                 onDragStart?.invoke(packFloats(event.x, event.y))
             }
             MotionEvent.ACTION_MOVE -> {
-                onDrag?.invoke(PointerInputChange(), packFloats(0f, event.y - lastY))
+                onDrag?.invoke(null, packFloats(0f, event.y - lastY))
                 lastY = event.y
             }
             MotionEvent.ACTION_UP -> onDragEnd?.invoke()
@@ -137,14 +132,6 @@ abstract class CoroutineLambda(arity: Int, completion: CoroutineContinuation?) :
     abstract fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation
 
     abstract fun invokeSuspend(value: Any?): Any?
-}
-
-object ResultChecks {
-    /** Throws the failure that a resumed result holds. */
-    @JvmStatic
-    fun throwOnFailure(value: Any?) {
-        if (value is Result<*>) value.getOrThrow()
-    }
 }
 
 

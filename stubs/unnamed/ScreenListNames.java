@@ -1,8 +1,8 @@
 // Stands in for the pieces that ScreenContentLambda and SwitchLambda name and whose code is in no
 // file, none reached by a job yet: ScreenContentLambda's row (its loading state, list state, scope
-// holder, item-click handler, the saved flag's factory StateFactory, the switched content
+// holder, item-click handler, the saved flag's factory SavedFlagFactory, the switched content
 // ContentSlot and the list ListContent) and SwitchLambda's entries (the log list's entries
-// EntryList, BaseList, ListEntry, ContentEntry, TextEntry with the row LogRows.EntryRow and the
+// EntryList and BaseList, whose entries are the logs tab's, with the row LogRows.EntryRow and the
 // ValueBundle of styles; the default kind's slot content SlotContentLambda and scope AnimScope).
 // Compose's AnimatedContent (ContentSwitcher.show) works: animations jump to their target, so it
 // runs its content for the target. Compose's RowScope.weight as Java callers name it
@@ -28,13 +28,13 @@ final class ItemClickHandler {
 }
 
 /** The saved flag's initial value (kind 19). */
-final class StateFactory implements Function0 {
-    StateFactory(int kind) {
+final class SavedFlagFactory implements Function0 {
+    SavedFlagFactory(int kind) {
     }
 
     @Override
     public Object invoke() {
-        throw UnknownCode.of("StateFactory");
+        throw UnknownCode.of("SavedFlagFactory");
     }
 }
 
@@ -67,17 +67,6 @@ final class RowScopes {
     }
 }
 
-/** A log line's entry. */
-class ListEntry {
-}
-
-final class ContentEntry extends ListEntry {
-}
-
-final class TextEntry extends ListEntry {
-    String text;
-}
-
 interface BaseList {
     int getSize();
 
@@ -94,7 +83,7 @@ final class ValueBundle {
 }
 
 final class LogRows {
-    static void EntryRow(ItemScope scope, ContentEntry entry, Modifier modifier, Composer composer, int changed) {
+    static void EntryRow(ItemScope scope, RecordEntry entry, Modifier modifier, Composer composer, int changed) {
         throw UnknownCode.of("LogRows.EntryRow");
     }
 }

@@ -3,9 +3,9 @@
 // Working, as the dialog reaches them: the focus requester (FocusRequest; its effect CoroutineTask
 // kind 9 asks for focus, which changes nothing here, and FocusModifiers.withFocus keeps the
 // modifier), the text state's initial value (StringStateInit), the field's edits into the text
-// state (IndexedLambda kind 8), the keyboard's actions (ActionHandlers, ActionScope: the field's
+// state (TextStateSetter kind 8), the keyboard's actions (ActionHandlers, ActionScope: the field's
 // Done key runs onDone), the style helpers (ColorHelpers.combine keeps the style: colours are not
-// drawn differently here; Theme.EMPHASIS), Compose's TextFieldValue and TextRange packing. The
+// drawn differently here; Theme.EMPHASIS). The
 // rest are TaskLambda's other kinds (animations, text input sessions, lists and grids, scrolling,
 // a channel read, sliders and drags, a timer) and the field's border, padding, sizes and leading
 // icon: each holds only the members its caller uses, under the names it uses; what they do is not
@@ -63,10 +63,10 @@ final class StringStateInit implements Function0 {
 }
 
 /** The field's change (kind 8): the new text goes into the text state. */
-final class IndexedLambda implements Function1 {
+final class TextStateSetter implements Function1 {
     private final MutableState text;
 
-    IndexedLambda(int kind, MutableState text) {
+    TextStateSetter(int kind, MutableState text) {
         this.text = text;
     }
 
@@ -98,24 +98,6 @@ final class Theme {
 final class ColorHelpers {
     static TextStyle combine(TextStyle style, Object emphasis) {
         return style;
-    }
-}
-
-/** Compose's TextFieldValue: a text with its selection. */
-final class TextFieldValue {
-    final String text;
-    final long selection;
-
-    TextFieldValue(int defaults, long selection, String text) {
-        this.text = text;
-        this.selection = selection;
-    }
-}
-
-/** Compose's TextRange packing: start in the high 32 bits, end in the low. */
-final class TextRanges {
-    static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }
 
@@ -169,7 +151,7 @@ final class InputSessionOwner {
     DelegateHost host;
     InputCallback onEditCommand;
     InputCallback onImeAction;
-    TextInputSession session;
+    StartedInputSession session;
 
     boolean isFocused() {
         throw UnknownCode.of("InputSessionOwner.isFocused");
@@ -199,9 +181,9 @@ final class ImeConfig {
 final class EffectScope {
 }
 
-final class TextInputSession {
-    TextInputSession(InputServiceHost service, PlatformInput input) {
-        throw UnknownCode.of("TextInputSession");
+final class StartedInputSession {
+    StartedInputSession(InputServiceHost service, PlatformInput input) {
+        throw UnknownCode.of("StartedInputSession");
     }
 }
 
@@ -466,11 +448,6 @@ final class Jobs {
 final class JobHandle {
     Object cancellationException() {
         throw UnknownCode.of("JobHandle.cancellationException");
-    }
-}
-
-final class FailureResult {
-    FailureResult(Throwable error) {
     }
 }
 

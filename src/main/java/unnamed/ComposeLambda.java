@@ -66,7 +66,7 @@ public final class ComposeLambda implements Function2 {
                 // the slot table consistent with the last run.
                 if (shuffledItemBackground.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColorPalette mediaItem = ((Appearance) shuffledItemBackground.consume(AppearanceKt.getLocalAppearance())).getColorPalette();
-                    TrackRef trackRef = (TrackRef) shuffledItemBackground.consume(ProvidedKeys.trackRef);
+                    PlayerBinder trackRef = (PlayerBinder) shuffledItemBackground.consume(ProvidedKeys.trackRef);
                     Flag flag = (Flag) shuffledItemBackground.consume(FlagKeys.flag);
                     PaintSource shuffledItemBackground2 = PaintSources.remember(shuffledItemBackground);
                     Triple TriplePack = SerialDescriptors.titleState(trackRef, shuffledItemBackground);
@@ -217,7 +217,7 @@ public final class ComposeLambda implements Function2 {
                 // slots.
                 if (copyDialog.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColorPalette mediaItem2 = ((Appearance) copyDialog.consume(AppearanceKt.getLocalAppearance())).getColorPalette();
-                    TrackRef trackRef2 = (TrackRef) copyDialog.consume(ProvidedKeys.trackRef);
+                    PlayerBinder trackRef2 = (PlayerBinder) copyDialog.consume(ProvidedKeys.trackRef);
                     Flag flag2 = (Flag) copyDialog.consume(FlagKeys.flag);
                     UrlOpener urlOpener = (UrlOpener) copyDialog.consume(LocalKeys.urlOpener);
                     Context localContext = (Context) copyDialog.consume(CompositionLocals.LocalContext);

@@ -236,7 +236,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer.updateRememberedValue(callback);
                         }
 
-                        MediaUtils2.MoreAlbumsSection(0, composer, null, (Function1)callback);
+                        MediaUtils2.MoreAlbumsList(0, composer, null, (Function1)callback);
                         composer.endGroup(false);
                     }
                     else {

@@ -104,7 +104,7 @@ public final class ContentLambda4 implements Function3 {
             boolean textChanged = composer.changed(text);
             Object onValueChange = composer.rememberedValue();
             if (textChanged || onValueChange == empty) {
-                onValueChange = new IndexedLambda(8, text);
+                onValueChange = new TextStateSetter(8, text);
                 composer.updateRememberedValue(onValueChange);
             }
             // flags & 0xe passes the scope change bits through to the field.

@@ -38,7 +38,7 @@ class DialogContent(
     private val renameDialog: MutableState<Any?>,
     private val deleteDialog: MutableState<Any?>,
     private val renameState: MutableState<*>,
-    private val binder: TrackRef?,
+    private val binder: PlayerBinder?,
     private val playlist: StyleSource,
     private val reorderingState: ReorderingState,
     private val context: Context,
@@ -101,7 +101,7 @@ class CoroutineStateMachine(
 }
 
 /** The shuffle button (kinds 0 and 2): hands the songs, shuffled, to the player binder. */
-class ShuffleAction(private val songs: List<*>, private val binder: TrackRef?, private val kind: Int) : Function0<Unit> {
+class ShuffleAction(private val songs: List<*>, private val binder: PlayerBinder?, private val kind: Int) : Function0<Unit> {
     override fun invoke() = PlayerBinders.shuffle(binder, songs)
 }
 

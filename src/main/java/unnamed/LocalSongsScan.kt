@@ -40,7 +40,7 @@ class LocalSongsScan(
 }
 
 /** MediaPermissionGate's effect while the permission is missing (kind 2): asks for it through the launcher. */
-internal class LauncherBlock(private val launcher: ManagedActivityResultLauncher, continuation: Any?, private val kind: Int) :
+class LauncherBlock(private val launcher: IntentLauncher, continuation: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         launcher.launch(MediaPermissionGate.audioPermission)

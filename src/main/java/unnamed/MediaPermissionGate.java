@@ -72,7 +72,7 @@ public abstract class MediaPermissionGate {
                 onResult = new StateUpdater(9, permissionState);
                 $composer.updateRememberedValue(onResult);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) onResult, $composer, 0);
+            IntentLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) onResult, $composer, 0);
             boolean isGranted = ((Boolean) permissionState.getValue()).booleanValue();
             boolean invalid$iv$iv = $composer.changed(permissionState) | $composer.changedInstance(ctx);
             Object it$iv$iv = $composer.rememberedValue();

@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function3 {
             // The factory is created once and then remembered, so rememberSaveable always receives
             // the same instance.
             if (remembered == EmptyMarker.EMPTY) {
-                remembered = new StateFactory(19);
+                remembered = new SavedFlagFactory(19);
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) StateEffects.rememberSaveable(objArr, (Function0) remembered, composer, 48);

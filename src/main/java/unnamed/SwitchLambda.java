@@ -47,11 +47,11 @@ public final class SwitchLambda implements Function4 {
                 // changed and the item is skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // Entries are shown in reverse order.
-                    ListEntry entry = (ListEntry) entries.get(((BaseList) entries).getSize() - index - 1);
+                    LogEntry entry = (LogEntry) entries.get(((BaseList) entries).getSize() - index - 1);
                     Modifier modifier = Modifier.Companion;
-                    if (entry instanceof ContentEntry) {
+                    if (entry instanceof RecordEntry) {
                         composer.startReplaceGroup(1918073976);
-                        LogRows.EntryRow(itemScope, (ContentEntry) entry, Modifiers.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 4.0f), composer, (dirty & 14) | 384);
+                        LogRows.EntryRow(itemScope, (RecordEntry) entry, Modifiers.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 4.0f), composer, (dirty & 14) | 384);
                         composer.endGroup(false);
                     } else if (entry instanceof TextEntry) {
                         composer.startReplaceGroup(-669028321);

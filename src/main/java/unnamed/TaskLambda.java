@@ -86,7 +86,7 @@ public final class TaskLambda implements Function1 {
                         SwitchLambda3 commandHandler = new SwitchLambda3(host, onEditCommand, sessionRef, 21);
                         PlatformInput platformInput = service.platformInput;
                         platformInput.startInput(editValue, imeConfig, commandHandler, onImeAction);
-                        TextInputSession session = new TextInputSession(service, platformInput);
+                        StartedInputSession session = new StartedInputSession(service, platformInput);
                         service.currentSession.set(session);
                         sessionRef.value = session;
                         owner.session = session;

@@ -42,4 +42,59 @@ class ApiClientsTest {
         assertEquals(listOf("nwLowTide03", "nwGlassHz04"), next.items)
         assertTrue(ApiServer.log.any { it.startsWith("POST /youtubei/v1/search") })
     }
+
+    @Test
+    fun newReleasesBrowseGivesTheAlbumsNewestFirst() = runBlocking {
+        val page = MediaUtils2.browse(Innertube, BrowseBody("FEmusic_new_releases_albums"))!!.getOrThrow()
+        assertEquals("New releases", page.title)
+        val albums = page.items.single().items.map { (it as AlbumItem).title }
+        assertEquals(listOf("Winter Relay", "Cancion del Puerto", "Tidal Lines", "Paper Boats"), albums)
+    }
+
+    @Test
+    fun aSongsRadioFollowsTheAutomixAndPagesOn() = runBlocking {
+        val next = AppUtils.fetchWatchNext(Innertube, NextBody(videoId = "nwHarbor001", playlistId = null, params = null, playlistSetVideoId = null))!!.getOrThrow()
+        assertEquals("RDAMVMnwHarbor001", next.playlistId)
+        val first = next.itemsPage as ItemsPage<SongItem>
+        assertEquals("Harbor Lights", first.items!![0].label)
+        val more = AppUtils.fetchNextContinuation(Innertube, ContinuationBody(first.continuation!!))!!.getOrThrow()!!
+        assertEquals(3, more.items!!.size)
+        assertTrue(more.items!!.none { song -> first.items!!.any { it.label == song.label } })
+    }
+
+    @Test
+    fun thePlayerCallResolvesAStreamUrlOnTheServer() = runBlocking {
+        val response = AppUtils.requestPlayerResult(Innertube, PlayerBody(ClientContext.PRIMARY, "nwHarbor001", null), false)!!.getOrThrow()!!
+        assertEquals("OK", response.playabilityStatus!!.status)
+        val url = response.streamingData!!.formats!![0].url!!
+        assertTrue(url, url.startsWith(System.getProperty(ApiHost.PROPERTY) + "/audio/nwHarbor001"))
+    }
+
+    @Test
+    fun anUnplayableSongTriesEveryClientAndGivesNoAnswer() = runBlocking {
+        ApiServer.clearLog()
+        val result = AppUtils.requestPlayerResult(Innertube, PlayerBody(ClientContext.PRIMARY, "nwRelay0005", null), false)!!
+        assertEquals(null, result.getOrThrow())
+        assertEquals(4, ApiServer.log.count { it.startsWith("POST /youtubei/v1/player") })
+    }
+
+    @Test
+    fun lrclibPicksTheTrackOfTheSongsDuration() = runBlocking {
+        val tracks = ItemRepository.search("Harbor Lights", "Northwind Echo")!!.getOrThrow()
+        assertEquals(2, tracks.size)
+        assertEquals(1002, findClosestSegment(tracks, "Harbor Lights", 251_000L)!!.id)
+        assertTrue(ApiServer.log.any { it.startsWith("GET /api/search") && "track_name=Harbor" in it })
+    }
+
+    @Test
+    fun sponsorBlockAnswersTheAskedSegmentsWithTheHighlight() = runBlocking {
+        val segments = fetchSkipSegments(
+            SponsorBlockClient, "nwHarbor001",
+            listOf(SegmentCategory.Sponsor, SegmentCategory.OfftopicMusic, SegmentCategory.PoiHighlight), listOf(SkipAction.Skip, SkipAction.POI)
+        )!!.getOrThrow()
+        val highlight = segments.single { it.category == SegmentCategory.PoiHighlight }
+        assertEquals(SkipAction.POI, highlight.action)
+        assertEquals(95.0, highlight.segment[0], 0.0)
+        assertTrue(segments.none { it.category == SegmentCategory.Outro })
+    }
 }

@@ -197,8 +197,10 @@ public class HomeTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
 
+        // Granted in the system's settings; back in the app, the tab checks again when it shows.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        click("Songs");
+        click("Local");
         waitFor("Local two");
         assertNull(SettingsTest.find(content, "Open settings"));
         assertNotNull(SettingsTest.find(content, "Local one"));

@@ -1,12 +1,13 @@
 package app.vitune.android;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function3;
-import unnamed.ActivityResultHelpers;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.Function2Adapter;
+import unnamed.IntentLauncher;
 import unnamed.Layouts;
 import unnamed.Modifier;
 import unnamed.ModifierKt;
@@ -30,10 +31,18 @@ public final class MainActivity extends Activity {
         }
     }
 
-    /** A permission's answer goes to the launcher that asked for it (ActivityResultHelpers). */
+    /** A result for a launcher of the content (as ComponentActivity hands it to its result registry). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!IntentLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** A permission's answer goes to the launcher that asked for it (as ComponentActivity hands it on). */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!ActivityResultHelpers.dispatchPermissionResult(requestCode, grantResults)) {
+        if (!IntentLauncher.dispatchPermissions(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

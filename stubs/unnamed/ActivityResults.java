@@ -1,7 +1,6 @@
 // Stands in for the library pieces that MediaPermissionGate names: androidx.activity's
 // RequestPermission contract (ActivityContract kind 3) and rememberLauncherForActivityResult
-// (ActivityResultHelpers.rememberLauncher, ManagedActivityResultLauncher: launching asks the activity
-// for the permission, and the activity hands the answer back through dispatchPermissionResult),
+// (ActivityResultHelpers.rememberLauncher), both handing on to IntentLauncher's,
 // androidx.core's permission check (PermissionChecks.hasPermission), Compose's LaunchedEffect
 // (LaunchedEffects.rememberEffect: the block runs on the main thread after the pass that first
 // reaches it or changes its key, and is cancelled when its place leaves the composition),
@@ -10,10 +9,9 @@
 // AlignmentFunction, Alignments: a column here lays its children out one under the other).
 package unnamed;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.util.SparseArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,58 +21,35 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-/** An activity-result contract; kind 3 asks for one permission and answers whether it was granted. */
-final class ActivityContract {
-    final int kind;
+/** An activity-result contract by kind: kind 3 is RequestPermission (IntentLauncher's). */
+final class ActivityContract implements IntentLauncher.Contract {
+    private final IntentLauncher.Contract contract;
 
     ActivityContract(int kind) {
-        this.kind = kind;
+        if (kind != 3) {
+            throw UnknownCode.of("ActivityContract(" + kind + ")");
+        }
+        contract = new IntentLauncher.RequestPermission();
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
     }
 }
 
-/** A launcher for a contract; its answer goes to the onResult of the composition that last reached it. */
-final class ManagedActivityResultLauncher {
-    final Activity activity;
-    final int requestCode;
-    Function1 onResult;
-
-    ManagedActivityResultLauncher(Activity activity, int requestCode) {
-        this.activity = activity;
-        this.requestCode = requestCode;
-    }
-
-    public void launch(Object permission) {
-        activity.requestPermissions(new String[] {(String) permission}, requestCode);
-    }
-}
-
-public final class ActivityResultHelpers {
-    private static final SparseArray<ManagedActivityResultLauncher> launchers = new SparseArray<>();
-
+/** rememberLauncherForActivityResult as MediaPermissionGate calls it: IntentLauncher's, at its call site. */
+final class ActivityResultHelpers {
     private ActivityResultHelpers() {
     }
 
-    static ManagedActivityResultLauncher rememberLauncher(ActivityContract contract, Function1 onResult, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            Activity activity = (Activity) composer.consume(CompositionLocals.LocalContext);
-            remembered = new ManagedActivityResultLauncher(activity, (composer.currentGroupPath().hashCode() & 0xff) | 0x100);
-            composer.updateRememberedValue(remembered);
-        }
-        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) remembered;
-        launcher.onResult = onResult;
-        launchers.put(launcher.requestCode, launcher);
-        return launcher;
-    }
-
-    /** The activity's answer to a permission request; false when no launcher asked with requestCode. */
-    public static boolean dispatchPermissionResult(int requestCode, int[] grantResults) {
-        ManagedActivityResultLauncher launcher = launchers.get(requestCode);
-        if (launcher == null || launcher.onResult == null) {
-            return false;
-        }
-        launcher.onResult.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
-        return true;
+    static IntentLauncher rememberLauncher(IntentLauncher.Contract contract, Function1 onResult, Composer composer, int changed) {
+        return IntentLauncher.remember(-1508094397, contract, onResult, composer);
     }
 }
 
