@@ -213,6 +213,18 @@ public class HomeTest {
         }
     }
 
+    @Test
+    public void theLocalTabShowsTheMediaStoresSongsOnceThePermissionIsGrantedAtItsRequest() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        start();
+        click("Local");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        waitFor("Local one");
+        assertNotNull(SettingsTest.find(content, "Local two"));
+    }
+
     /** The names of the playlists in the database. */
     private List<String> playlistNames() {
         List<String> names = new ArrayList<>();
