@@ -8,17 +8,6 @@ package unnamed;
 
 import android.content.Context;
 
-/** The menu state a branch hides (setShown) or shows content in (display). */
-final class Flag {
-    void setShown(boolean shown) {
-        throw UnknownCode.of("Flag.setShown");
-    }
-
-    void display(ComposableLambda content) {
-        throw UnknownCode.of("Flag.display");
-    }
-}
-
 /** Opens a service link in its app, or a fallback url. */
 final class LinkOpener {
     private LinkOpener() {

@@ -1,8 +1,11 @@
 // Stands in for androidx.activity's ActivityResultLauncher (IntentLauncher), Compose's
 // rememberLauncherForActivityResult (remember), the activity's result registry (dispatch, which
 // MainActivity's onActivityResult calls) and the two document contracts of ActivityResultContracts
-// (CreateDocument, OpenDocument). launch makes the contract's intent and starts it for a result
-// from the activity; the result comes back parsed by the contract to the latest callback.
+// (CreateDocument, OpenDocument) and RequestPermission. launch makes the contract's intent and
+// starts it for a result from the activity (a permission request's intent asks the activity for the
+// permission instead, as ComponentActivity does); the result comes back parsed by the contract to
+// the latest callback (a permission's answer through dispatchPermissions, which MainActivity's
+// onRequestPermissionsResult calls).
 package unnamed;
 
 import android.app.Activity;
@@ -52,6 +55,24 @@ public final class IntentLauncher {
         }
     }
 
+    /** ActivityResultContracts.RequestPermission: input the permission, output whether it was granted. */
+    public static final class RequestPermission implements Contract {
+        static final String ACTION = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+        static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+        static final String EXTRA_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            return new Intent(ACTION).putExtra(EXTRA_PERMISSIONS, new String[] {(String) input});
+        }
+
+        @Override
+        public Object parseResult(int resultCode, Intent intent) {
+            int[] results = resultCode == Activity.RESULT_OK && intent != null ? intent.getIntArrayExtra(EXTRA_GRANT_RESULTS) : null;
+            return results != null && results.length > 0 && results[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
+
     private static final Map<Integer, IntentLauncher> waiting = new HashMap<>();
     private static int nextCode = 1;
 
@@ -89,7 +110,12 @@ public final class IntentLauncher {
             waiting.put(code, this);
         }
         try {
-            activity.startActivityForResult(contract.createIntent(activity, input), code);
+            Intent intent = contract.createIntent(activity, input);
+            if (RequestPermission.ACTION.equals(intent.getAction())) {
+                activity.requestPermissions(intent.getStringArrayExtra(RequestPermission.EXTRA_PERMISSIONS), code);
+            } else {
+                activity.startActivityForResult(intent, code);
+            }
         } catch (RuntimeException e) {
             synchronized (waiting) {
                 waiting.remove(code);
@@ -109,5 +135,10 @@ public final class IntentLauncher {
         }
         launcher.onResult.invoke(launcher.contract.parseResult(resultCode, data));
         return true;
+    }
+
+    /** The activity's answer to a permission request; false when no launcher waits for requestCode. */
+    public static boolean dispatchPermissions(int requestCode, String[] permissions, int[] grantResults) {
+        return dispatch(requestCode, Activity.RESULT_OK, new Intent().putExtra(RequestPermission.EXTRA_GRANT_RESULTS, grantResults));
     }
 }

@@ -528,6 +528,10 @@ interface EditorValue {
 object TextRanges {
     fun min(range: Long): Int = unknown("TextRanges.min")
     fun max(range: Long): Int = unknown("TextRanges.max")
+
+    /** A range packed as Compose packs it: start in the high 32 bits, end in the low (DeferredInvoker). */
+    @JvmStatic
+    fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
 // Coroutines.

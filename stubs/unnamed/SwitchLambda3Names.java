@@ -55,6 +55,11 @@ final class TextFieldValue {
         throw UnknownCode.of("TextFieldValue");
     }
 
+    /** As DeferredInvoker makes one from a text and its selection (defaults: the other fields). */
+    TextFieldValue(int defaults, long selection, String text) {
+        throw UnknownCode.of("TextFieldValue");
+    }
+
     static TextFieldValue copy(TextFieldValue value, TextContent text, long selection, int mask) {
         throw UnknownCode.of("TextFieldValue.copy");
     }

@@ -39,6 +39,14 @@ public final class MainActivity extends Activity {
         }
     }
 
+    /** A permission's answer goes to the launcher that asked for it (as ComponentActivity hands it on). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!IntentLauncher.dispatchPermissions(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     /**
      * The screen's outer box: content (a composable of (BoxScope, Composer, Integer)) fills it.
      * The composable lambdas call it by this name and as n.
