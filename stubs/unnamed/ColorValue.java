@@ -1,5 +1,5 @@
 // Stands in for Compose's Color (a colour as a long; sRGB only: ARGB in the high 32 bits, as the UI
-// stand-in's colorOf makes it): Color(argb), toArgb, Color.hsl, Color.Black, Color.Unspecified (0, which
+// stand-in's colorOf makes it): Color(argb), toArgb, Color.hsl, Color.Black, Color.White, Color.Unspecified (0, which
 // the UI stand-in reads as no colour) and the class's $stable marker.
 package unnamed;
 
@@ -7,6 +7,7 @@ public final class ColorValue {
     public static final int STABLE = 0;
     public static final long UNSPECIFIED = 0L;
     public static final long BLACK = fromArgb(0xff000000L);
+    public static final long WHITE = fromArgb(0xffffffffL);
 
     public final long value;
 

@@ -27,6 +27,16 @@ public final class LazyListScope {
         });
     }
 
+    /** One item with a content type, which the stand-in does not use. */
+    public void item(Object key, Object contentType, Function3 content) {
+        item(key, content);
+    }
+
+    /** item(key, content) as compiled callers make it with default arguments (the content type's). */
+    public static void item$default(LazyListScope scope, Object key, Function3 content, int mask) {
+        scope.item(key, content);
+    }
+
     /** count items; key maps an index to a key (or is null); content is a composable of (LazyItemScope, Integer index, Composer, Integer). */
     public void items(int count, Function1 key, Function4 content) {
         for (int i = 0; i < count; i++) {

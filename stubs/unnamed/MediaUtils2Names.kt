@@ -524,6 +524,10 @@ interface EditorValue {
 object TextRanges {
     fun min(range: Long): Int = unknown("TextRanges.min")
     fun max(range: Long): Int = unknown("TextRanges.max")
+
+    /** TextRange(start, end) as a packed long: start in the high 32 bits (the search history's forward arrow makes one). */
+    @JvmStatic
+    fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
 // Coroutines.

@@ -151,11 +151,20 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
 /** The app's first screen and the screens it goes to. */
 @Composable
 fun AppRoot() {
+    // The values that screens keep under their keys while the app runs (search results, ...).
+    val persistMap = remember { PersistMap() }
+    CompositionLocalProvider(LocalPersistMap provides persistMap) { AppRoutes() }
+}
+
+@Composable
+private fun AppRoutes() {
     RouteHandler {
         val request = request
         if (request == null) {
             // TextResult's content takes four arguments; the settings screen uses none.
-            Home(onSettingsClick = { push(RouteRequest(SettingsRoute, arrayOfNulls(4))) })
+            Home(onSettingsClick = { push(RouteRequest(SettingsRoute, arrayOfNulls(4))) }, onSearchClick = { push(SearchRoutes.searchRequest("")) })
+        } else if (request.route is ScreenRoute) {
+            SearchRoutes.Content(request) { push(it) }
         } else {
             SettingsRoute.Content(request, currentComposer, 0)
         }
@@ -212,10 +221,11 @@ fun TabScaffold(
  * nothing. The settings button stands where the missing home scaffold's way into the settings was.
  */
 @Composable
-fun Home(onSettingsClick: () -> Unit) {
+fun Home(onSettingsClick: () -> Unit, onSearchClick: () -> Unit = {}) {
     Column(modifier = Modifier.fillMaxSize()) {
         Header(title = stringResource(R.string.app_name)) {
             Controls.Button(stringResource(R.string.settings), { onSettingsClick() }, Modifier, currentComposer)
+            Controls.Button(stringResource(R.string.search), { onSearchClick() }, Modifier, currentComposer)
         }
         TabScaffold(
             tabIndex = AppPreferences.INSTANCE.selectedTab,

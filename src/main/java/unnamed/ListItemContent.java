@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -25,7 +26,7 @@ public final class ListItemContent implements Function4 {
      * Kind 0 constructor: items are the labels, primary holds the selection, secondary the text
      * colors, extra the typography.
      */
-    public ListItemContent(TextMeasurer items, ItemState primary, MediaItem secondary, BoxScope extra) {
+    public ListItemContent(List items, ListItemNames.ItemState primary, ColorPalette secondary, Typography extra) {
         this.kind = 0;
         this.items = items;
         this.primary = primary;
@@ -36,8 +37,8 @@ public final class ListItemContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Layout2 modifierRoot = Layout2.INSTANCE;
-        Sentinel empty = ComposerDefaults.EMPTY;
+        Modifier.Companion modifierRoot = Modifier.Companion;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object primary = this.primary;
@@ -47,11 +48,11 @@ public final class ListItemContent implements Function4 {
         Object secondary = this.secondary;
         switch (kind) {
             case 0: {
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Object scope = (Object) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                BoxScope typography = (BoxScope) extra;
+                Typography typography = (Typography) extra;
                 // Change flags: 2/4 for the scope, 16/32 for the index.
                 int dirty;
                 // Only asks the composer about the scope when the caller left bits 1-2 at zero,
@@ -63,41 +64,41 @@ public final class ListItemContent implements Function4 {
                 }
                 // Same rule for the index in bits 16 and 32.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Mask 0x93 keeps the force bit and the scope and index "changed" bits; 146 (0x92)
                 // means both are unchanged and nothing is forced, so the body may be skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    String label = (String) ((TextMeasurer) items).get(index);
+                    String label = (String) ((List) items).get(index);
                     composer.startReplaceGroup(-1432510385);
                     // The selected row animates to white and the others to the secondary text
                     // color.
-                    AnimatedState color = ColorAnimator.animate(0, 14, index == ((ItemState) primary).selection.getIntValue() ? ColorValue.WHITE : ((MediaItem) secondary).textSecondary, composer);
+                    MutableState color = ListItemNames.animateColor(0, 14, index == ((ListItemNames.ItemState) primary).selection.getIntValue() ? ColorValue.WHITE : ((ColorPalette) secondary).getTextSecondary(), composer);
                     // Blank labels show a music-note icon instead of text, sized to the font size
                     // converted to dp.
-                    if (Strings.isBlank(label)) {
+                    if (kotlin.text.StringsKt.isBlank(label)) {
                         composer.startReplaceGroup(-1432281017);
-                        Painter painter = Support.painterResource(app.vitune.android.R.drawable.musical_notes, composer, 0);
-                        long tint = ((ColorValue) color.getValue()).value;
-                        TintFilter tintFilter = new TintFilter(tint, 5);
-                        Modifier padded = ModifierOps.paddingSymmetric(modifierRoot, 32.0f, 4.0f);
-                        long fontSize = typography.primaryStyle().spanStyle.fontSize;
-                        BuiltInFieldType.image(painter, Layout3.size(padded, ((Density) composer.consume(Locals.LOCAL_DENSITY)).toDp(fontSize)), null, null, 0.0f, tintFilter, composer, 56, 56);
-                        composer.end(false);
+                        ListItemNames.Painter painter = ListItemNames.painterResource(app.vitune.android.R.drawable.musical_notes, composer, 0);
+                        long tint = ((Long) color.getValue());
+                        ListItemNames.TintFilter tintFilter = new ListItemNames.TintFilter(tint, 5);
+                        Modifier padded = ListItemNames.paddingSymmetric(modifierRoot, 32.0f, 4.0f);
+                        float fontSize = typography.getL().getFontSize();
+                        ListItemNames.image(painter, ListItemNames.size(padded, ((ListItemNames.Density) composer.consume(ListItemNames.LOCAL_DENSITY)).toDp(fontSize)), null, null, 0.0f, tintFilter, composer, 56, 56);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1431857867);
-                        Typography style = Typography.copy(Colors.withWeight(Colors.centered(typography.primaryStyle()), Theme.EMPHASIS), ((ColorValue) color.getValue()).value, 0L, null, 0, 16777214);
-                        Bounds.text(label, ModifierOps.paddingSymmetric(modifierRoot, 32.0f, 4.0f), style, null, 0, false, 0, 0, composer, 0, 1016);
-                        composer.end(false);
+                        TextStyle style = TextStyles.copy(ListItemNames.withWeight(ListItemNames.centered(typography.getL()), ListItemNames.EMPHASIS), ((Long) color.getValue()), 0f, null, 0, 16777214);
+                        Controls.BasicText(label, ListItemNames.paddingSymmetric(modifierRoot, 32.0f, 4.0f), style, null, 0, false, 0, 0, composer, 0, 1016);
+                        composer.endGroup(false);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Object scope = (Object) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -110,12 +111,12 @@ public final class ListItemContent implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    SongRef entry = (SongRef) ((TextMeasurer) items).get(index);
+                    SearchQuery2 entry = (SearchQuery2) ((List) items).get(index);
                     composer.startReplaceGroup(-479580437);
-                    Async verticalAlignment = Alignments.CENTER_VERTICAL;
+                    Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Non-short-circuit or, so both changed() calls always run and the composer's
                     // slot order stays fixed.
                     boolean invalid = composer.changed(onClick) | composer.changed(entry);
@@ -123,92 +124,92 @@ public final class ListItemContent implements Function4 {
                     // The remembered click action is rebuilt whenever the callback or the entry
                     // changes, so it never captures a stale row.
                     if (invalid || clickAction == empty) {
-                        clickAction = new DeferredInvoker(onClick, entry, 0);
+                        clickAction = new DeferredInvoker(onClick, entry.query, 0);
                         composer.updateRememberedValue(clickAction);
                     }
                     Function0 onRowClick = (Function0) clickAction;
-                    Layout2 root = Layout2.INSTANCE;
+                    Modifier.Companion root = Modifier.Companion;
                     // Clickable, full width, 16dp padding, with item placement animation; kind 2
                     // omits the animation.
-                    Modifier rowModifier = ColumnScope.animateItem(scope, ModifierOps.paddingAll(Layout3.fillMaxWidth(RememberKt.clickable(15, root, null, onRowClick, false), 1.0f), 16.0f), 7);
-                    RowPolicy policy = Rows.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierOps.materialize(composer, rowModifier);
-                    UiNodes.FACTORY.getClass();
-                    NodeConstructor constructor = Keys.CONSTRUCTOR;
+                    Modifier rowModifier = ListItemNames.animateItem(scope, ListItemNames.paddingAll(ListItemNames.fillMaxWidth(ListItemNames.clickable(15, root, null, onRowClick, false), 1.0f), 16.0f), 7);
+                    RowMeasurePolicy policy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUiNode.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // Node start, node setters and end(true) at 170 must stay paired; creating
                     // only while inserting lets recomposition reuse the row node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayoutUtils.set(composer, policy, Keys.SET_POLICY);
-                    ComposeLayoutUtils.set(composer, localMap, Keys.SET_LOCALS);
-                    ComposeLayoutUtils.set(composer, keyHash, Keys.SET_HASH);
-                    ComposeLayoutUtils.apply(composer, Keys.UPDATE);
-                    ComposeLayoutUtils.set(composer, materialized, Keys.SET_MODIFIER);
-                    Modifier iconModifier = Layout3.size(ModifierOps.paddingDefaults(root, 8.0f, 0.0f, 2), 20.0f);
-                    Painter timeIcon = Support.painterResource(app.vitune.android.R.drawable.time, composer, 0);
-                    TextState themeLocal = ThemeLocals.LOCAL_THEME;
-                    long iconTint = ((ThemeHolder) composer.consume(themeLocal)).colors.textSecondary;
-                    Boxes.box(composer, PainterModifiers.paint(iconModifier, timeIcon, 0.0f, new TintFilter(iconTint, 5), 30));
-                    String title = entry.title;
-                    Typography style = Colors.withColor(((BoxScope) extra).secondaryStyle(), ((ThemeHolder) composer.consume(themeLocal)).colors.text);
-                    Bounds.text(title, ModifierOps.paddingDefaults(root, 8.0f, 0.0f, 2).then(new Padding(1.0f, true)), style, null, 0, false, 0, 0, composer, 0, 1016);
-                    Painter closeIcon = Support.painterResource(app.vitune.android.R.drawable.close, composer, 0);
-                    long closeTint = ((ThemeHolder) composer.consume(themeLocal)).colors.textSecondary;
-                    TintFilter closeFilter = new TintFilter(closeTint, 5);
-                    Indication closeIndication = Indications.ripple(6);
+                    Updater.set(composer, policy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                    Updater.init(composer, ComposeUiNode.NodeCallback);
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                    Modifier iconModifier = ListItemNames.size(ListItemNames.paddingDefaults(root, 8.0f, 0.0f, 2), 20.0f);
+                    ListItemNames.Painter timeIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.time, composer, 0);
+                    CompositionLocal themeLocal = AppearanceKt.getLocalAppearance();
+                    long iconTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
+                    ListItemNames.box(composer, ListItemNames.paint(iconModifier, timeIcon, 0.0f, new ListItemNames.TintFilter(iconTint, 5), 30));
+                    String title = entry.query;
+                    TextStyle style = AppearanceKt.color(((Typography) extra).getCaption(), ((Appearance) composer.consume(themeLocal)).getColorPalette().getText());
+                    Controls.BasicText(title, ListItemNames.paddingDefaults(root, 8.0f, 0.0f, 2).then(new LayoutWeight(1.0f, true)), style, null, 0, false, 0, 0, composer, 0, 1016);
+                    ListItemNames.Painter closeIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.close, composer, 0);
+                    long closeTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
+                    ListItemNames.TintFilter closeFilter = new ListItemNames.TintFilter(closeTint, 5);
+                    Object closeIndication = ListItemNames.ripple(6);
                     // Remembered reads are positional: this interaction slot, the close action and
                     // the arrow slots must keep this exact order.
                     Object closeSource = composer.rememberedValue();
                     if (closeSource == empty) {
-                        closeSource = new Flag();
+                        closeSource = new ListItemNames.InteractionSource();
                         composer.updateRememberedValue(closeSource);
                     }
-                    Flag closeInteractions = (Flag) closeSource;
+                    Object closeInteractions = (Object) closeSource;
                     boolean entryChanged = composer.changed(entry);
                     Object closeAction = composer.rememberedValue();
                     if (entryChanged || closeAction == empty) {
                         closeAction = new EntryAction(entry, 1);
                         composer.updateRememberedValue(closeAction);
                     }
-                    BuiltInFieldType.image(closeIcon, Layout3.size(ModifierOps.paddingDefaults(RememberKt.clickableWith(root, closeInteractions, closeIndication, false, (Function0) closeAction, 28), 8.0f, 0.0f, 2), 20.0f),
+                    ListItemNames.image(closeIcon, ListItemNames.size(ListItemNames.paddingDefaults(ListItemNames.clickableWith(root, closeInteractions, closeIndication, false, (Function0) closeAction, 28), 8.0f, 0.0f, 2), 20.0f),
                             null, null, 0.0f, closeFilter, composer, 56, 56);
-                    Painter arrowIcon = Support.painterResource(app.vitune.android.R.drawable.arrow_forward, composer, 0);
-                    long arrowTint = ((ThemeHolder) composer.consume(themeLocal)).colors.textSecondary;
-                    TintFilter arrowFilter = new TintFilter(arrowTint, 5);
-                    Indication arrowIndication = Indications.ripple(6);
+                    ListItemNames.Painter arrowIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.arrow_forward, composer, 0);
+                    long arrowTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
+                    ListItemNames.TintFilter arrowFilter = new ListItemNames.TintFilter(arrowTint, 5);
+                    Object arrowIndication = ListItemNames.ripple(6);
                     Object arrowSource = composer.rememberedValue();
                     if (arrowSource == empty) {
-                        arrowSource = new Flag();
+                        arrowSource = new ListItemNames.InteractionSource();
                         composer.updateRememberedValue(arrowSource);
                     }
-                    Flag arrowInteractions = (Flag) arrowSource;
+                    Object arrowInteractions = (Object) arrowSource;
                     boolean forwardInvalid = composer.changed(onForward) | composer.changed(entry);
                     Object forwardAction = composer.rememberedValue();
                     if (forwardInvalid || forwardAction == empty) {
-                        forwardAction = new DeferredInvoker(onForward, entry, 1);
+                        forwardAction = new DeferredInvoker(onForward, entry.query, 1);
                         composer.updateRememberedValue(forwardAction);
                     }
                     // Rotating the forward arrow by 225 degrees makes it point up and to the left.
-                    BuiltInFieldType.image(arrowIcon,
-                            Layout3.size(ModifierOps.paddingDefaults(ModifierOps.rotate(RememberKt.clickableWith(root, arrowInteractions, arrowIndication, false, (Function0) forwardAction, 28), 225.0f), 8.0f, 0.0f,
+                    ListItemNames.image(arrowIcon,
+                            ListItemNames.size(ListItemNames.paddingDefaults(ListItemNames.rotate(ListItemNames.clickableWith(root, arrowInteractions, arrowIndication, false, (Function0) forwardAction, 28), 225.0f), 8.0f, 0.0f,
                             2), 22.0f), null, null, 0.0f, arrowFilter, composer, 56, 56);
                     // end(true) closes the reusable row node; end(false) closes the replace group
                     // opened at 97.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Object scope = (Object) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -221,12 +222,12 @@ public final class ListItemContent implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     String query = (String) items.get(index);
                     composer.startReplaceGroup(1596804689);
-                    Async verticalAlignment = Alignments.CENTER_VERTICAL;
+                    Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     boolean invalid = composer.changed(onClick) | composer.changed(query);
                     Object clickAction = composer.rememberedValue();
                     if (invalid || clickAction == empty) {
@@ -234,65 +235,65 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(clickAction);
                     }
                     Function0 onRowClick = (Function0) clickAction;
-                    Layout2 root = Layout2.INSTANCE;
-                    Modifier rowModifier = ModifierOps.paddingAll(Layout3.fillMaxWidth(RememberKt.clickable(15, root, null, onRowClick, false), 1.0f), 16.0f);
-                    RowPolicy policy = Rows.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierOps.materialize(composer, rowModifier);
-                    UiNodes.FACTORY.getClass();
-                    NodeConstructor constructor = Keys.CONSTRUCTOR;
+                    Modifier.Companion root = Modifier.Companion;
+                    Modifier rowModifier = ListItemNames.paddingAll(ListItemNames.fillMaxWidth(ListItemNames.clickable(15, root, null, onRowClick, false), 1.0f), 16.0f);
+                    RowMeasurePolicy policy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUiNode.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayoutUtils.set(composer, policy, Keys.SET_POLICY);
-                    ComposeLayoutUtils.set(composer, localMap, Keys.SET_LOCALS);
-                    ComposeLayoutUtils.set(composer, keyHash, Keys.SET_HASH);
-                    ComposeLayoutUtils.apply(composer, Keys.UPDATE);
-                    ComposeLayoutUtils.set(composer, materialized, Keys.SET_MODIFIER);
-                    Modifier iconModifier = Layout3.size(ModifierOps.paddingDefaults(root, 8.0f, 0.0f, 2), 20.0f);
-                    Painter searchIcon = Support.painterResource(app.vitune.android.R.drawable.search, composer, 0);
-                    TextState themeLocal = ThemeLocals.LOCAL_THEME;
-                    long iconTint = ((ThemeHolder) composer.consume(themeLocal)).colors.textSecondary;
-                    Boxes.box(composer, PainterModifiers.paint(iconModifier, searchIcon, 0.0f, new TintFilter(iconTint, 5), 30));
-                    Typography style = Colors.withColor(((BoxScope) extra).secondaryStyle(), ((ThemeHolder) composer.consume(themeLocal)).colors.text);
-                    Bounds.text(query, ModifierOps.paddingDefaults(root, 8.0f, 0.0f, 2).then(new Padding(1.0f, true)), style, null, 0, false, 0, 0, composer, 0, 1016);
-                    Painter arrowIcon = Support.painterResource(app.vitune.android.R.drawable.arrow_forward, composer, 0);
-                    long arrowTint = ((ThemeHolder) composer.consume(themeLocal)).colors.textSecondary;
-                    TintFilter arrowFilter = new TintFilter(arrowTint, 5);
-                    Indication arrowIndication = Indications.ripple(6);
+                    Updater.set(composer, policy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                    Updater.init(composer, ComposeUiNode.NodeCallback);
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                    Modifier iconModifier = ListItemNames.size(ListItemNames.paddingDefaults(root, 8.0f, 0.0f, 2), 20.0f);
+                    ListItemNames.Painter searchIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.search, composer, 0);
+                    CompositionLocal themeLocal = AppearanceKt.getLocalAppearance();
+                    long iconTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
+                    ListItemNames.box(composer, ListItemNames.paint(iconModifier, searchIcon, 0.0f, new ListItemNames.TintFilter(iconTint, 5), 30));
+                    TextStyle style = AppearanceKt.color(((Typography) extra).getCaption(), ((Appearance) composer.consume(themeLocal)).getColorPalette().getText());
+                    Controls.BasicText(query, ListItemNames.paddingDefaults(root, 8.0f, 0.0f, 2).then(new LayoutWeight(1.0f, true)), style, null, 0, false, 0, 0, composer, 0, 1016);
+                    ListItemNames.Painter arrowIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.arrow_forward, composer, 0);
+                    long arrowTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
+                    ListItemNames.TintFilter arrowFilter = new ListItemNames.TintFilter(arrowTint, 5);
+                    Object arrowIndication = ListItemNames.ripple(6);
                     Object arrowSource = composer.rememberedValue();
                     if (arrowSource == empty) {
-                        arrowSource = new Flag();
+                        arrowSource = new ListItemNames.InteractionSource();
                         composer.updateRememberedValue(arrowSource);
                     }
-                    Flag arrowInteractions = (Flag) arrowSource;
+                    Object arrowInteractions = (Object) arrowSource;
                     boolean forwardInvalid = composer.changed(onForward) | composer.changed(query);
                     Object forwardAction = composer.rememberedValue();
                     if (forwardInvalid || forwardAction == empty) {
                         forwardAction = new QueryAction(onForward, query, 1);
                         composer.updateRememberedValue(forwardAction);
                     }
-                    BuiltInFieldType.image(arrowIcon,
-                            Layout3.size(ModifierOps.paddingDefaults(ModifierOps.rotate(RememberKt.clickableWith(root, arrowInteractions, arrowIndication, false, (Function0) forwardAction, 28), 225.0f), 8.0f, 0.0f, 2),
+                    ListItemNames.image(arrowIcon,
+                            ListItemNames.size(ListItemNames.paddingDefaults(ListItemNames.rotate(ListItemNames.clickableWith(root, arrowInteractions, arrowIndication, false, (Function0) forwardAction, 28), 225.0f), 8.0f, 0.0f, 2),
                             22.0f), null, null, 0.0f, arrowFilter, composer, 56, 56);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Object scope = (Object) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                MenuHost menu = (MenuHost) primary;
-                PlayerHandle player = (PlayerHandle) extra;
+                ListItemNames.MenuHost menu = (ListItemNames.MenuHost) primary;
+                ListItemNames.PlayerHandle player = (ListItemNames.PlayerHandle) extra;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (!composer.changed(scope) ? 2 : changedFlag);
@@ -300,36 +301,36 @@ public final class ListItemContent implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    SongEntry song = (SongEntry) items.get(index);
+                    ListItemNames.SongEntry song = (ListItemNames.SongEntry) items.get(index);
                     composer.startReplaceGroup(-1354287484);
-                    ItemDefaults.INSTANCE.getClass();
+                    ListItemNames.ItemDefaults.INSTANCE.getClass();
                     // Uses changedInstance for the song, so the action is rebuilt only when it is
                     // a different object.
                     boolean invalid = composer.changed(menu) | composer.changedInstance(song) | composer.changed(player);
                     Object clickAction = composer.rememberedValue();
                     if (invalid || clickAction == empty) {
-                        clickAction = new Continuation3(menu, song, player, 2);
+                        clickAction = new ListItemNames.Continuation3(menu, song, player, 2);
                         composer.updateRememberedValue(clickAction);
                     }
-                    MutableMarkerData.songItem(song, RememberKt.clickable(15, modifierRoot, null, (Function0) clickAction, false), null,
-                            Bounds.lambda(-502841728, new SongTrailing((MediaItem) secondary, player, song, 3), composer), false, false, false, false, composer,
+                    ListItemNames.songItem(song, ListItemNames.clickable(15, modifierRoot, null, (Function0) clickAction, false), null,
+                            ComposableLambda.rememberComposableLambda(-502841728, new ListItemNames.SongTrailing((ColorPalette) secondary, player, song, 3), composer), false, false, false, false, composer,
                             24576, 488);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Object scope = (Object) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                TextMeasurer allItems = (TextMeasurer) secondary;
-                TextMeasurer selectedItems = (TextMeasurer) items;
+                List allItems = (List) secondary;
+                List selectedItems = (List) items;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (!composer.changed(scope) ? 2 : changedFlag);
@@ -337,19 +338,19 @@ public final class ListItemContent implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Chips here read their rows from primary, while items holds the selected keys.
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    ResultBase option = (ResultBase) ((List) primary).get(index);
+                    ListItemNames.ChipOption option = (ListItemNames.ChipOption) ((List) primary).get(index);
                     composer.startReplaceGroup(1426818609);
                     // The chip is enabled only for selectable options, and only if the option is
                     // already selected or selecting it still leaves at least one option
                     // unselected.
-                    Boxes.chip((String) option.getTitle().invoke(composer, 0), null, !selectedItems.contains(option.getKey()), new SelectableItem(selectedItems, allItems, option, (MutableMarker) extra),
-                            null, option.isSelectable() && (selectedItems.contains(option.getKey()) || ((BaseList) selectedItems).getSize() < ((BaseList) allItems).getSize() - 1), false, composer,
+                    ListItemNames.chip((String) option.getTitle().invoke(composer, 0), null, !selectedItems.contains(option.getKey()), new ListItemNames.SelectableItem(selectedItems, allItems, option, (ListItemNames.MutableMarker) extra),
+                            null, option.isSelectable() && (selectedItems.contains(option.getKey()) || ((List) selectedItems).size() < ((List) allItems).size() - 1), false, composer,
                             48, 80);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +363,7 @@ public final class ListItemContent implements Function4 {
      * Kind 4 constructor: primary holds the options, items the selected keys, secondary all keys,
      * and extra is passed to the selection callback.
      */
-    public ListItemContent(List primary, TextMeasurer items, TextMeasurer secondary, MutableMarker extra) {
+    public ListItemContent(List primary, List items, List secondary, ListItemNames.MutableMarker extra) {
         this.kind = 4;
         this.primary = primary;
         this.items = items;

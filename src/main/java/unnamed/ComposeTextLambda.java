@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeTextLambda implements Function3 {
     public final int kind;
-    public final ColorSource composition;
+    public final Typography composition;
     public final String text;
 
-    public ComposeTextLambda(ColorSource composition, String text, int kind) {
+    public ComposeTextLambda(Typography composition, String text, int kind) {
         super();
         this.kind = kind;
         this.composition = composition;
@@ -20,23 +21,23 @@ public final class ComposeTextLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Every kind renders the text the same way.
-        return this.invoke((ContentScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return this.invoke((Object) scope, (Composer) composer, ((Number) changed).intValue());
     }
 
-    public final Unit invoke(ContentScope scope, Composer composer, int changed) {
+    public final Unit invoke(Object scope, Composer composer, int changed) {
         // Fails fast with NullPointerException when the scope is null.
         scope.getClass();
         // Bit 0 and the 16 bit of changed decide whether this group must run or can be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifiers style = Modifiers.of(
-                ColorUtils.resolveColor(
-                    this.composition.getColor(),
-                    ((ThemeHolder) composer.consume(Locals.CONTENT_COLOR)).value.color),
-                0L, 0L, null, 3, 16744447);
+            TextStyle style = TextStyles.copy(this.composition.getCaption(), 
+                EmptyTextNames.takeOrElse(
+                    this.composition.getCaption().getColor(),
+                    ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getColorPalette().getTextSecondary()),
+                0f, null, 3, 16744446);
             // The text gets a fixed 16 by 32 size at full opacity.
-            UiModifier modifier = AlphaModifiers.alpha(Layout3.size(EmptyModifier.INSTANCE, 16f, 32f),
+            Modifier modifier = ModifierKt.alpha(EmptyTextNames.padding(Modifier.Companion, 16f, 32f),
                 1.0f);
-            Bounds.showText(this.text, modifier, style,
+            Controls.BasicText(this.text, modifier, style,
                 null, 0, false, 0, 0, composer, 48, 1016);
         } else {
             // Skipping keeps the previously composed output untouched.

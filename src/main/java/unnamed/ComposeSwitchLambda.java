@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +26,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * Always selects case 1, the search results page. query is the search text, navController the
      * item content, and filter the tab index.
      */
-    public ComposeSwitchLambda(int filter, String query, ComposableLambda navController, Flag listener, TrackRef actions, boolean showActions, String extraQuery, ConfigHolder config) {
+    public ComposeSwitchLambda(int filter, String query, ComposableLambda navController, Flag listener, PendingBinder actions, boolean showActions, String extraQuery, Object config) {
         this.caseIndex = 1;
         this.filter = filter;
         this.query = query;
@@ -56,7 +58,7 @@ public final class ComposeSwitchLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int filter = this.filter;
         Unit unit = Unit.INSTANCE;
         Object config = this.config;
@@ -80,27 +82,27 @@ public final class ComposeSwitchLambda implements Function2 {
                 // When this check fails, the else branch skips the group and the earlier output
                 // stays. The second argument is false only when the low two bits of changed equal
                 // 2, e.g. changed = 6 gives 6 & 3 = 2.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Here filter is only passed to the measure policy; it does not select a tab.
                     TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(fieldState, onValueChange, value, mapping, density, this.filter);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout3.materialize(composer, modifier);
-                    NodeFactory factory = Keys.CONSTRUCTOR;
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUiNode.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Constructor;
                     // The node is created on first insertion and reused otherwise. The property
                     // updates below run in both paths.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayoutUtils.updateIfChanged(composer, measurePolicy, Keys.SET_MEASURE_POLICY);
-                    ComposeLayoutUtils.updateIfChanged(composer, localMap, Keys.SET_LOCALS);
-                    ComposeLayoutUtils.updateIfChanged(composer, keyHash, Keys.SET_KEY_HASH);
-                    ComposeLayoutUtils.init(composer, Keys.INIT_BLOCK);
-                    ComposeLayoutUtils.updateIfChanged(composer, materialized, Keys.SET_MODIFIER);
-                    composer.q(true);
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                    Updater.init(composer, ComposeUiNode.NodeCallback);
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                    composer.endGroup(true);
                     HandleState handleState = fieldState.getHandleState();
                     HandleState none = HandleState.None;
                     boolean showActions = this.showActions;
@@ -120,12 +122,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The handle state is read again here rather than reused from above. The
                     // cursor handle needs both Cursor state and showActions.
                     if (fieldState.getHandleState() == HandleState.Cursor && showActions) {
-                        composer.d0(-714666198);
+                        composer.startReplaceGroup(-714666198);
                         TextHandles.cursorHandle(scope, composer, 0);
-                        composer.q(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.d0(-714589318);
-                        composer.q(false);
+                        composer.startReplaceGroup(-714589318);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -136,32 +138,32 @@ public final class ComposeSwitchLambda implements Function2 {
                 String searchQuery = (String) query;
                 ComposableLambda content = (ComposableLambda) navController;
                 Flag flag = (Flag) listener;
-                TrackRef trackRef = (TrackRef) actions;
+                PendingBinder trackRef = (PendingBinder) actions;
                 String extra = (String) extraQuery;
-                ConfigHolder configHolder = (ConfigHolder) config;
+                Object configHolder = (Object) config;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // One alignment shared by every tab's box.
-                ContentAlignment alignment = AlignmentPresets.BOX_DEFAULT;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                Alignment alignment = Alignment.Companion.getTopStart();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A remembered slot equal to this marker has never been filled, so each "==
                     // empty" check below builds its value on first composition.
-                    EmptyValue empty = EmptyMarker.EMPTY;
+                    EmptyMarker empty = EmptyMarker.EMPTY;
                     // one results page per search tab
                     switch (filter) {
                         // Filter values outside 0 to 4 draw nothing for the tab.
                         default: {
-                            composer.d0(-69878182);
-                            composer.q(false);
+                            composer.startReplaceGroup(-69878182);
+                            composer.endGroup(false);
                             break;
                         }
                         case 4: {
-                            composer.d0(-71559653);
+                            composer.startReplaceGroup(-71559653);
                             // Saved items are keyed by query and tab. For example, the query
                             // "rock" gives "searchResults/rock/playlists", so each query and tab
                             // keeps its own saved list.
                             String key = "searchResults/" + searchQuery + "/playlists";
-                            String emptyText = UiHelpers2.stringResource(app.vitune.android.R.string.no_search_results, composer);
+                            String emptyText = CompositionLocals.stringResource(app.vitune.android.R.string.no_search_results, composer);
                             boolean queryChanged = composer.changed(searchQuery);
                             Object fetcher = composer.rememberedValue();
                             // The request is rebuilt when the query changes; otherwise the
@@ -172,19 +174,19 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(fetcher);
                             }
                             Function2 request = (Function2) fetcher;
-                            ItemStyle itemStyle = ((ValueHolder) composer.consume(Locals.CURRENT)).itemStyle;
-                            ValueState requestState = WorkSpecs.rememberUpdated(request, composer);
-                            ListState listState = ScopeFactory.rememberListState(composer);
-                            PersistedState items = CursorUtil.rememberSaved(key, null, composer);
+                            Typography itemStyle = ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getTypography();
+                            MutableState requestState = SearchEffects.rememberUpdatedState(request, composer);
+                            LazyListState listState = SearchEffects.rememberLazyListState(composer);
+                            MutableState items = Persist.persist(key, null, composer);
                             // Built only on first composition. Unlike the other slots, it has no
                             // change check, so it always stays bound to the first listState.
                             Object derivedValue = composer.rememberedValue();
                             if (derivedValue == empty) {
-                                derivedValue = WorkSpecs.derivedState(new ValueLambda(3, listState));
+                                derivedValue = SearchEffects.derivedStateOf(new ValueLambda(3, listState));
                                 composer.updateRememberedValue(derivedValue);
                             }
-                            ValueState derived = (ValueState) derivedValue;
-                            Boolean flagValue = SharedHelpers.readFlag(derived);
+                            DerivedState derived = (DerivedState) derivedValue;
+                            Boolean flagValue = SearchEffects.readFlag(derived);
                             Function2 currentRequest = (Function2) requestState.getValue();
                             // Both changed() calls must run on every pass, so the plain | is used;
                             // || would skip the second call when the first returns true.
@@ -196,41 +198,41 @@ public final class ComposeSwitchLambda implements Function2 {
                                 effect = new StateSaver(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
-                            MediaUtils2.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
-                            NodeMeasurePolicy measurePolicy = Memo.boxMeasurePolicy(alignment, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = Layout3.materialize(composer, modifier);
-                            NodeFactory factory = Keys.CONSTRUCTOR;
+                            SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
+                            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeUiNode.materializeModifier(composer, modifier);
+                            Function0 factory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeLayoutUtils.updateIfChanged(composer, measurePolicy, Keys.SET_MEASURE_POLICY);
-                            ComposeLayoutUtils.updateIfChanged(composer, localMap, Keys.SET_LOCALS);
-                            ComposeLayoutUtils.updateIfChanged(composer, keyHash, Keys.SET_KEY_HASH);
-                            ComposeLayoutUtils.init(composer, Keys.INIT_BLOCK);
-                            ComposeLayoutUtils.updateIfChanged(composer, materialized, Keys.SET_MODIFIER);
-                            ListBehavior behavior = BehaviorDefaults.rememberBehavior((BehaviorConfig) composer.consume(LocalCompositions.BEHAVIOR_CONFIG), 0x30 | 6, composer);
+                            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                            Updater.init(composer, ComposeUiNode.NodeCallback);
+                            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                            FlingBehavior behavior = SearchEffects.rememberFlingBehavior((FlingConfig) composer.consume(SearchEffects.LocalFlingConfig), 0x30 | 6, composer);
                             // Weight 1.0F lets the list take the space left in the box. The last
                             // ResultsContent argument differs by tab: 5 for playlists.
-                            SharedHelpers.lazyColumn(WeightModifiers.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
+                            SearchEffects.lazyColumn(SearchEffects.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
                                     new ResultsContent(items, itemStyle, emptyText, content, configHolder, 5), composer, 6, 504);
                             // Shares listState with the list so both follow the same scroll
                             // position.
-                            CursorUtil.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
-                            composer.q(true);
-                            composer.q(false);
+                            SearchEffects.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                             break;
                         }
                         // Videos use AsyncContentBuilder, which takes flag and trackRef instead of
                         // configHolder.
                         case 3: {
-                            composer.d0(-74126205);
+                            composer.startReplaceGroup(-74126205);
                             String key = "searchResults/" + searchQuery + "/videos";
-                            String emptyText = UiHelpers2.stringResource(app.vitune.android.R.string.no_search_results, composer);
+                            String emptyText = CompositionLocals.stringResource(app.vitune.android.R.string.no_search_results, composer);
                             boolean queryChanged = composer.changed(searchQuery);
                             Object fetcher = composer.rememberedValue();
                             if (queryChanged || fetcher == empty) {
@@ -238,17 +240,17 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(fetcher);
                             }
                             Function2 request = (Function2) fetcher;
-                            ItemStyle itemStyle = ((ValueHolder) composer.consume(Locals.CURRENT)).itemStyle;
-                            ValueState requestState = WorkSpecs.rememberUpdated(request, composer);
-                            ListState listState = ScopeFactory.rememberListState(composer);
-                            PersistedState items = CursorUtil.rememberSaved(key, null, composer);
+                            Typography itemStyle = ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getTypography();
+                            MutableState requestState = SearchEffects.rememberUpdatedState(request, composer);
+                            LazyListState listState = SearchEffects.rememberLazyListState(composer);
+                            MutableState items = Persist.persist(key, null, composer);
                             Object derivedValue = composer.rememberedValue();
                             if (derivedValue == empty) {
-                                derivedValue = WorkSpecs.derivedState(new ValueLambda(3, listState));
+                                derivedValue = SearchEffects.derivedStateOf(new ValueLambda(3, listState));
                                 composer.updateRememberedValue(derivedValue);
                             }
-                            ValueState derived = (ValueState) derivedValue;
-                            Boolean flagValue = SharedHelpers.readFlag(derived);
+                            DerivedState derived = (DerivedState) derivedValue;
+                            Boolean flagValue = SearchEffects.readFlag(derived);
                             Function2 currentRequest = (Function2) requestState.getValue();
                             boolean stateChanged = composer.changed(requestState) | composer.changed(items);
                             Object effect = composer.rememberedValue();
@@ -256,36 +258,36 @@ public final class ComposeSwitchLambda implements Function2 {
                                 effect = new StateSaver(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
-                            MediaUtils2.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
-                            NodeMeasurePolicy measurePolicy = Memo.boxMeasurePolicy(alignment, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = Layout3.materialize(composer, modifier);
-                            NodeFactory factory = Keys.CONSTRUCTOR;
+                            SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
+                            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeUiNode.materializeModifier(composer, modifier);
+                            Function0 factory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeLayoutUtils.updateIfChanged(composer, measurePolicy, Keys.SET_MEASURE_POLICY);
-                            ComposeLayoutUtils.updateIfChanged(composer, localMap, Keys.SET_LOCALS);
-                            ComposeLayoutUtils.updateIfChanged(composer, keyHash, Keys.SET_KEY_HASH);
-                            ComposeLayoutUtils.init(composer, Keys.INIT_BLOCK);
-                            ComposeLayoutUtils.updateIfChanged(composer, materialized, Keys.SET_MODIFIER);
-                            ListBehavior behavior = BehaviorDefaults.rememberBehavior((BehaviorConfig) composer.consume(LocalCompositions.BEHAVIOR_CONFIG), 0x30 | 6, composer);
-                            SharedHelpers.lazyColumn(WeightModifiers.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
+                            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                            Updater.init(composer, ComposeUiNode.NodeCallback);
+                            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                            FlingBehavior behavior = SearchEffects.rememberFlingBehavior((FlingConfig) composer.consume(SearchEffects.LocalFlingConfig), 0x30 | 6, composer);
+                            SearchEffects.lazyColumn(SearchEffects.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
                                     new AsyncContentBuilder(items, itemStyle, emptyText, content, flag, trackRef), composer, 6, 504);
-                            CursorUtil.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
-                            composer.q(true);
-                            composer.q(false);
+                            SearchEffects.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                             break;
                         }
                         // Artists pass 4 as the last ResultsContent argument.
                         case 2: {
-                            composer.d0(-75950493);
+                            composer.startReplaceGroup(-75950493);
                             String key = "searchResults/" + searchQuery + "/artists";
-                            String emptyText = UiHelpers2.stringResource(app.vitune.android.R.string.no_search_results, composer);
+                            String emptyText = CompositionLocals.stringResource(app.vitune.android.R.string.no_search_results, composer);
                             boolean queryChanged = composer.changed(searchQuery);
                             Object fetcher = composer.rememberedValue();
                             if (queryChanged || fetcher == empty) {
@@ -293,17 +295,17 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(fetcher);
                             }
                             Function2 request = (Function2) fetcher;
-                            ItemStyle itemStyle = ((ValueHolder) composer.consume(Locals.CURRENT)).itemStyle;
-                            ValueState requestState = WorkSpecs.rememberUpdated(request, composer);
-                            ListState listState = ScopeFactory.rememberListState(composer);
-                            PersistedState items = CursorUtil.rememberSaved(key, null, composer);
+                            Typography itemStyle = ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getTypography();
+                            MutableState requestState = SearchEffects.rememberUpdatedState(request, composer);
+                            LazyListState listState = SearchEffects.rememberLazyListState(composer);
+                            MutableState items = Persist.persist(key, null, composer);
                             Object derivedValue = composer.rememberedValue();
                             if (derivedValue == empty) {
-                                derivedValue = WorkSpecs.derivedState(new ValueLambda(3, listState));
+                                derivedValue = SearchEffects.derivedStateOf(new ValueLambda(3, listState));
                                 composer.updateRememberedValue(derivedValue);
                             }
-                            ValueState derived = (ValueState) derivedValue;
-                            Boolean flagValue = SharedHelpers.readFlag(derived);
+                            DerivedState derived = (DerivedState) derivedValue;
+                            Boolean flagValue = SearchEffects.readFlag(derived);
                             Function2 currentRequest = (Function2) requestState.getValue();
                             boolean stateChanged = composer.changed(requestState) | composer.changed(items);
                             Object effect = composer.rememberedValue();
@@ -311,36 +313,36 @@ public final class ComposeSwitchLambda implements Function2 {
                                 effect = new StateSaver(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
-                            MediaUtils2.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
-                            NodeMeasurePolicy measurePolicy = Memo.boxMeasurePolicy(alignment, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = Layout3.materialize(composer, modifier);
-                            NodeFactory factory = Keys.CONSTRUCTOR;
+                            SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
+                            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeUiNode.materializeModifier(composer, modifier);
+                            Function0 factory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeLayoutUtils.updateIfChanged(composer, measurePolicy, Keys.SET_MEASURE_POLICY);
-                            ComposeLayoutUtils.updateIfChanged(composer, localMap, Keys.SET_LOCALS);
-                            ComposeLayoutUtils.updateIfChanged(composer, keyHash, Keys.SET_KEY_HASH);
-                            ComposeLayoutUtils.init(composer, Keys.INIT_BLOCK);
-                            ComposeLayoutUtils.updateIfChanged(composer, materialized, Keys.SET_MODIFIER);
-                            ListBehavior behavior = BehaviorDefaults.rememberBehavior((BehaviorConfig) composer.consume(LocalCompositions.BEHAVIOR_CONFIG), 0x30 | 6, composer);
-                            SharedHelpers.lazyColumn(WeightModifiers.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
+                            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                            Updater.init(composer, ComposeUiNode.NodeCallback);
+                            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                            FlingBehavior behavior = SearchEffects.rememberFlingBehavior((FlingConfig) composer.consume(SearchEffects.LocalFlingConfig), 0x30 | 6, composer);
+                            SearchEffects.lazyColumn(SearchEffects.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
                                     new ResultsContent(items, itemStyle, emptyText, content, configHolder, 4), composer, 6, 504);
-                            CursorUtil.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
-                            composer.q(true);
-                            composer.q(false);
+                            SearchEffects.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                             break;
                         }
                         // Albums pass 3 as the last ResultsContent argument.
                         case 1: {
-                            composer.d0(-77742293);
+                            composer.startReplaceGroup(-77742293);
                             String key = "searchResults/" + searchQuery + "/albums";
-                            String emptyText = UiHelpers2.stringResource(app.vitune.android.R.string.no_search_results, composer);
+                            String emptyText = CompositionLocals.stringResource(app.vitune.android.R.string.no_search_results, composer);
                             boolean queryChanged = composer.changed(searchQuery);
                             Object fetcher = composer.rememberedValue();
                             if (queryChanged || fetcher == empty) {
@@ -348,17 +350,17 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(fetcher);
                             }
                             Function2 request = (Function2) fetcher;
-                            ItemStyle itemStyle = ((ValueHolder) composer.consume(Locals.CURRENT)).itemStyle;
-                            ValueState requestState = WorkSpecs.rememberUpdated(request, composer);
-                            ListState listState = ScopeFactory.rememberListState(composer);
-                            PersistedState items = CursorUtil.rememberSaved(key, null, composer);
+                            Typography itemStyle = ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getTypography();
+                            MutableState requestState = SearchEffects.rememberUpdatedState(request, composer);
+                            LazyListState listState = SearchEffects.rememberLazyListState(composer);
+                            MutableState items = Persist.persist(key, null, composer);
                             Object derivedValue = composer.rememberedValue();
                             if (derivedValue == empty) {
-                                derivedValue = WorkSpecs.derivedState(new ValueLambda(3, listState));
+                                derivedValue = SearchEffects.derivedStateOf(new ValueLambda(3, listState));
                                 composer.updateRememberedValue(derivedValue);
                             }
-                            ValueState derived = (ValueState) derivedValue;
-                            Boolean flagValue = SharedHelpers.readFlag(derived);
+                            DerivedState derived = (DerivedState) derivedValue;
+                            Boolean flagValue = SearchEffects.readFlag(derived);
                             Function2 currentRequest = (Function2) requestState.getValue();
                             boolean stateChanged = composer.changed(requestState) | composer.changed(items);
                             Object effect = composer.rememberedValue();
@@ -366,37 +368,37 @@ public final class ComposeSwitchLambda implements Function2 {
                                 effect = new StateSaver(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
-                            MediaUtils2.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
-                            NodeMeasurePolicy measurePolicy = Memo.boxMeasurePolicy(alignment, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = Layout3.materialize(composer, modifier);
-                            NodeFactory factory = Keys.CONSTRUCTOR;
+                            SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
+                            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeUiNode.materializeModifier(composer, modifier);
+                            Function0 factory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeLayoutUtils.updateIfChanged(composer, measurePolicy, Keys.SET_MEASURE_POLICY);
-                            ComposeLayoutUtils.updateIfChanged(composer, localMap, Keys.SET_LOCALS);
-                            ComposeLayoutUtils.updateIfChanged(composer, keyHash, Keys.SET_KEY_HASH);
-                            ComposeLayoutUtils.init(composer, Keys.INIT_BLOCK);
-                            ComposeLayoutUtils.updateIfChanged(composer, materialized, Keys.SET_MODIFIER);
-                            ListBehavior behavior = BehaviorDefaults.rememberBehavior((BehaviorConfig) composer.consume(LocalCompositions.BEHAVIOR_CONFIG), 0x30 | 6, composer);
-                            SharedHelpers.lazyColumn(WeightModifiers.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
+                            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                            Updater.init(composer, ComposeUiNode.NodeCallback);
+                            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                            FlingBehavior behavior = SearchEffects.rememberFlingBehavior((FlingConfig) composer.consume(SearchEffects.LocalFlingConfig), 0x30 | 6, composer);
+                            SearchEffects.lazyColumn(SearchEffects.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
                                     new ResultsContent(items, itemStyle, emptyText, content, configHolder, 3), composer, 6, 504);
-                            CursorUtil.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
-                            composer.q(true);
-                            composer.q(false);
+                            SearchEffects.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                             break;
                         }
                         // Songs is the only tab that passes showActions and the extra text to its
                         // content. As the last case, it needs no break.
                         case 0: {
-                            composer.d0(-80253634);
+                            composer.startReplaceGroup(-80253634);
                             String key = "searchResults/" + searchQuery + "/songs";
-                            String emptyText = UiHelpers2.stringResource(app.vitune.android.R.string.no_search_results, composer);
+                            String emptyText = CompositionLocals.stringResource(app.vitune.android.R.string.no_search_results, composer);
                             boolean queryChanged = composer.changed(searchQuery);
                             Object fetcher = composer.rememberedValue();
                             if (queryChanged || fetcher == empty) {
@@ -404,17 +406,17 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(fetcher);
                             }
                             Function2 request = (Function2) fetcher;
-                            ItemStyle itemStyle = ((ValueHolder) composer.consume(Locals.CURRENT)).itemStyle;
-                            ValueState requestState = WorkSpecs.rememberUpdated(request, composer);
-                            ListState listState = ScopeFactory.rememberListState(composer);
-                            PersistedState items = CursorUtil.rememberSaved(key, null, composer);
+                            Typography itemStyle = ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getTypography();
+                            MutableState requestState = SearchEffects.rememberUpdatedState(request, composer);
+                            LazyListState listState = SearchEffects.rememberLazyListState(composer);
+                            MutableState items = Persist.persist(key, null, composer);
                             Object derivedValue = composer.rememberedValue();
                             if (derivedValue == empty) {
-                                derivedValue = WorkSpecs.derivedState(new ValueLambda(3, listState));
+                                derivedValue = SearchEffects.derivedStateOf(new ValueLambda(3, listState));
                                 composer.updateRememberedValue(derivedValue);
                             }
-                            ValueState derived = (ValueState) derivedValue;
-                            Boolean flagValue = SharedHelpers.readFlag(derived);
+                            DerivedState derived = (DerivedState) derivedValue;
+                            Boolean flagValue = SearchEffects.readFlag(derived);
                             Function2 currentRequest = (Function2) requestState.getValue();
                             boolean stateChanged = composer.changed(requestState) | composer.changed(items);
                             Object effect = composer.rememberedValue();
@@ -422,29 +424,29 @@ public final class ComposeSwitchLambda implements Function2 {
                                 effect = new StateSaver(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
-                            MediaUtils2.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
-                            NodeMeasurePolicy measurePolicy = Memo.boxMeasurePolicy(alignment, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = Layout3.materialize(composer, modifier);
-                            NodeFactory factory = Keys.CONSTRUCTOR;
+                            SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
+                            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeUiNode.materializeModifier(composer, modifier);
+                            Function0 factory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeLayoutUtils.updateIfChanged(composer, measurePolicy, Keys.SET_MEASURE_POLICY);
-                            ComposeLayoutUtils.updateIfChanged(composer, localMap, Keys.SET_LOCALS);
-                            ComposeLayoutUtils.updateIfChanged(composer, keyHash, Keys.SET_KEY_HASH);
-                            ComposeLayoutUtils.init(composer, Keys.INIT_BLOCK);
-                            ComposeLayoutUtils.updateIfChanged(composer, materialized, Keys.SET_MODIFIER);
-                            ListBehavior behavior = BehaviorDefaults.rememberBehavior((BehaviorConfig) composer.consume(LocalCompositions.BEHAVIOR_CONFIG), 0x30 | 6, composer);
-                            SharedHelpers.lazyColumn(WeightModifiers.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
+                            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                            Updater.init(composer, ComposeUiNode.NodeCallback);
+                            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                            FlingBehavior behavior = SearchEffects.rememberFlingBehavior((FlingConfig) composer.consume(SearchEffects.LocalFlingConfig), 0x30 | 6, composer);
+                            SearchEffects.lazyColumn(SearchEffects.weight(modifier, 1.0F), listState, behavior, false, null, null, null, false, null,
                                     new SongsContent(items, itemStyle, emptyText, content, flag, trackRef, this.showActions, extra, 1), composer, 6, 504);
-                            CursorUtil.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
-                            composer.q(true);
-                            composer.q(false);
+                            SearchEffects.scrollbar(listState, null, false, null, null, null, null, null, composer, 6, 510);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                     }
                 } else {
@@ -456,14 +458,14 @@ public final class ComposeSwitchLambda implements Function2 {
             // through unchanged.
             default: {
                 ItemScope itemScope = (ItemScope) query;
-                UiModifier itemModifier = (UiModifier) navController;
+                Modifier itemModifier = (Modifier) navController;
                 ActionSet actionSet = (ActionSet) listener;
                 ActionSlot actionSlot = (ActionSlot) actions;
                 ComposableLambda firstContent = (ComposableLambda) extraQuery;
                 ComposableLambda secondContent = (ComposableLambda) config;
                 Composer composer = (Composer) arg1;
                 // The lowest bit is set before conversion, e.g. filter 6 becomes 7.
-                int flags = ComposeUtils.updateChangedFlags(filter | 1);
+                int flags = Composer.updateChangedFlags(filter | 1);
                 ItemObservers.observe(itemScope, itemModifier, this.showActions, actionSet, actionSlot, firstContent, secondContent, composer, flags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +44,7 @@ public final class DeferredInvoker implements Function0 {
                 int length = titleString.length();
                 // Start and end are both the text length, placing a collapsed cursor after the
                 // last character.
-                function1.invoke(new ScrollState(4, TextRanges.pack(length, length), titleString));
+                function1.invoke(new TextFieldValue(4, TextRanges.pack(length, length), titleString));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,24 +12,24 @@ public final class ComposeInvoker implements Function2 {
     public final ColumnScope scope;
     public final String text;
     public final Function1 onTextChange;
-    public final FieldModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final Border border;
-    public final Modifiers modifiers;
+    public final Object border;
+    public final Object modifiers;
     public final boolean readOnly;
     public final Typography typography;
-    public final Padding padding;
+    public final Object padding;
     public final int maxLines;
     public final int minLines;
-    public final Sizes sizes;
+    public final Object sizes;
     public final Function1 onAction;
-    public final Leading leading;
+    public final Object leading;
     public final String hint;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposeInvoker(ColumnScope columnScope, String text, Function1 onTextChange, FieldModifier modifier, boolean enabled, Border border, Modifiers modifiers, boolean readOnly, Typography typography, Padding padding, int maxLines, int minLines, Sizes sizes, Function1 onAction, Leading leading, String hint, int changed, int changed1, int defaults) {
+    public ComposeInvoker(ColumnScope columnScope, String text, Function1 onTextChange, Modifier modifier, boolean enabled, Object border, Object modifiers, boolean readOnly, Typography typography, Object padding, int maxLines, int minLines, Object sizes, Function1 onAction, Object leading, String hint, int changed, int changed1, int defaults) {
         this.scope = columnScope;
         this.text = text;
         this.onTextChange = onTextChange;
@@ -56,8 +57,8 @@ public final class ComposeInvoker implements Function2 {
         // Bit 0 is set on the first changed word only, and the second word is sanitized without
         // it. defaults is passed through unchanged. Keep the argument order identical to
         // inputField's parameters.
-        int sanitize = ComposeUtils.sanitize(this.changed | 1);
-        int sanitize2 = ComposeUtils.sanitize(this.changed1);
+        int sanitize = Composer.updateChangedFlags(this.changed | 1);
+        int sanitize2 = Composer.updateChangedFlags(this.changed1);
         ComposeLayouts.inputField(this.scope, this.text, this.onTextChange, this.modifier, this.enabled, this.border, this.modifiers, this.readOnly, this.typography, this.padding, this.maxLines, this.minLines, this.sizes, this.onAction, this.leading, this.hint, composer, sanitize, sanitize2, this.defaults);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,18 +14,18 @@ public final class AsyncContentBuilder implements Function1 {
 
     public final Flag itemFactory;
     public final MutableState stateHolder;
-    public final BoxScope modifier;
+    public final Typography modifier;
     public final String emptyMessage;
     public final ComposableLambda headerContent;
-    public final TrackRef colors;
+    public final PendingBinder colors;
 
     public AsyncContentBuilder(
         MutableState stateHolder,
-        BoxScope modifier,
+        Typography modifier,
         String emptyMessage,
         ComposableLambda headerContent,
         Flag itemFactory,
-        TrackRef colors
+        PendingBinder colors
     ){
         this.stateHolder = stateHolder;
         this.modifier = modifier;
@@ -35,7 +37,7 @@ public final class AsyncContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        var lazyListScope = (LazyItemsScope) object;
+        var lazyListScope = (LazyListScope) object;
 
 
         lazyListScope.item("header","header",new ComposableLambda(-1646239307, true, new HeaderContent(headerContent,7)));
@@ -43,10 +45,10 @@ public final class AsyncContentBuilder implements Function1 {
 
         // Before any state exists the item list is empty, but the header and the loading row are
         // still emitted.
-        PageState currentState = (PageState) stateHolder.getValue();
+        ItemsPage currentState = (ItemsPage) stateHolder.getValue();
         List items;
-        if (currentState != null && currentState.items != null) {
-            items = currentState.items;
+        if (currentState != null && currentState.getItems() != null) {
+            items = currentState.getItems();
         } else {
             items = EmptyList.INSTANCE;
         }
@@ -59,28 +61,28 @@ public final class AsyncContentBuilder implements Function1 {
                 new ComposableLambda(802480018, true, new TrackItemContent(items, this.itemFactory, this.colors, 1))
         );
 
-        var currentState2 = (PageState) stateHolder.getValue();
+        var currentState2 = (ItemsPage) stateHolder.getValue();
 
         // The empty item is shown only once a state has been loaded
         if (currentState2 != null) {
-            var latestState = (PageState) stateHolder.getValue();
-            Collection currentItems = latestState != null ? latestState.items : null;
+            var latestState = (ItemsPage) stateHolder.getValue();
+            Collection currentItems = latestState != null ? latestState.getItems() : null;
             // A loaded state with null or empty items counts as empty.
             if (currentItems == null || currentItems.isEmpty()) {
-                LazyItemsScope.itemWithDefaults(lazyListScope, "empty", new ComposableLambda(-239136752, true,new ComposeTextLambda(modifier,emptyMessage,7)), 2);
+                LazyListScope.item$default(lazyListScope, "empty", new ComposableLambda(-239136752, true,new ComposeTextLambda(modifier,emptyMessage,7)), 2);
             }
         }
 
         // The loading row is omitted only when a state exists with no next page; with no state yet
         // it is always shown.
-        if ((PageState) stateHolder.getValue() != null) {
-            var currentState3 = (PageState) stateHolder.getValue();
-            if (currentState3 == null || currentState3.nextPage == null) {
+        if ((ItemsPage) stateHolder.getValue() != null) {
+            var currentState3 = (ItemsPage) stateHolder.getValue();
+            if (currentState3 == null || currentState3.getContinuation() == null) {
                 return Unit.INSTANCE;
             }
         }
 
-        LazyItemsScope.itemWithDefaults(lazyListScope, "loading", new ComposableLambda(-1444225657, true,new LoadingContent(7,stateHolder)), 2);
+        LazyListScope.item$default(lazyListScope, "loading", new ComposableLambda(-1444225657, true,new LoadingContent(7,stateHolder)), 2);
 
         return Unit.INSTANCE;
     }

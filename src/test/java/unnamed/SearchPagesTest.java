@@ -1,0 +1,169 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import apiserver.ApiServer;
+import app.vitune.android.MainActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Search and the pages it opens, from MainActivity against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchPagesTest {
+    private MainActivity activity;
+    private ViewGroup content;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+        System.clearProperty(ApiHost.PROPERTY);
+    }
+
+    @Before
+    public void openSearch() {
+        Database.instance = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        content = activity.findViewById(android.R.id.content);
+        SettingsTest.click(content, "Search");
+    }
+
+    @After
+    public void closeDatabase() {
+        if (Database.instance != null) {
+            Database.instance.database.close();
+        }
+    }
+
+    /** Runs the main looper until condition holds (the answers come from the server's thread). */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            // Advances the main looper's clock too, for the delays the screens wait.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void awaitText(String text) {
+        try {
+            await(() -> SettingsTest.find(content, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(content) + "; requests " + ApiServer.INSTANCE.getLog(), e);
+        }
+    }
+
+    /** The label (not the field) showing text under root, or null. */
+    private static TextView label(View root, String text) {
+        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = label(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return "[" + ((TextView) view).getText() + "]";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private EditText field() {
+        return SettingsTest.first(content, EditText.class);
+    }
+
+    private void type(String text) {
+        field().setText(text);
+    }
+
+    private void submit() {
+        field().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private long searches() {
+        return ApiServer.INSTANCE.getLog().stream().filter(line -> line.startsWith("POST /youtubei/v1/search")).count();
+    }
+
+    @Test
+    public void aQueryShowsSuggestionsThenSongsThenAlbumsWithTheirNextPages() {
+        type("north");
+        awaitText("northwind echo");
+        type("northwind");
+        submit();
+        // Five songs, two a page: the first page, then the next two through their continuations.
+        awaitText("Harbor Lights");
+        awaitText("Relay");
+        assertNotNull(SettingsTest.find(content, "Glass Horizon"));
+        SettingsTest.click(content, "Albums");
+        awaitText("Tidal Lines");
+        awaitText("Winter Relay");
+    }
+
+    @Test
+    public void theHistoryShowsAQueryAndDeletesIt() {
+        type("tide");
+        submit();
+        awaitText("Low Tide");
+        activity.onBackPressed();
+        // Back on the search screen, with the query in the field and in the history.
+        assertEquals("tide", field().getText().toString());
+        await(() -> label(content, "tide") != null);
+        TextView entry = label(content, "tide");
+        View close = ((ViewGroup) entry.getParent()).getChildAt(2);
+        close.performClick();
+        await(() -> label(content, "tide") == null);
+    }
+
+    @Test
+    public void aBlankQuerySearchesNothing() {
+        long before = searches();
+        type("   ");
+        submit();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Still the search screen: no results, no request, no history entry.
+        assertNotNull(field());
+        assertNull(SettingsTest.find(content, "Songs"));
+        assertEquals(before, searches());
+    }
+}

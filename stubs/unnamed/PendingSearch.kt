@@ -1,0 +1,32 @@
+// Stands in, for now, for two app pieces that other issues bring: the player service's binder as the
+// screens reach it (PendingBinder: playing a song from a search result or a page hands it on here;
+// the player issue's binder replaces it), and the state of an item's menu that the screens pass to
+// their rows (Flag: shown on a long click; the menu issue's state replaces it). Each holds only what
+// the search screens call. The binder keeps what it was asked to play, so a run can read it back.
+package unnamed
+
+/** The player binder as the search results and pages reach it. */
+class PendingBinder {
+    /** The video ids of the last call to play, in order, and the index started at. */
+    @JvmField
+    var queue: List<String> = emptyList()
+
+    @JvmField
+    var index: Int = 0
+
+    fun play(videoIds: List<String>, index: Int) {
+        queue = videoIds
+        this.index = index
+    }
+
+    companion object {
+        @JvmField
+        val current = PendingBinder()
+    }
+}
+
+/** An item menu's state: the menu shown, or none. */
+class Flag {
+    @JvmField
+    var shown: Any? = null
+}
