@@ -1,5 +1,10 @@
 package unnamed
 
+import app.vitune.android.R
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,25 +25,114 @@ object PageRoutes {
 
     @Composable
     fun Content(request: RouteRequest, push: (RouteRequest) -> Unit) {
-        BrowsePage(request.args[0] as String, request.args[1] as String?, push)
+        BrowsePage(request.route as ScreenRoute, request.args[0] as String, request.args[1] as String?, push)
     }
 }
 
-/** A page as the service's browse gives it: its title, and each section's title over its items, which open their pages. */
+/** The songs of a page's song shelves, and the token of their next page (null on the last). */
+class PageSongs(val songs: List<SongResult>, val continuation: String?)
+
+private fun MusicShelfRenderer.pageSongs() = PageSongs(
+    contents.orEmpty().mapNotNull(SearchItems::song),
+    continuations?.firstOrNull()?.nextContinuationData?.continuation
+)
+
+/** The songs of a browse page's song shelves (POST /youtubei/v1/browse); null when cancelled. */
+suspend fun Innertube.browseSongs(body: BrowseBody): Result<PageSongs>? {
+    val result = runCatching {
+        val response = client.post("/youtubei/v1/browse") { setBody(body) }.body<BrowseResponse>()
+        val shelves = response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content
+            ?.sectionListRenderer?.contents.orEmpty().mapNotNull { it.musicShelfRenderer?.pageSongs() }
+        PageSongs(shelves.flatMap { it.songs }, shelves.lastOrNull()?.continuation)
+    }
+    return if (result.exceptionOrNull() is CancellationException) null else result
+}
+
+/** The next page of a page's songs, from its continuation token; null when cancelled. */
+suspend fun Innertube.browseSongsContinuation(body: ContinuationBody): Result<PageSongs?>? {
+    val result = runCatching {
+        client.post("/youtubei/v1/browse") { setBody(body) }.body<ContinuationResponse>().continuationContents?.musicShelfContinuation?.pageSongs()
+    }
+    return if (result.exceptionOrNull() is CancellationException) null else result
+}
+
+/**
+ * All the songs of a page: the first page, then each next one (at most maxPages, stopping when a
+ * page brings only songs already loaded); null when the first page fails.
+ */
+suspend fun Innertube.wholePageSongs(body: BrowseBody, maxPages: Int = 50): List<SongResult>? {
+    val first = browseSongs(body)?.getOrNull() ?: return null
+    val songs = first.songs.toMutableList()
+    var continuation = first.continuation
+    var pages = 1
+    while (continuation != null && pages < maxPages) {
+        val next = browseSongsContinuation(ContinuationBody(continuation))?.getOrNull() ?: break
+        if (next.songs.all { song -> songs.any { it.videoId == song.videoId } }) break
+        songs += next.songs
+        continuation = next.continuation
+        pages++
+    }
+    return songs
+}
+
+/**
+ * What saving an album does (ActionRunner's kind 0, the player issue's file): its songs are stored
+ * (insert, keeping songs already there), then the album with the links to its songs in list order;
+ * the album's bookmark time is kept from the stored album.
+ */
+object AlbumSaver {
+    fun save(database: Database, albumId: String, title: String?, shareUrl: String?, songs: List<SongResult>, current: Album?) {
+        val album = Album(albumId, title, null, null, null, null, shareUrl, System.currentTimeMillis(), current?.bookmarkedAt, null)
+        for (song in songs) {
+            database.dao.insertAndGetId(Song(song.videoId, song.title, song.subtitle, null, null, false, 0))
+        }
+        val links = songs.mapIndexed { index, song -> SongAlbumMap(song.videoId, albumId, index) }
+        database.dao.bindAll(album, links)
+    }
+}
+
+/**
+ * A page in its plainest form: its title; for an artist the shuffle of its songs; its songs (a tap
+ * plays them from the one tapped, through the player binder); then each section's title over its
+ * items, which open their pages. An album page is saved with its songs once they are loaded; a
+ * playlist's songs are all loaded, page after page.
+ */
 @Composable
-fun BrowsePage(browseId: String, params: String?, push: (RouteRequest) -> Unit) {
+fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, push: (RouteRequest) -> Unit) {
     val page = remember { mutableStateOf<BrowseResult?>(null) }
+    val songs = remember { mutableStateOf<List<SongResult>?>(null) }
+    val context = CompositionLocals.LocalContext.current
+    val binder = PendingBinder.current
     LaunchedEffect(browseId, params) {
-        withContext(Dispatchers.IO) { MediaUtils2.browse(Innertube, BrowseBody(browseId, params)) }?.getOrNull()?.let { page.value = it }
+        val result = withContext(Dispatchers.IO) { MediaUtils2.browse(Innertube, BrowseBody(browseId, params)) }?.getOrNull()
+        page.value = result
+        if (route != PageRoutes.mood) {
+            val loaded = withContext(Dispatchers.IO) { Innertube.wholePageSongs(BrowseBody(browseId, params)) }
+            songs.value = loaded
+            if (route == PageRoutes.album && loaded != null) {
+                withContext(Dispatchers.IO) {
+                    val database = Database.open(context.applicationContext)
+                    AlbumSaver.save(database, browseId, result?.title, null, loaded, null)
+                }
+            }
+        }
     }
     val typography = LocalAppearance.current.typography
+    val list = songs.value.orEmpty()
     Column(modifier = Modifier.fillMaxSize()) {
-        page.value?.let { result ->
-            BasicText(text = result.title.orEmpty(), style = typography.title)
-            result.items.forEach { section ->
-                section.title?.let { BasicText(text = it, style = typography.l) }
-                section.items.forEach { item -> ResultRow(item) { pageRequest(it)?.let(push) } }
+        BasicText(text = page.value?.title.orEmpty(), style = typography.title)
+        if (route == PageRoutes.artist && list.isNotEmpty()) {
+            Controls.Button(stringResource(R.string.shuffle), { binder.play(list.shuffled().map { it.videoId }, 0) }, Modifier, currentComposer)
+        }
+        list.forEachIndexed { index, song ->
+            Column(modifier = Modifier.fillMaxWidth().clickable { binder.play(list.map { it.videoId }, index) }.padding(all = 8.dp)) {
+                BasicText(text = song.title, style = typography.l)
+                song.subtitle?.let { BasicText(text = it, style = typography.caption) }
             }
+        }
+        page.value?.items.orEmpty().forEach { section ->
+            section.title?.let { BasicText(text = it, style = typography.l) }
+            section.items.forEach { item -> ResultRow(item) { pageRequest(it)?.let(push) } }
         }
     }
 }

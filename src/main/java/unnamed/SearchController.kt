@@ -181,21 +181,23 @@ fun SearchResults(query: String, push: (RouteRequest) -> Unit) {
     }
 }
 
-/** The page an album, artist or playlist opens, or null for other items. */
+/** The page an album, artist, playlist or mood opens, or null for other items. */
 fun pageRequest(item: Any?): RouteRequest? = when (item) {
     is AlbumItem -> PageRoutes.albumRequest(item.endpoint.browseId)
     is ArtistItem -> PageRoutes.artistRequest(item.endpoint.browseId)
     is PlaylistItem -> PageRoutes.playlistRequest(item.endpoint.browseId)
+    is TitledEndpointItem -> PageRoutes.moodRequest(item.endpoint.browseId, item.endpoint.params)
     else -> null
 }
 
-/** One album, artist or playlist of a list: its title; a tap calls onClick with it. */
+/** One album, artist, playlist or mood of a list: its title; a tap calls onClick with it. */
 @Composable
 fun ResultRow(item: Any?, onClick: (Any?) -> Unit) {
     val title = when (item) {
         is AlbumItem -> item.title
         is ArtistItem -> item.title
         is PlaylistItem -> item.title
+        is TitledEndpointItem -> item.title
         else -> return
     }
     BasicText(text = title.orEmpty(), modifier = Modifier.fillMaxWidth().clickable { onClick(item) }.padding(all = 12.dp))

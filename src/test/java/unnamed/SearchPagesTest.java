@@ -166,4 +166,60 @@ public class SearchPagesTest {
         assertNull(SettingsTest.find(content, "Songs"));
         assertEquals(before, searches());
     }
+
+    /** Searches query and shows the tab named tab. */
+    private void results(String query, String tab) {
+        type(query);
+        submit();
+        awaitText("Songs");
+        SettingsTest.click(content, tab);
+    }
+
+    private static Object first(kotlinx.coroutines.flow.Flow<?> flow) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
+    }
+
+    @Test
+    public void anAlbumOpensFromAResultAndIsSavedWithItsSongs() throws InterruptedException {
+        results("tidal", "Albums");
+        awaitText("Tidal Lines");
+        SettingsTest.click(content, "Tidal Lines");
+        awaitText("Salt and Static");
+        MusicDao dao = Database.open(activity.getApplicationContext()).dao;
+        await(() -> {
+            try {
+                return first(dao.selectByKey("MPREb_tidalLines01")) != null;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("Tidal Lines", ((Album) first(dao.selectByKey("MPREb_tidalLines01"))).title);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object song : (java.util.List<?>) first(dao.selectByName("MPREb_tidalLines01"))) {
+            titles.add(((Song) song).title);
+        }
+        assertEquals(java.util.Arrays.asList("Harbor Lights", "Salt and Static", "Low Tide"), titles);
+    }
+
+    @Test
+    public void anArtistOpensWithItsSongsAndAlbumsAndShuffles() {
+        results("northwind", "Artists");
+        awaitText("Northwind Echo");
+        SettingsTest.click(content, "Northwind Echo");
+        awaitText("Shuffle");
+        assertNotNull(SettingsTest.find(content, "Winter Relay"));
+        SettingsTest.click(content, "Shuffle");
+        assertEquals(5, PendingBinder.current.queue.size());
+    }
+
+    @Test
+    public void aPlaylistOpensWithAllItsSongs() {
+        results("road", "Playlists");
+        awaitText("Road Trip");
+        SettingsTest.click(content, "Road Trip");
+        // Five songs, three a page: the second page comes through the continuation.
+        awaitText("Salt and Static");
+        awaitText("Lantern Song");
+    }
 }
