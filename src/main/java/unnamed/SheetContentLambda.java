@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SheetContentLambda implements Function3 {
    public final int kind;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public SheetContentLambda(int kind, MutableValue state) {
+   public SheetContentLambda(int kind, MutableState state) {
       this.kind = kind;
       this.state = state;
    }
@@ -20,17 +21,17 @@ public final class SheetContentLambda implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.instance;
-      UiModifier fallback = EmptyModifier.instance;
-      AnimatedState state = this.state;
+      Unit unit = Unit.INSTANCE;
+      Modifier fallback = Modifier.Companion;
+      MutableState state = this.state;
       // items starts as null on every call, and only one case runs, so no case sees another case's
       // list.
       Collection items = null;
       boolean empty;
       switch(kind) {
          case 0: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             // getClass() only forces a non-null scope.
             scope.getClass();
@@ -39,7 +40,7 @@ public final class SheetContentLambda implements Function3 {
             // It is then computed as 4 if scope changed and 2 if not, and merged with the incoming
             // flags.
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -50,10 +51,10 @@ public final class SheetContentLambda implements Function3 {
 
             // The content runs only when shouldRun accepts bit 0 and the masked comparison.
             // Otherwise skipGroup keeps the previous output.
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                // A null page, null items and an empty list all count as empty.
@@ -63,33 +64,33 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                // An empty page fills the scope through fillFor, so the empty state gets the whole
                // area. With items, the box uses the plain modifier.
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
                // The rememberLambda key 195836018 is the same in every case. Only the content
                // object passed in differs.
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new EmptyStateContent(empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new EmptyStateContent(empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          // Same steps as case 0, except the content is IndexedStateContent with index 0.
          case 1: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             scope.getClass();
             int changed = flags;
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -98,10 +99,10 @@ public final class SheetContentLambda implements Function3 {
                changed |= flags;
             }
 
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                if (items != null && !items.isEmpty()) {
@@ -110,31 +111,31 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
                // The empty flag is handed to the content, so it can switch between its empty and
                // filled form.
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new IndexedStateContent(0, empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new IndexedStateContent(0, empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          // Same as case 1, with index 1.
          case 2: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             scope.getClass();
             int changed = flags;
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -143,10 +144,10 @@ public final class SheetContentLambda implements Function3 {
                changed |= flags;
             }
 
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                if (items != null && !items.isEmpty()) {
@@ -155,29 +156,29 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new IndexedStateContent(1, empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new IndexedStateContent(1, empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          // Same as case 1, with index 2.
          case 3: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             scope.getClass();
             int changed = flags;
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -187,10 +188,10 @@ public final class SheetContentLambda implements Function3 {
                changed = flags | changed;
             }
 
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                if (items != null && !items.isEmpty()) {
@@ -199,29 +200,29 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new IndexedStateContent(2, empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new IndexedStateContent(2, empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          // Same as case 1, with index 3.
          case 4: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             scope.getClass();
             int changed = flags;
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -230,10 +231,10 @@ public final class SheetContentLambda implements Function3 {
                changed |= flags;
             }
 
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                if (items != null && !items.isEmpty()) {
@@ -242,29 +243,29 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new IndexedStateContent(3, empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new IndexedStateContent(3, empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          // Same as case 1, with index 4.
          case 5: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             scope.getClass();
             int changed = flags;
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -273,10 +274,10 @@ public final class SheetContentLambda implements Function3 {
                changed |= flags;
             }
 
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                if (items != null && !items.isEmpty()) {
@@ -285,29 +286,29 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new IndexedStateContent(4, empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new IndexedStateContent(4, empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          // Same as case 1, with index 5.
          case 6: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             scope.getClass();
             int changed = flags;
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -316,10 +317,10 @@ public final class SheetContentLambda implements Function3 {
                changed |= flags;
             }
 
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                if (items != null && !items.isEmpty()) {
@@ -328,29 +329,29 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new IndexedStateContent(5, empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new IndexedStateContent(5, empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          // Same as case 1, with index 6.
          case 7: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             scope.getClass();
             int changed = flags;
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -359,10 +360,10 @@ public final class SheetContentLambda implements Function3 {
                changed |= flags;
             }
 
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                if (items != null && !items.isEmpty()) {
@@ -371,29 +372,29 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new IndexedStateContent(6, empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new IndexedStateContent(6, empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          // Kind 8 and above, and negative kinds, all land here with index 7.
          default: {
-            ContentScope scope = (ContentScope)scopeArg;
-            ComposerScope composer = (ComposerScope)composerArg;
+            Object scope = (Object)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             scope.getClass();
             int changed = flags;
             if ((flags & 6) == 0) {
-               if (composer.hasChanged(scope)) {
+               if (composer.changed(scope)) {
                   changed = 4;
                } else {
                   changed = 2;
@@ -402,10 +403,10 @@ public final class SheetContentLambda implements Function3 {
                changed |= flags;
             }
 
-            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-               ItemPage page = (ItemPage)state.getValue();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ItemsPage page = (ItemsPage)state.getValue();
                if (page != null) {
-                  items = page.items;
+                  items = page.getItems();
                }
 
                if (items != null && !items.isEmpty()) {
@@ -414,16 +415,16 @@ public final class SheetContentLambda implements Function3 {
                   empty = true;
                }
 
-               UiModifier modifier;
+               Modifier modifier;
                if (empty) {
-                  modifier = ContentScope.fillFor(scope);
+                  modifier = SheetNames.fillFor(scope);
                } else {
                   modifier = fallback;
                }
 
-               Containers.box(modifier, null, null, SharedHelpers.rememberLambda(195836018, new IndexedStateContent(7, empty), composer), composer, 3072, 6);
+               SheetNames.box(modifier, null, null, ComposableLambda.rememberComposableLambda(195836018, new IndexedStateContent(7, empty), composer), composer, 3072, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
