@@ -2,7 +2,8 @@
 // lambdas of TitledText and ProvideRememberedContent, the colour TitledText compares the accent with,
 // the policy ProvideRememberedContent remembers, the text segment, and Compose's StaticLayout
 // helpers by API level; plus Compose's adapter that runs a node callback (Updater.init), which is
-// small enough to work. Each holds only the members ComposeLayoutUtils uses, under the names it uses.
+// small enough to work, and the compared colour, which a chip on screen (the search field's clear
+// chip) reaches: the default colour scheme's accent (a guess: the theme's default accent). Each holds only the members ComposeLayoutUtils uses, under the names it uses.
 // Where what they do is not told by any caller, none makes it up: they answer with UnknownCode's
 // exception (a static value that is unknown fails when its class is first used).
 package unnamed;
@@ -37,11 +38,7 @@ final class ColorUtil {
     private ColorUtil() {
     }
 
-    static final long DEFAULT_COLOR = unknown();
-
-    private static long unknown() {
-        throw UnknownCode.of("ColorUtil.DEFAULT_COLOR");
-    }
+    static final long DEFAULT_COLOR = ColorSchemes.lightScheme.getAccent();
 
     /** Compose's colour equality. */
     static boolean colorEquals(long color, long other) {

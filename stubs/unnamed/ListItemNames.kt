@@ -1,8 +1,8 @@
 // Stands in for the pieces that ListItemContent names and whose code is in no file. Its history and
 // suggestion rows (kinds 1 and 2, which the search screen shows) get the Compose pieces they call, small
 // enough to work on the UI stand-in: painterResource and a tint (the icon is the drawable, in an
-// ImageView), Image, a Box drawn with a painter, the click modifiers (with an interaction source and a
-// ripple, which draw nothing), padding, size, weight, rotation, and the item animation (none: animations
+// ImageView), Image, a Box drawn with a painter, the click modifier with an interaction source and a ripple
+// (which draw nothing), size, rotation, and the item animation (none: animations
 // jump to their target). The pieces of its lyrics line (kind 0: the selected line's state, the
 // animated colour, density, text style helpers), its song row (kind 3: the menu, player, song, row
 // and trailing content) and its chips (kind 4) hold only the members ListItemContent uses: what they do
@@ -31,24 +31,8 @@ object ListItemNames {
     fun ripple(mask: Int): Any = "ripple"
 
     @JvmStatic
-    fun clickable(mask: Int, modifier: Modifier, interactionSource: Any?, onClick: Function0<*>, unused: Boolean): Modifier =
-        modifier.clickable { onClick.invoke() }
-
-    @JvmStatic
     fun clickableWith(modifier: Modifier, interactionSource: Any?, indication: Any?, unused: Boolean, onClick: Function0<*>, mask: Int): Modifier =
         modifier.clickable { onClick.invoke() }
-
-    @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all = all.dp)
-
-    /** padding(horizontal, vertical) with its default mask (bit 1: vertical keeps 0). */
-    @JvmStatic
-    fun paddingDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
-
-    @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -40,9 +40,9 @@ public final class Modifiers {
     /** RectangleShape, the background's default shape. */
     public static final Shape RECTANGLE_SHAPE = new Shape();
 
-    /** clickable$default as compiled callers order it: (mask, modifier, label, onClick, enabled). */
+    /** clickable$default as compiled callers order it: (mask, modifier, label, onClick, enabled); bit 3 of mask keeps enabled's default (true). */
     public static Modifier clickable(int mask, Modifier modifier, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-        return ModifierKt.clickable(modifier, enabled, onClick);
+        return ModifierKt.clickable(modifier, (mask & 8) != 0 || enabled, onClick);
     }
 
     /** RoundedCornerShape(radius dp). */

@@ -81,14 +81,14 @@ public final class ListItemContent implements Function4 {
                         ListItemNames.Painter painter = ListItemNames.painterResource(app.vitune.android.R.drawable.musical_notes, composer, 0);
                         long tint = ((Long) color.getValue());
                         ListItemNames.TintFilter tintFilter = new ListItemNames.TintFilter(tint, 5);
-                        Modifier padded = ListItemNames.paddingSymmetric(modifierRoot, 32.0f, 4.0f);
+                        Modifier padded = Modifiers.padding(modifierRoot, 32.0f, 4.0f);
                         float fontSize = typography.getL().getFontSize();
                         ListItemNames.image(painter, ListItemNames.size(padded, ((ListItemNames.Density) composer.consume(ListItemNames.LOCAL_DENSITY)).toDp(fontSize)), null, null, 0.0f, tintFilter, composer, 56, 56);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1431857867);
                         TextStyle style = TextStyles.copy(ListItemNames.withWeight(ListItemNames.centered(typography.getL()), ListItemNames.EMPHASIS), ((Long) color.getValue()), 0f, null, 0, 16777214);
-                        Controls.BasicText(label, ListItemNames.paddingSymmetric(modifierRoot, 32.0f, 4.0f), style, null, 0, false, 0, 0, composer, 0, 1016);
+                        Controls.BasicText(label, Modifiers.padding(modifierRoot, 32.0f, 4.0f), style, null, 0, false, 0, 0, composer, 0, 1016);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -131,7 +131,7 @@ public final class ListItemContent implements Function4 {
                     Modifier.Companion root = Modifier.Companion;
                     // Clickable, full width, 16dp padding, with item placement animation; kind 2
                     // omits the animation.
-                    Modifier rowModifier = ListItemNames.animateItem(scope, ListItemNames.paddingAll(ListItemNames.fillMaxWidth(ListItemNames.clickable(15, root, null, onRowClick, false), 1.0f), 16.0f), 7);
+                    Modifier rowModifier = ListItemNames.animateItem(scope, Modifiers.padding(ListItemNames.fillMaxWidth(Modifiers.clickable(15, root, null, onRowClick, false), 1.0f), 16.0f), 7);
                     RowMeasurePolicy policy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -151,14 +151,14 @@ public final class ListItemContent implements Function4 {
                     Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
                     Updater.init(composer, ComposeUiNode.NodeCallback);
                     Updater.set(composer, materialized, ComposeUiNode.SetModifier);
-                    Modifier iconModifier = ListItemNames.size(ListItemNames.paddingDefaults(root, 8.0f, 0.0f, 2), 20.0f);
+                    Modifier iconModifier = ListItemNames.size(Modifiers.padding(root, 8.0f, 0.0f, 2), 20.0f);
                     ListItemNames.Painter timeIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.time, composer, 0);
                     CompositionLocal themeLocal = AppearanceKt.getLocalAppearance();
                     long iconTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
                     ListItemNames.box(composer, ListItemNames.paint(iconModifier, timeIcon, 0.0f, new ListItemNames.TintFilter(iconTint, 5), 30));
                     String title = entry.query;
                     TextStyle style = AppearanceKt.color(((Typography) extra).getCaption(), ((Appearance) composer.consume(themeLocal)).getColorPalette().getText());
-                    Controls.BasicText(title, ListItemNames.paddingDefaults(root, 8.0f, 0.0f, 2).then(new LayoutWeight(1.0f, true)), style, null, 0, false, 0, 0, composer, 0, 1016);
+                    Controls.BasicText(title, Modifiers.padding(root, 8.0f, 0.0f, 2).then(new LayoutWeight(1.0f, true)), style, null, 0, false, 0, 0, composer, 0, 1016);
                     ListItemNames.Painter closeIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.close, composer, 0);
                     long closeTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
                     ListItemNames.TintFilter closeFilter = new ListItemNames.TintFilter(closeTint, 5);
@@ -177,7 +177,7 @@ public final class ListItemContent implements Function4 {
                         closeAction = new EntryAction(entry, 1);
                         composer.updateRememberedValue(closeAction);
                     }
-                    ListItemNames.image(closeIcon, ListItemNames.size(ListItemNames.paddingDefaults(ListItemNames.clickableWith(root, closeInteractions, closeIndication, false, (Function0) closeAction, 28), 8.0f, 0.0f, 2), 20.0f),
+                    ListItemNames.image(closeIcon, ListItemNames.size(Modifiers.padding(ListItemNames.clickableWith(root, closeInteractions, closeIndication, false, (Function0) closeAction, 28), 8.0f, 0.0f, 2), 20.0f),
                             null, null, 0.0f, closeFilter, composer, 56, 56);
                     ListItemNames.Painter arrowIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.arrow_forward, composer, 0);
                     long arrowTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
@@ -197,7 +197,7 @@ public final class ListItemContent implements Function4 {
                     }
                     // Rotating the forward arrow by 225 degrees makes it point up and to the left.
                     ListItemNames.image(arrowIcon,
-                            ListItemNames.size(ListItemNames.paddingDefaults(ListItemNames.rotate(ListItemNames.clickableWith(root, arrowInteractions, arrowIndication, false, (Function0) forwardAction, 28), 225.0f), 8.0f, 0.0f,
+                            ListItemNames.size(Modifiers.padding(ListItemNames.rotate(ListItemNames.clickableWith(root, arrowInteractions, arrowIndication, false, (Function0) forwardAction, 28), 225.0f), 8.0f, 0.0f,
                             2), 22.0f), null, null, 0.0f, arrowFilter, composer, 56, 56);
                     // end(true) closes the reusable row node; end(false) closes the replace group
                     // opened at 97.
@@ -236,7 +236,7 @@ public final class ListItemContent implements Function4 {
                     }
                     Function0 onRowClick = (Function0) clickAction;
                     Modifier.Companion root = Modifier.Companion;
-                    Modifier rowModifier = ListItemNames.paddingAll(ListItemNames.fillMaxWidth(ListItemNames.clickable(15, root, null, onRowClick, false), 1.0f), 16.0f);
+                    Modifier rowModifier = Modifiers.padding(ListItemNames.fillMaxWidth(Modifiers.clickable(15, root, null, onRowClick, false), 1.0f), 16.0f);
                     RowMeasurePolicy policy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -254,13 +254,13 @@ public final class ListItemContent implements Function4 {
                     Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
                     Updater.init(composer, ComposeUiNode.NodeCallback);
                     Updater.set(composer, materialized, ComposeUiNode.SetModifier);
-                    Modifier iconModifier = ListItemNames.size(ListItemNames.paddingDefaults(root, 8.0f, 0.0f, 2), 20.0f);
+                    Modifier iconModifier = ListItemNames.size(Modifiers.padding(root, 8.0f, 0.0f, 2), 20.0f);
                     ListItemNames.Painter searchIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.search, composer, 0);
                     CompositionLocal themeLocal = AppearanceKt.getLocalAppearance();
                     long iconTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
                     ListItemNames.box(composer, ListItemNames.paint(iconModifier, searchIcon, 0.0f, new ListItemNames.TintFilter(iconTint, 5), 30));
                     TextStyle style = AppearanceKt.color(((Typography) extra).getCaption(), ((Appearance) composer.consume(themeLocal)).getColorPalette().getText());
-                    Controls.BasicText(query, ListItemNames.paddingDefaults(root, 8.0f, 0.0f, 2).then(new LayoutWeight(1.0f, true)), style, null, 0, false, 0, 0, composer, 0, 1016);
+                    Controls.BasicText(query, Modifiers.padding(root, 8.0f, 0.0f, 2).then(new LayoutWeight(1.0f, true)), style, null, 0, false, 0, 0, composer, 0, 1016);
                     ListItemNames.Painter arrowIcon = ListItemNames.painterResource(app.vitune.android.R.drawable.arrow_forward, composer, 0);
                     long arrowTint = ((Appearance) composer.consume(themeLocal)).getColorPalette().getTextSecondary();
                     ListItemNames.TintFilter arrowFilter = new ListItemNames.TintFilter(arrowTint, 5);
@@ -278,7 +278,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(forwardAction);
                     }
                     ListItemNames.image(arrowIcon,
-                            ListItemNames.size(ListItemNames.paddingDefaults(ListItemNames.rotate(ListItemNames.clickableWith(root, arrowInteractions, arrowIndication, false, (Function0) forwardAction, 28), 225.0f), 8.0f, 0.0f, 2),
+                            ListItemNames.size(Modifiers.padding(ListItemNames.rotate(ListItemNames.clickableWith(root, arrowInteractions, arrowIndication, false, (Function0) forwardAction, 28), 225.0f), 8.0f, 0.0f, 2),
                             22.0f), null, null, 0.0f, arrowFilter, composer, 56, 56);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -315,7 +315,7 @@ public final class ListItemContent implements Function4 {
                         clickAction = new ListItemNames.Continuation3(menu, song, player, 2);
                         composer.updateRememberedValue(clickAction);
                     }
-                    ListItemNames.songItem(song, ListItemNames.clickable(15, modifierRoot, null, (Function0) clickAction, false), null,
+                    ListItemNames.songItem(song, Modifiers.clickable(15, modifierRoot, null, (Function0) clickAction, false), null,
                             ComposableLambda.rememberComposableLambda(-502841728, new ListItemNames.SongTrailing((ColorPalette) secondary, player, song, 3), composer), false, false, false, false, composer,
                             24576, 488);
                     composer.endGroup(false);

@@ -44,7 +44,8 @@ object SearchRoutes {
 }
 
 /**
- * The search screen in its plainest form: the input field (ComposeInvoker's inputField), then the
+ * The search screen in its plainest form: the input field (ComposeInvoker's inputField) with its
+ * clear chip, then the
  * history entries that contain the text (ListItemContent kind 1: a tap searches again, the cross
  * deletes the entry, the arrow puts it in the field) and the service's suggestions for it (kind 2).
  * Submitting a blank text does nothing; any other text is stored in the history and its results
@@ -91,6 +92,9 @@ fun SearchController(initialText: String, push: (RouteRequest) -> Unit) {
             this, text.value, { value: Any? -> text.value = value as String }, Modifier.fillMaxWidth(), true, null, null, false,
             typography, null, 1, 1, null, onSearch, null, stringResource(R.string.enter_a_name), 0, 0, 0
         ).invoke(currentComposer, 0)
+        // The clear chip (SwitchFunction23 kind 8) while the field holds text.
+        val focus = remember { SwitchFunction23Names.FocusHandle() }
+        if (text.value.isNotEmpty()) SwitchFunction23(8, text, focus).invoke(currentComposer, 0)
         val historyItems = history.value
         val suggestionItems = suggestions.value
         LazyColumn(modifier = Modifier.fillMaxWidth()) {

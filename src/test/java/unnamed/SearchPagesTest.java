@@ -156,6 +156,14 @@ public class SearchPagesTest {
     }
 
     @Test
+    public void theClearChipEmptiesTheField() {
+        type("north");
+        SettingsTest.click(content, "Clear");
+        assertEquals("", field().getText().toString());
+        assertNull(SettingsTest.find(content, "Clear"));
+    }
+
+    @Test
     public void aBlankQuerySearchesNothing() {
         long before = searches();
         type("   ");
