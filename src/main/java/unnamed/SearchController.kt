@@ -106,7 +106,10 @@ fun SearchController(initialText: String, push: (RouteRequest) -> Unit) {
     }
 }
 
-/** The field as the search screen shows it: the text, a hint while empty, and the keyboard's search action calling onAction with the text. */
+/**
+ * The field as the search screen shows it: the text, a hint while empty, the keyboard's search action
+ * calling onAction with the text, and its focus changes through LambdaBlock's focus handler.
+ */
 object ComposeLayouts {
     @JvmStatic
     fun inputField(
@@ -114,6 +117,13 @@ object ComposeLayouts {
         modifiers: Any?, readOnly: Boolean, typography: Typography, padding: Any?, maxLines: Int, minLines: Int, sizes: Any?,
         onAction: Function1<Any?, Any?>, leading: Any?, hint: String?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
+        // The field's state as its focus handler (LambdaBlock kind 1) keeps it.
+        var remembered = composer.rememberedValue()
+        if (remembered === EmptyMarker.EMPTY) {
+            remembered = LambdaBlockNames.FieldState()
+            composer.updateRememberedValue(remembered)
+        }
+        val fieldState = remembered as LambdaBlockNames.FieldState
         val view = EditText(composer.context)
         view.setSingleLine(maxLines == 1)
         view.setText(text)
@@ -131,6 +141,12 @@ object ComposeLayouts {
                 onTextChange.invoke(s.toString())
             }
         })
+        view.setOnFocusChangeListener { _, focused ->
+            LambdaBlock(
+                fieldState, enabled && !readOnly, LambdaBlockNames.InputSession(), LambdaBlockNames.ScrollState(), LambdaBlockNames.ColorProvider(),
+                LambdaBlockNames.CommandHandler(), LambdaBlockNames.SelectionResponder(), GlobalScope, LambdaBlockNames.RequestBuilder()
+            ).invoke(LambdaBlockNames.FocusInfo(focused))
+        }
         view.setOnEditorActionListener { field, _, _ ->
             onAction.invoke(field.text.toString())
             true

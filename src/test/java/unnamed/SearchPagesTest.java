@@ -113,8 +113,11 @@ public class SearchPagesTest {
         return SettingsTest.first(content, EditText.class);
     }
 
+    /** Focuses the field (its focus handler opens the input session) and types text. */
     private void type(String text) {
-        field().setText(text);
+        EditText field = field();
+        field.requestFocus();
+        field.setText(text);
     }
 
     private void submit() {

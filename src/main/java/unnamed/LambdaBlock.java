@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LambdaBlock implements Function1 {
 
     /**
      * Kind 1 handles focus changes for a text field.
      */
-    public LambdaBlock(FieldState playerState, boolean isFullscreen, InputSession inputSession, ScrollState scrollState, ColorProvider backgroundColorProvider, CommandHandler commandHandler, SelectionResponder selectionResponder, Scope2 coroutineScope2, RequestBuilder bitmapRequestBuilder) {
+    public LambdaBlock(LambdaBlockNames.FieldState playerState, boolean isFullscreen, LambdaBlockNames.InputSession inputSession, LambdaBlockNames.ScrollState scrollState, LambdaBlockNames.ColorProvider backgroundColorProvider, LambdaBlockNames.CommandHandler commandHandler, LambdaBlockNames.SelectionResponder selectionResponder, CoroutineScope coroutineScope2, LambdaBlockNames.RequestBuilder bitmapRequestBuilder) {
         this.kind = 1;
         this.first = playerState;
         this.flag = isFullscreen;
@@ -23,7 +25,7 @@ public final class LambdaBlock implements Function1 {
     /**
      * Kind 0 fills a list with a header item followed by one item per measured entry.
      */
-    public LambdaBlock(DetailSource source, ContentScope contentScope, TrackRef trackRef, MutableState headerMeasurer, MutableState descriptionMeasurer, MutableState scrollTracker, Flag flagState, boolean isFullscreen, String parentId) {
+    public LambdaBlock(LambdaBlockNames.DetailSource source, LambdaBlockNames.ContentScope contentScope, PendingBinder trackRef, MutableState headerMeasurer, MutableState descriptionMeasurer, MutableState scrollTracker, Flag flagState, boolean isFullscreen, String parentId) {
         this.kind = 0;
         this.first = source;
         this.second = contentScope;
@@ -50,41 +52,41 @@ public final class LambdaBlock implements Function1 {
         Object obj9 = this.first;
         switch (i) {
             case 0:
-                DetailSource source = (DetailSource) obj9;
-                ContentScope contentScope = (ContentScope) obj8;
-                TrackRef trackRef = (TrackRef) obj7;
+                LambdaBlockNames.DetailSource source = (LambdaBlockNames.DetailSource) obj9;
+                LambdaBlockNames.ContentScope contentScope = (LambdaBlockNames.ContentScope) obj8;
+                PendingBinder trackRef = (PendingBinder) obj7;
                 MutableState headerMeasurer = (MutableState) obj6;
                 MutableState descriptionMeasurer = (MutableState) obj5;
                 MutableState scrollTracker = (MutableState) obj4;
                 Flag flagState = (Flag) obj3;
                 String _parentId = (String) eighth;
-                ListScope $this$LazyColumn = (ListScope) input;
+                LazyListScope $this$LazyColumn = (LazyListScope) input;
                 $this$LazyColumn.getClass();
                 // The fixed "header" key keeps the header in place when the item count changes.
-                $this$LazyColumn.item("header", 0, new ComposableLambda(-1577153932, true, new HeaderContent(source, contentScope, trackRef, headerMeasurer, descriptionMeasurer, scrollTracker)));
+                $this$LazyColumn.item("header", 0, new ComposableLambda(-1577153932, true, new LambdaBlockNames.HeaderContent(source, contentScope, trackRef, headerMeasurer, descriptionMeasurer, scrollTracker)));
                 MutableState measurerState = headerMeasurer;
                 // The current value of headerMeasurer is read when the list is built, so a later
                 // change needs a new build.
-                TextMeasurer _measurer = (TextMeasurer) measurerState.getValue();
-                SwitchLambda2 switchLambda = new SwitchLambda2(5);
+                LambdaBlockNames.TextMeasurer _measurer = (LambdaBlockNames.TextMeasurer) measurerState.getValue();
+                LambdaBlockNames.SwitchLambda2 switchLambda = new LambdaBlockNames.SwitchLambda2(5);
                 // The item count comes from the measurer, so keys and content must use that same
                 // instance.
-                int _count = ((ListBase) _measurer).count();
-                KeyLambda keyLambda = new KeyLambda(2, switchLambda, _measurer);
-                TypeLambda typeLambda = new TypeLambda(_measurer, 0, false);
-                ItemContent _bodyContentComposable = new ItemContent(_measurer, flagState, source, trackRef, headerMeasurer, this.flag, _parentId);
+                int _count = ((LambdaBlockNames.ListBase) _measurer).count();
+                LambdaBlockNames.KeyLambda keyLambda = new LambdaBlockNames.KeyLambda(2, switchLambda, _measurer);
+                LambdaBlockNames.TypeLambda typeLambda = new LambdaBlockNames.TypeLambda(_measurer, 0, false);
+                LambdaBlockNames.ItemContent _bodyContentComposable = new LambdaBlockNames.ItemContent(_measurer, flagState, source, trackRef, headerMeasurer, this.flag, _parentId);
                 $this$LazyColumn.items(_count, keyLambda, typeLambda, new ComposableLambda(2039820996, true, _bodyContentComposable));
                 return unit;
             default:
-                FieldState inState = (FieldState) obj9;
-                InputSession inputSession = (InputSession) obj8;
-                ScrollState scrollState = (ScrollState) obj7;
-                ColorProvider backgroundColorProvider = (ColorProvider) obj6;
-                CommandHandler commandHandler = (CommandHandler) obj5;
-                SelectionResponder selectionResponder = (SelectionResponder) obj4;
-                Scope2 coroutineScope = (Scope2) obj3;
-                RequestBuilder bitmapRequestBuilder = (RequestBuilder) eighth;
-                FocusInfo outState = (FocusInfo) input;
+                LambdaBlockNames.FieldState inState = (LambdaBlockNames.FieldState) obj9;
+                LambdaBlockNames.InputSession inputSession = (LambdaBlockNames.InputSession) obj8;
+                LambdaBlockNames.ScrollState scrollState = (LambdaBlockNames.ScrollState) obj7;
+                LambdaBlockNames.ColorProvider backgroundColorProvider = (LambdaBlockNames.ColorProvider) obj6;
+                LambdaBlockNames.CommandHandler commandHandler = (LambdaBlockNames.CommandHandler) obj5;
+                LambdaBlockNames.SelectionResponder selectionResponder = (LambdaBlockNames.SelectionResponder) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
+                LambdaBlockNames.RequestBuilder bitmapRequestBuilder = (LambdaBlockNames.RequestBuilder) eighth;
+                LambdaBlockNames.FocusInfo outState = (LambdaBlockNames.FocusInfo) input;
                 // Only acts when focus changed, so repeated events with the same focus do nothing.
                 if (inState.hasFocus() != outState.isFocused()) {
                     boolean isVisible = outState.isFocused();
@@ -93,15 +95,15 @@ public final class LambdaBlock implements Function1 {
                     // An input session opens only when focused and the flag is set; any other case
                     // ends it.
                     if (inState.hasFocus() && this.flag)
-                        Bounds.startSession(inputSession, inState, scrollState, backgroundColorProvider, commandHandler);
-                    else Bounds.endSession(inState);
+                        LambdaBlockNames.Bounds.startSession(inputSession, inState, scrollState, backgroundColorProvider, commandHandler);
+                    else LambdaBlockNames.Bounds.endSession(inState);
 
                     if (outState.isFocused()) {
-                        LayoutSnapshot it = inState.layoutResult();
+                        LambdaBlockNames.LayoutSnapshot it = inState.layoutResult();
                         // Without a layout result there is nothing to bring into view, so the
                         // launch is skipped.
                         if (it != null) {
-                            Navigation.launch(coroutineScope, null, null, new RevealTask(bitmapRequestBuilder, scrollState, inState, it, commandHandler, null, 3), 3);
+                            Navigation.launch(coroutineScope, null, null, new LambdaBlockNames.RevealTask(bitmapRequestBuilder, scrollState, inState, it, commandHandler, null, 3), 3);
                         }
                     }
 
