@@ -1,6 +1,7 @@
-// Stands in, for now, for two app pieces that other issues bring: the player service's binder as the
+// Stands in, for now, for three app pieces that other issues bring: the player service's binder as the
 // screens reach it (PendingBinder: playing a song from a search result or a page hands it on here;
-// the player issue's binder replaces it), and the state of an item's menu that the screens pass to
+// the player issue's binder replaces it), the player service class that DeferredAction loads
+// (stubs/app/vitune/android/service/PlayerService.java), and the state of an item's menu that the screens pass to
 // their rows (Flag: shown on a long click; the menu issue's state replaces it). Each holds only what
 // the search screens call. The binder keeps what it was asked to play, so a run can read it back.
 package unnamed
@@ -14,9 +15,21 @@ class PendingBinder {
     @JvmField
     var index: Int = 0
 
+    /** Whether the player plays (false: paused). */
+    @JvmField
+    var running: Boolean = false
+
     fun play(videoIds: List<String>, index: Int) {
         queue = videoIds
         this.index = index
+        running = true
+    }
+
+    /** The binder's player. */
+    fun player(): PendingBinder = this
+
+    fun setRunning(running: Boolean) {
+        this.running = running
     }
 
     companion object {
@@ -25,8 +38,16 @@ class PendingBinder {
     }
 }
 
-/** An item menu's state: the menu shown, or none. */
+/** An item menu's state: whether a menu shows, and its content. */
 class Flag {
-    @JvmField
-    var shown: Any? = null
+    var shown: Boolean = false
+
+    var content: Any? = null
+        private set
+
+    /** Shows content (a composable of (Composer, Integer)) as the menu. */
+    fun display(content: Any?) {
+        this.content = content
+        shown = true
+    }
 }

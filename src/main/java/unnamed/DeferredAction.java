@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.vitune.android.service.PlayerService;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +20,7 @@ public final class DeferredAction implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    public DeferredAction(SongRef song, FormatInfo info, MediaMeta meta, MediaFormat2 format, PlayerDetails details, String id) {
+    public DeferredAction(DeferredActionNames.SongRef song, DeferredActionNames.FormatInfo info, DeferredActionNames.MediaMeta meta, MediaFormat2 format, DeferredActionNames.PlayerDetails details, String id) {
         this.branch = 2;
         // Reading this constant loads PlayerService before the action is stored.
         int unused = PlayerService.SERVICE_CODE;
@@ -37,7 +38,7 @@ public final class DeferredAction implements Function0 {
         Long nullLong = null;
         int changed = 0;
         int shouldReset = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
@@ -48,7 +49,7 @@ public final class DeferredAction implements Function0 {
             case 0:
                 {
                     Flag flag = (Flag) first;
-                    TrackRef trackRef = (TrackRef) second;
+                    PendingBinder trackRef = (PendingBinder) second;
                     Context context = (Context) third;
                     String videoId = (String) sixth;
                     StyleSource style = (StyleSource) fifth;
@@ -60,58 +61,58 @@ public final class DeferredAction implements Function0 {
                     }
                     // The first two characters of sourceId are dropped to form the list parameter;
                     // if the link cannot be opened the fallback URL is used.
-                    if (!LinkOpener.tryOpen(context, "watch?v=" + videoId + "&list=" + StringOps.dropPrefix(style.sourceId, 2), true)) {
-                        LinkOpener.openFallback(context, fallbackUrl);
+                    if (!DeferredActionNames.LinkOpener.tryOpen(context, "watch?v=" + videoId + "&list=" + kotlin.text.StringsKt.drop(style.browseId, 2), true)) {
+                        DeferredActionNames.LinkOpener.openFallback(context, fallbackUrl);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ReadableState stateHolder = (WritableState) third;
+                    MutableState stateHolder = (MutableState) third;
                     Flag flag = (Flag) first;
-                    TrackRef trackRef = (TrackRef) second;
-                    WritableState other = (WritableState) sixth;
-                    WritableState other1 = (WritableState) fourth;
-                    ActionConfig config = (ActionConfig) fifth;
-                    SongRef value = (SongRef) stateHolder.getValue();
+                    PendingBinder trackRef = (PendingBinder) second;
+                    MutableState other = (MutableState) sixth;
+                    MutableState other1 = (MutableState) fourth;
+                    DeferredActionNames.ActionConfig config = (DeferredActionNames.ActionConfig) fifth;
+                    DeferredActionNames.SongRef value = (DeferredActionNames.SongRef) stateHolder.getValue();
                     // Nothing is shown when the state holds no song.
                     if (value != null) {
-                        MenuContent lambda = new MenuContent(flag, trackRef, other, value, other1, config, 1);
-                        flag.display(new ComposableLambdaHolder(249081989, true, lambda));
+                        DeferredActionNames.MenuContent lambda = new DeferredActionNames.MenuContent(flag, trackRef, other, value, other1, config, 1);
+                        flag.display(new ComposableLambda(249081989, true, lambda));
                     }
                     return unit;
                 }
             case 2:
                 {
-                    SongRef song = (SongRef) first;
-                    FormatInfo info = (FormatInfo) second;
-                    MediaMeta meta = (MediaMeta) third;
+                    DeferredActionNames.SongRef song = (DeferredActionNames.SongRef) first;
+                    DeferredActionNames.FormatInfo info = (DeferredActionNames.FormatInfo) second;
+                    DeferredActionNames.MediaMeta meta = (DeferredActionNames.MediaMeta) third;
                     MediaFormat2 format = (MediaFormat2) fourth;
-                    PlayerDetails details = (PlayerDetails) fifth;
+                    DeferredActionNames.PlayerDetails details = (DeferredActionNames.PlayerDetails) fifth;
                     String id = (String) sixth;
                     try {
                         if (song != null) {
                             // Runs database action 11 for the song before writing the format
                             // record.
-                            DatabaseAccess.INSTANCE.runWith(song, new DatabaseAction(11));
+                            DeferredActionNames.DatabaseAccess.INSTANCE.runWith(song, new DeferredActionNames.DatabaseAction(11));
                         }
-                        DatabaseHandle store = DatabaseAccess.INSTANCE;
+                        Database store = Database.instance;
                         String code = info.code;
                         // A null or unparsable code becomes a null integer in the record.
-                        Integer integer = code != null ? NumberParsing.parseIntOrNull(code) : null;
+                        Integer integer = code != null ? kotlin.text.StringsKt.toIntOrNull(code) : null;
                         String url = meta != null ? meta.url : null;
                         Number abr;
                         Long durationMs;
-                        if (format != null && (abr = format.seconds) != null) {
+                        if (format != null && (abr = format.abr) != null) {
                             // Seconds become milliseconds, for example 3.5 becomes 3500.
                             durationMs = (long) (abr.doubleValue() * 1000.0);
                         } else {
                             durationMs = null;
                         }
-                        LoudnessInfo loudness;
-                        AudioLevels audio;
+                        PlayerConfig loudness;
+                        AudioConfig audio;
                         Float gain;
-                        if (details != null && (loudness = details.config) != null && (audio = loudness.audio) != null) {
+                        if (details != null && (loudness = details.config) != null && (audio = loudness.audioConfig) != null) {
                             Double loudnessValue = audio.loudnessDb;
                             if (loudnessValue == null) {
                                 Double perceptual = audio.perceptualLoudnessDb;
@@ -131,17 +132,17 @@ public final class DeferredAction implements Function0 {
                         }
                         long sizeBytes = info.size;
                         Long trackDuration = meta != null ? meta.duration : nullLong;
-                        FormatRecord record = new FormatRecord(id, integer, url, durationMs, sizeBytes, trackDuration, gain);
+                        FormatRow record = new FormatRow(id, integer, url, durationMs, sizeBytes, trackDuration, gain);
                         store.getClass();
-                        store.dao.insert(record);
+                        store.dao.storeSetting(record);
                     } catch (Throwable e) {}
                     return unit;
                 }
             default:
                 {
-                    RestorableHolder target = (RestorableHolder) first;
-                    StateSaver source = (StateSaver) second;
-                    StateRegistry owner = (StateRegistry) third;
+                    DeferredActionNames.RestorableHolder target = (DeferredActionNames.RestorableHolder) first;
+                    DeferredActionNames.Saver source = (DeferredActionNames.Saver) second;
+                    DeferredActionNames.StateRegistry owner = (DeferredActionNames.StateRegistry) third;
                     String id = (String) sixth;
                     Object[] values = (Object[]) fifth;
                     // Registration is redone only when the registry or key changed and an entry
@@ -150,7 +151,7 @@ public final class DeferredAction implements Function0 {
                         target.registry = owner;
                         changed = 1;
                     }
-                    if (!Objects2.equal(target.key, id)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(target.key, id)) {
                         target.key = id;
                     } else {
                         // With the same key, reset depends only on whether the registry changed.
@@ -159,7 +160,7 @@ public final class DeferredAction implements Function0 {
                     target.saver = source;
                     target.value = fourth;
                     target.inputs = values;
-                    RegistryEntry pending = target.entry;
+                    DeferredActionNames.RegistryEntry pending = target.entry;
                     if (pending != null && shouldReset != 0) {
                         pending.unregister();
                         target.entry = null;
@@ -170,7 +171,7 @@ public final class DeferredAction implements Function0 {
         }
     }
 
-    public DeferredAction(Flag first, TrackRef second, Context third, String sixth, StyleSource fifth, String fourth) {
+    public DeferredAction(Flag first, PendingBinder second, Context third, String sixth, StyleSource fifth, String fourth) {
         branch = 0;
         this.first = first;
         this.second = second;
@@ -180,7 +181,7 @@ public final class DeferredAction implements Function0 {
         this.fourth = fourth;
     }
 
-    public DeferredAction(WritableState third, Flag first, TrackRef second, WritableState sixth, WritableState fourth, ActionConfig fifth) {
+    public DeferredAction(MutableState third, Flag first, PendingBinder second, MutableState sixth, MutableState fourth, DeferredActionNames.ActionConfig fifth) {
         branch = 1;
         this.third = third;
         this.first = first;
@@ -190,7 +191,7 @@ public final class DeferredAction implements Function0 {
         this.fifth = fifth;
     }
 
-    public DeferredAction(RestorableHolder first, StateSaver second, StateRegistry third, String sixth, Object fourth, Object[] fifth) {
+    public DeferredAction(DeferredActionNames.RestorableHolder first, DeferredActionNames.Saver second, DeferredActionNames.StateRegistry third, String sixth, Object fourth, Object[] fifth) {
         branch = 3;
         this.first = first;
         this.second = second;
