@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class AlbumCoverContent implements Function3 {
 
   public final MutableState state;
 
-  public AlbumCoverContent(final AlbumCoverActions context, final MutableState state, final MutableState index, final ContentHost key, final String label, final MutableState playbackState, final MutableState progress) {
+  public AlbumCoverContent(final AlbumCoverNames.AlbumCoverActions context, final MutableState state, final MutableState index, final AlbumCoverNames.HostState key, final String label, final MutableState playbackState, final MutableState progress) {
     this.classId = 0;
     this.context = context;
     this.state = state;
@@ -41,7 +42,7 @@ public final class AlbumCoverContent implements Function3 {
   public final Object invoke(final Object p1, final Object p2, final Object p3) {
     int classId = this.classId;
     Unit unit = Unit.INSTANCE;
-    EmptyMarker empty = ComposerDefaults.EMPTY;
+    EmptyMarker empty = EmptyMarker.EMPTY;
     boolean z = true;
     Object label = this.label;
     Object key = this.key;
@@ -50,11 +51,11 @@ public final class AlbumCoverContent implements Function3 {
     boolean z1 = false;
     switch (classId) {
       case 0: {
-        AlbumCoverActions actions = (AlbumCoverActions) context;
-        AnimatedState animatedState = (AnimatedState) index;
-        HostState hostState = (HostState) key;
+        AlbumCoverNames.AlbumCoverActions actions = (AlbumCoverNames.AlbumCoverActions) context;
+        MutableState animatedState = (MutableState) index;
+        AlbumCoverNames.HostState hostState = (AlbumCoverNames.HostState) key;
         String title = (String) label;
-        ContentScope contentScope = (ContentScope) p1;
+        AlbumCoverNames.ContentScope contentScope = (AlbumCoverNames.ContentScope) p1;
         Composer composer = (Composer) p2;
         int n = (Integer) p3;
         contentScope.getClass();
@@ -63,41 +64,41 @@ public final class AlbumCoverContent implements Function3 {
           n |= composer.changedInstance(contentScope) ? 4 : 2;
         }
         if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
-          AlbumCoverDefaults.Background(contentScope, composer, n & 0xE);
+          AlbumCoverNames.Background(contentScope, composer, n & 0xE);
           // The replace groups started in both branches are closed by the single endReplaceGroup
           // below, which keeps group structure balanced.
           if (contentScope.artwork == null) {
             composer.startReplaceGroup(-1470410619);
             final MutableState state = this.state;
-            final ComposableLambda rememberComposableLambda = ComposeUtils.rememberComposableLambda(1757379574, new CoverLambda(0, state), composer);
-            final CoverData coverData = (CoverData) state.getValue();
+            final ComposableLambda rememberComposableLambda = ComposableLambda.rememberComposableLambda(1757379574, new AlbumCoverNames.CoverLambda(0, state), composer);
+            final AlbumCoverNames.CoverData coverData = (AlbumCoverNames.CoverData) state.getValue();
             // The placeholder is drawn as active unless the loaded cover data holds an error; null
             // data counts as no error.
             final boolean b = (coverData != null ? coverData.error : null) != null ? false : z;
-            final CoverData coverData2 = (CoverData) state.getValue();
-            final ComposableLambda placeholder = Utils.createPlaceholder(b, coverData2 != null ? coverData2.image : null, null, 12);
+            final AlbumCoverNames.CoverData coverData2 = (AlbumCoverNames.CoverData) state.getValue();
+            final ComposableLambda placeholder = AlbumCoverNames.createPlaceholder(b, coverData2 != null ? coverData2.image : null, null, 12);
             final TextStyle textStyle = contentScope.textStyle;
             final int intValue = ((Number) animatedState.getValue()).intValue();
             final boolean changed = composer.changed(actions);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
-              rememberedValue = new AlbumLambda(3, actions);
+              rememberedValue = new AlbumCoverNames.AlbumLambda(3, actions);
               composer.updateRememberedValue(rememberedValue);
             }
             final Function1 onScroll = (Function1) rememberedValue;
             Object setter = composer.rememberedValue();
             if (setter == empty) {
-              setter = new SetterLambda(2);
+              setter = new AlbumCoverNames.SetterLambda(2);
               composer.updateRememberedValue(setter);
             }
-            PageHeaders.Header("album", app.vitune.android.R.drawable.chevron_back, textStyle, intValue, onScroll, (Function1) setter, null, null,
-                ComposeUtils.rememberComposableLambda(-1049755819, new AlbumContentLambda(hostState, rememberComposableLambda, placeholder, title, this.playbackState, state, this.progress, contentScope), composer),
+            AlbumCoverNames.PageHeaders.Header("album", app.vitune.android.R.drawable.chevron_back, textStyle, intValue, onScroll, (Function1) setter, null, null,
+                ComposableLambda.rememberComposableLambda(-1049755819, new AlbumCoverNames.AlbumContentLambda(hostState, rememberComposableLambda, placeholder, title, this.playbackState, state, this.progress, contentScope), composer),
                 composer, 100859910, 192);
           }
           else {
             composer.startReplaceGroup(1661919718);
           }
-          composer.endReplaceGroup(false);
+          composer.endGroup(false);
         }
         else {
           composer.skipToGroupEnd();
@@ -105,17 +106,17 @@ public final class AlbumCoverContent implements Function3 {
         return unit;
       }
       default: {
-        MediaItem mediaItem = (MediaItem) context;
+        ColorPalette mediaItem = (ColorPalette) context;
         Flag flag = (Flag) index;
-        TrackRef trackRef = (TrackRef) key;
-        Settings settings = (Settings) label;
+        PendingBinder trackRef = (PendingBinder) key;
+        DeferredActionNames.ActionConfig settings = (DeferredActionNames.ActionConfig) label;
         BoxScope boxScope = (BoxScope) p1;
         Composer composer = (Composer) p2;
         int n = (Integer) p3;
         boxScope.getClass();
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16 ? true : z1)) {
-          final long duration = mediaItem.duration;
-          final UiModifier iconButton = SizeModifiers.padding(Layout3.offset(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), 20.0f);
+          final long duration = mediaItem.getText();
+          final Modifier iconButton = Modifiers.padding(Modifiers.offset(Modifier.Companion, 0.0f, 8.0f, 1), 20.0f);
           final MutableState state = this.state;
           // The action must be rebuilt if any captured input changed. The non-short-circuit |
           // makes every changed check run, so the composer records each slot.
@@ -130,7 +131,7 @@ public final class AlbumCoverContent implements Function3 {
             composer.updateRememberedValue(action);
             rememberedValue = action;
           }
-          IconButtons.IconButton((Function0) rememberedValue, app.vitune.android.R.drawable.ellipsis_horizontal, duration, iconButton, false, null, composer, 3072, 48);
+          MediaUtils2.IconButton((Function0) rememberedValue, app.vitune.android.R.drawable.ellipsis_horizontal, duration, iconButton, false, null, composer, 3072, 48);
         }
         else {
           composer.skipToGroupEnd();
@@ -140,7 +141,7 @@ public final class AlbumCoverContent implements Function3 {
     }
   }
 
-  public AlbumCoverContent(final MediaItem context, final MutableState state, final Flag index, final TrackRef key, final MutableState playbackState, final Settings label, final MutableState progress) {
+  public AlbumCoverContent(final ColorPalette context, final MutableState state, final Flag index, final PendingBinder key, final MutableState playbackState, final DeferredActionNames.ActionConfig label, final MutableState progress) {
     this.classId = 1;
     this.context = context;
     this.state = state;
