@@ -4,7 +4,8 @@
 // cover's data and lambda, the placeholder, the scroll and setter lambdas, the page header
 // (PageHeaders.Header) and the header's content. The album screen that makes the header is in no
 // file and no job reaches it: each answers with UnknownCode's exception. (Kind 1, the album menu's
-// button, is MediaUtils2.kt's IconButton opening DeferredAction's menu branch.)
+// button, is MediaUtils2.kt's IconButton opening DeferredAction's menu branch, with the menu's config
+// held here.)
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +18,12 @@ final class AlbumCoverNames {
 
     private static <T> T unknown(String name) {
         throw UnknownCode.of(name);
+    }
+
+    /** The album menu's config (DeferredAction's branch 1 takes it). */
+    static final class ActionConfig {
+        private ActionConfig() {
+        }
     }
 
     static final class AlbumCoverActions {

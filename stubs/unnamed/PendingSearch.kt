@@ -1,7 +1,7 @@
 // Stands in, for now, for three app pieces that other issues bring: the player service's binder as the
 // screens reach it (PendingBinder: playing a song from a search result or a page hands it on here;
-// the player issue's binder replaces it), the player service class that DeferredAction loads
-// (stubs/app/vitune/android/service/PlayerService.java), and the state of an item's menu that the screens pass to
+// the player issue's binder replaces it), DeferredAction (in PendingDeferredAction.java: the player
+// issue builds it; its menu branch is what the album menu's button makes), and the state of an item's menu that the screens pass to
 // their rows (Flag: shown on a long click; the menu issue's state replaces it). Each holds only what
 // the search screens call. The binder keeps what it was asked to play, so a run can read it back.
 package unnamed
@@ -51,3 +51,4 @@ class Flag {
         shown = true
     }
 }
+

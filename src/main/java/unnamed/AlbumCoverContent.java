@@ -109,7 +109,7 @@ public final class AlbumCoverContent implements Function3 {
         ColorPalette mediaItem = (ColorPalette) context;
         Flag flag = (Flag) index;
         PendingBinder trackRef = (PendingBinder) key;
-        DeferredActionNames.ActionConfig settings = (DeferredActionNames.ActionConfig) label;
+        AlbumCoverNames.ActionConfig settings = (AlbumCoverNames.ActionConfig) label;
         BoxScope boxScope = (BoxScope) p1;
         Composer composer = (Composer) p2;
         int n = (Integer) p3;
@@ -141,7 +141,7 @@ public final class AlbumCoverContent implements Function3 {
     }
   }
 
-  public AlbumCoverContent(final ColorPalette context, final MutableState state, final Flag index, final PendingBinder key, final MutableState playbackState, final DeferredActionNames.ActionConfig label, final MutableState progress) {
+  public AlbumCoverContent(final ColorPalette context, final MutableState state, final Flag index, final PendingBinder key, final MutableState playbackState, final AlbumCoverNames.ActionConfig label, final MutableState progress) {
     this.classId = 1;
     this.context = context;
     this.state = state;

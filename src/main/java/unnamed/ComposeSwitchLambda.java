@@ -195,7 +195,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             // The saver is rebuilt when the request state or the saved items
                             // change, so it never holds stale references.
                             if (stateChanged || effect == empty) {
-                                effect = new StateSaver(derived, requestState, items, null, 19);
+                                effect = new ResultsLoader(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
                             SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
@@ -255,7 +255,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             boolean stateChanged = composer.changed(requestState) | composer.changed(items);
                             Object effect = composer.rememberedValue();
                             if (stateChanged || effect == empty) {
-                                effect = new StateSaver(derived, requestState, items, null, 19);
+                                effect = new ResultsLoader(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
                             SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
@@ -310,7 +310,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             boolean stateChanged = composer.changed(requestState) | composer.changed(items);
                             Object effect = composer.rememberedValue();
                             if (stateChanged || effect == empty) {
-                                effect = new StateSaver(derived, requestState, items, null, 19);
+                                effect = new ResultsLoader(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
                             SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
@@ -365,7 +365,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             boolean stateChanged = composer.changed(requestState) | composer.changed(items);
                             Object effect = composer.rememberedValue();
                             if (stateChanged || effect == empty) {
-                                effect = new StateSaver(derived, requestState, items, null, 19);
+                                effect = new ResultsLoader(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
                             SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);
@@ -421,7 +421,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             boolean stateChanged = composer.changed(requestState) | composer.changed(items);
                             Object effect = composer.rememberedValue();
                             if (stateChanged || effect == empty) {
-                                effect = new StateSaver(derived, requestState, items, null, 19);
+                                effect = new ResultsLoader(derived, requestState, items, null, 19);
                                 composer.updateRememberedValue(effect);
                             }
                             SearchEffects.launchedEffect(flagValue, currentRequest, (Function2) effect, composer);

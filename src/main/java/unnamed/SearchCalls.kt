@@ -79,11 +79,12 @@ data class SearchResultsRequest(val query: String, val unused: Any?, val filter:
 }
 
 /**
- * The effect of a search tab (kind 19 of the merged lambda that ComposeSwitchLambda names): while
+ * The effect of a search tab (kind 19 of the merged lambda that ComposeSwitchLambda names as
+ * StateSaver, a name other files give Compose's Saver): while
  * the list's end is in view (derived), load the first page, then each next page, into the tab's
  * saved items, until the last page. A failed request leaves what was loaded.
  */
-class StateSaver(
+class ResultsLoader(
     private val derived: DerivedState,
     private val requestState: MutableState<*>,
     private val items: MutableState<Any?>,

@@ -192,6 +192,14 @@ public class SearchPagesTest {
     }
 
     @Test
+    public void theVideosTabPlaysAVideo() {
+        results("paper", "Videos");
+        awaitText("Paper Boats (Official Video)");
+        SettingsTest.click(content, "Paper Boats (Official Video)");
+        assertEquals(java.util.Collections.singletonList("plPaperVd10"), PendingBinder.current.queue);
+    }
+
+    @Test
     public void anAlbumOpensFromAResultAndIsSavedWithItsSongs() throws InterruptedException {
         results("tidal", "Albums");
         awaitText("Tidal Lines");

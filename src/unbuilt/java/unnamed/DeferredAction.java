@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.vitune.android.service.PlayerService;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +19,7 @@ public final class DeferredAction implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    public DeferredAction(DeferredActionNames.SongRef song, DeferredActionNames.FormatInfo info, DeferredActionNames.MediaMeta meta, MediaFormat2 format, DeferredActionNames.PlayerDetails details, String id) {
+    public DeferredAction(SongRef song, FormatInfo info, MediaMeta meta, MediaFormat2 format, PlayerDetails details, String id) {
         this.branch = 2;
         // Reading this constant loads PlayerService before the action is stored.
         int unused = PlayerService.SERVICE_CODE;
@@ -38,7 +37,7 @@ public final class DeferredAction implements Function0 {
         Long nullLong = null;
         int changed = 0;
         int shouldReset = 1;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
@@ -49,7 +48,7 @@ public final class DeferredAction implements Function0 {
             case 0:
                 {
                     Flag flag = (Flag) first;
-                    PendingBinder trackRef = (PendingBinder) second;
+                    TrackRef trackRef = (TrackRef) second;
                     Context context = (Context) third;
                     String videoId = (String) sixth;
                     StyleSource style = (StyleSource) fifth;
@@ -61,58 +60,58 @@ public final class DeferredAction implements Function0 {
                     }
                     // The first two characters of sourceId are dropped to form the list parameter;
                     // if the link cannot be opened the fallback URL is used.
-                    if (!DeferredActionNames.LinkOpener.tryOpen(context, "watch?v=" + videoId + "&list=" + kotlin.text.StringsKt.drop(style.browseId, 2), true)) {
-                        DeferredActionNames.LinkOpener.openFallback(context, fallbackUrl);
+                    if (!LinkOpener.tryOpen(context, "watch?v=" + videoId + "&list=" + StringOps.dropPrefix(style.sourceId, 2), true)) {
+                        LinkOpener.openFallback(context, fallbackUrl);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    MutableState stateHolder = (MutableState) third;
+                    ReadableState stateHolder = (WritableState) third;
                     Flag flag = (Flag) first;
-                    PendingBinder trackRef = (PendingBinder) second;
-                    MutableState other = (MutableState) sixth;
-                    MutableState other1 = (MutableState) fourth;
-                    DeferredActionNames.ActionConfig config = (DeferredActionNames.ActionConfig) fifth;
-                    DeferredActionNames.SongRef value = (DeferredActionNames.SongRef) stateHolder.getValue();
+                    TrackRef trackRef = (TrackRef) second;
+                    WritableState other = (WritableState) sixth;
+                    WritableState other1 = (WritableState) fourth;
+                    ActionConfig config = (ActionConfig) fifth;
+                    SongRef value = (SongRef) stateHolder.getValue();
                     // Nothing is shown when the state holds no song.
                     if (value != null) {
-                        DeferredActionNames.MenuContent lambda = new DeferredActionNames.MenuContent(flag, trackRef, other, value, other1, config, 1);
-                        flag.display(new ComposableLambda(249081989, true, lambda));
+                        MenuContent lambda = new MenuContent(flag, trackRef, other, value, other1, config, 1);
+                        flag.display(new ComposableLambdaHolder(249081989, true, lambda));
                     }
                     return unit;
                 }
             case 2:
                 {
-                    DeferredActionNames.SongRef song = (DeferredActionNames.SongRef) first;
-                    DeferredActionNames.FormatInfo info = (DeferredActionNames.FormatInfo) second;
-                    DeferredActionNames.MediaMeta meta = (DeferredActionNames.MediaMeta) third;
+                    SongRef song = (SongRef) first;
+                    FormatInfo info = (FormatInfo) second;
+                    MediaMeta meta = (MediaMeta) third;
                     MediaFormat2 format = (MediaFormat2) fourth;
-                    DeferredActionNames.PlayerDetails details = (DeferredActionNames.PlayerDetails) fifth;
+                    PlayerDetails details = (PlayerDetails) fifth;
                     String id = (String) sixth;
                     try {
                         if (song != null) {
                             // Runs database action 11 for the song before writing the format
                             // record.
-                            DeferredActionNames.DatabaseAccess.INSTANCE.runWith(song, new DeferredActionNames.DatabaseAction(11));
+                            DatabaseAccess.INSTANCE.runWith(song, new DatabaseAction(11));
                         }
-                        Database store = Database.instance;
+                        DatabaseHandle store = DatabaseAccess.INSTANCE;
                         String code = info.code;
                         // A null or unparsable code becomes a null integer in the record.
-                        Integer integer = code != null ? kotlin.text.StringsKt.toIntOrNull(code) : null;
+                        Integer integer = code != null ? NumberParsing.parseIntOrNull(code) : null;
                         String url = meta != null ? meta.url : null;
                         Number abr;
                         Long durationMs;
-                        if (format != null && (abr = format.abr) != null) {
+                        if (format != null && (abr = format.seconds) != null) {
                             // Seconds become milliseconds, for example 3.5 becomes 3500.
                             durationMs = (long) (abr.doubleValue() * 1000.0);
                         } else {
                             durationMs = null;
                         }
-                        PlayerConfig loudness;
-                        AudioConfig audio;
+                        LoudnessInfo loudness;
+                        AudioLevels audio;
                         Float gain;
-                        if (details != null && (loudness = details.config) != null && (audio = loudness.audioConfig) != null) {
+                        if (details != null && (loudness = details.config) != null && (audio = loudness.audio) != null) {
                             Double loudnessValue = audio.loudnessDb;
                             if (loudnessValue == null) {
                                 Double perceptual = audio.perceptualLoudnessDb;
@@ -132,17 +131,17 @@ public final class DeferredAction implements Function0 {
                         }
                         long sizeBytes = info.size;
                         Long trackDuration = meta != null ? meta.duration : nullLong;
-                        FormatRow record = new FormatRow(id, integer, url, durationMs, sizeBytes, trackDuration, gain);
+                        FormatRecord record = new FormatRecord(id, integer, url, durationMs, sizeBytes, trackDuration, gain);
                         store.getClass();
-                        store.dao.storeSetting(record);
+                        store.dao.insert(record);
                     } catch (Throwable e) {}
                     return unit;
                 }
             default:
                 {
-                    DeferredActionNames.RestorableHolder target = (DeferredActionNames.RestorableHolder) first;
-                    DeferredActionNames.Saver source = (DeferredActionNames.Saver) second;
-                    DeferredActionNames.StateRegistry owner = (DeferredActionNames.StateRegistry) third;
+                    RestorableHolder target = (RestorableHolder) first;
+                    StateSaver source = (StateSaver) second;
+                    StateRegistry owner = (StateRegistry) third;
                     String id = (String) sixth;
                     Object[] values = (Object[]) fifth;
                     // Registration is redone only when the registry or key changed and an entry
@@ -151,7 +150,7 @@ public final class DeferredAction implements Function0 {
                         target.registry = owner;
                         changed = 1;
                     }
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(target.key, id)) {
+                    if (!Objects2.equal(target.key, id)) {
                         target.key = id;
                     } else {
                         // With the same key, reset depends only on whether the registry changed.
@@ -160,7 +159,7 @@ public final class DeferredAction implements Function0 {
                     target.saver = source;
                     target.value = fourth;
                     target.inputs = values;
-                    DeferredActionNames.RegistryEntry pending = target.entry;
+                    RegistryEntry pending = target.entry;
                     if (pending != null && shouldReset != 0) {
                         pending.unregister();
                         target.entry = null;
@@ -171,7 +170,7 @@ public final class DeferredAction implements Function0 {
         }
     }
 
-    public DeferredAction(Flag first, PendingBinder second, Context third, String sixth, StyleSource fifth, String fourth) {
+    public DeferredAction(Flag first, TrackRef second, Context third, String sixth, StyleSource fifth, String fourth) {
         branch = 0;
         this.first = first;
         this.second = second;
@@ -181,7 +180,7 @@ public final class DeferredAction implements Function0 {
         this.fourth = fourth;
     }
 
-    public DeferredAction(MutableState third, Flag first, PendingBinder second, MutableState sixth, MutableState fourth, DeferredActionNames.ActionConfig fifth) {
+    public DeferredAction(WritableState third, Flag first, TrackRef second, WritableState sixth, WritableState fourth, ActionConfig fifth) {
         branch = 1;
         this.third = third;
         this.first = first;
@@ -191,7 +190,7 @@ public final class DeferredAction implements Function0 {
         this.fifth = fifth;
     }
 
-    public DeferredAction(DeferredActionNames.RestorableHolder first, DeferredActionNames.Saver second, DeferredActionNames.StateRegistry third, String sixth, Object fourth, Object[] fifth) {
+    public DeferredAction(RestorableHolder first, StateSaver second, StateRegistry third, String sixth, Object fourth, Object[] fifth) {
         branch = 3;
         this.first = first;
         this.second = second;
