@@ -3,8 +3,9 @@
 // calls, the flow operators of the add-to-playlist list, the scroll internals of the default kind).
 // Each holds only the members FunctionSwitch uses, under the names it uses. What they do is not told
 // by any caller, so none makes it up: calls answer with UnknownCode's exception, except the three
-// pieces of MainActivity's content (kind 4) around the app's root, which compose nothing, and the
-// enter/exit transitions, which change nothing as animations jump to their target.
+// pieces of MainActivity's content (kind 4) around the app's root, which compose nothing, the
+// enter/exit transitions, which change nothing as animations jump to their target, and the artist
+// header's values, binder, shuffle action and text button (kind 1), which the artist page reaches.
 package unnamed;
 
 import java.util.UUID;
@@ -50,33 +51,67 @@ final class ke3 {
 final class tv {
 }
 
-/** kind 1: the artist page's values (shuffle endpoint d, subscriber text l), and the player binder. */
+/**
+ * kind 1: the artist page's values (shuffle endpoint d, subscriber text l), and the player binder; the
+ * artist page (PagesController) makes them, so they work: the shuffle endpoint is a watch-playlist
+ * endpoint, and its action (pj kind 1) starts that radio on the binder (the pending binder for now).
+ */
 final class bg2 {
     zn3 d;
     String l;
+
+    bg2() {
+    }
+
+    bg2(zn3 shuffleEndpoint, String subscribers) {
+        d = shuffleEndpoint;
+        l = subscribers;
+    }
 }
 
 final class zn3 {
+    final String playlistId;
+    final String params;
+
+    zn3(String playlistId, String params) {
+        this.playlistId = playlistId;
+        this.params = params;
+    }
 }
 
 final class ed4 {
+    final PendingBinder binder;
+
+    ed4(PendingBinder binder) {
+        this.binder = binder;
+    }
 }
 
 final class pj implements Function0 {
+    private final ed4 binder;
+    private final zn3 endpoint;
+    private final int kind;
+
     pj(ed4 binder, zn3 endpoint, int kind) {
-        throw UnknownCode.of("pj");
+        this.binder = binder;
+        this.endpoint = endpoint;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        throw UnknownCode.of("pj");
+        if (kind != 1) {
+            throw UnknownCode.of("pj(" + kind + ")");
+        }
+        binder.binder.startRadio(endpoint.playlistId, endpoint.params);
+        return kotlin.Unit.INSTANCE;
     }
 }
 
-/** A text button (kind 1 shuffle, kind 11 new playlist) and a dialog's confirm button (kind 3). */
+/** A text button (kind 1 shuffle, kind 11 new playlist) and a dialog's confirm button (kind 3): ComposeLayoutUtils.TitledText. */
 final class e35 {
     static void a(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
-        throw UnknownCode.of("e35.a");
+        ComposeLayoutUtils.TitledText(text, onClick, modifier, enabled, primary, composer, changed, defaults);
     }
 }
 

@@ -25,6 +25,16 @@ class PendingBinder {
         running = true
     }
 
+    /** The playlist id and params of the last radio started. */
+    @JvmField
+    var radio: Pair<String?, String?>? = null
+
+    /** Plays the radio of a watch-playlist endpoint. */
+    fun startRadio(playlistId: String?, params: String?) {
+        radio = playlistId to params
+        running = true
+    }
+
     /** The binder's player. */
     fun player(): PendingBinder = this
 

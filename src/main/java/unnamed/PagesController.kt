@@ -1,12 +1,12 @@
 package unnamed
 
-import app.vitune.android.R
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.Serializable
 
 /** The routes of the pages an item opens: an album, an artist, a service playlist and a mood, each by its browse id (and params). */
 object PageRoutes {
@@ -56,6 +56,47 @@ suspend fun Innertube.browseSongsContinuation(body: ContinuationBody): Result<Pa
     return if (result.exceptionOrNull() is CancellationException) null else result
 }
 
+/** An artist page's header as the artist's header (FunctionSwitch kind 1) reads it: its subscriber count and the shuffle (radio) endpoint. */
+@Serializable
+class ArtistHeaderResponse(val header: Header? = null) {
+    @Serializable
+    class Header(val musicImmersiveHeaderRenderer: Immersive? = null)
+
+    @Serializable
+    class Immersive(val subscriptionButton: SubscriptionButton? = null, val startRadioButton: RadioButton? = null)
+
+    @Serializable
+    class SubscriptionButton(val subscribeButtonRenderer: SubscribeButton? = null)
+
+    @Serializable
+    class SubscribeButton(@Serializable(with = TextContainerAsSerializer::class) val subscriberCountText: TextContainer? = null)
+
+    @Serializable
+    class RadioButton(val buttonRenderer: Button? = null)
+
+    @Serializable
+    class Button(val navigationEndpoint: Endpoint? = null)
+
+    @Serializable
+    class Endpoint(val watchPlaylistEndpoint: WatchPlaylist? = null)
+
+    @Serializable
+    class WatchPlaylist(val playlistId: String? = null, val params: String? = null)
+}
+
+/** The artist header's values (bg2: the shuffle endpoint and the subscriber text) of an artist's browse page; null when cancelled. */
+internal suspend fun Innertube.artistHeader(body: BrowseBody): Result<bg2>? {
+    val result = runCatching {
+        val header = client.post("/youtubei/v1/browse") { setBody(body) }.body<ArtistHeaderResponse>().header?.musicImmersiveHeaderRenderer
+        val radio = header?.startRadioButton?.buttonRenderer?.navigationEndpoint?.watchPlaylistEndpoint
+        bg2(
+            radio?.let { zn3(it.playlistId, it.params) },
+            header?.subscriptionButton?.subscribeButtonRenderer?.subscriberCountText?.value?.joinToString("") { it.text.orEmpty() }
+        )
+    }
+    return if (result.exceptionOrNull() is CancellationException) null else result
+}
+
 /**
  * All the songs of a page: the first page, then each next one (at most maxPages, stopping when a
  * page brings only songs already loaded); null when the first page fails.
@@ -92,20 +133,25 @@ object AlbumSaver {
 }
 
 /**
- * A page in its plainest form: its title; for an artist the shuffle of its songs; its songs (a tap
+ * A page in its plainest form: its title; for an artist its header (FunctionSwitch kind 1: the
+ * shuffle, which plays the artist's radio, and the subscribers); its songs (a tap
  * plays them from the one tapped, through the player binder); then each section's title over its
  * items, which open their pages. An album page is saved with its songs once they are loaded; a
  * playlist's songs are all loaded, page after page.
  */
 @Composable
-fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, push: (RouteRequest) -> Unit) {
+internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, push: (RouteRequest) -> Unit) {
     val page = remember { mutableStateOf<BrowseResult?>(null) }
     val songs = remember { mutableStateOf<List<SongResult>?>(null) }
+    val artist = remember { mutableStateOf<bg2?>(null) }
     val context = CompositionLocals.LocalContext.current
     val binder = PendingBinder.current
     LaunchedEffect(browseId, params) {
         val result = withContext(Dispatchers.IO) { MediaUtils2.browse(Innertube, BrowseBody(browseId, params)) }?.getOrNull()
         page.value = result
+        if (route == PageRoutes.artist) {
+            artist.value = withContext(Dispatchers.IO) { Innertube.artistHeader(BrowseBody(browseId, params)) }?.getOrNull()
+        }
         if (route != PageRoutes.mood) {
             val loaded = withContext(Dispatchers.IO) { Innertube.wholePageSongs(BrowseBody(browseId, params)) }
             songs.value = loaded
@@ -121,9 +167,8 @@ fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, push: (Rou
     val list = songs.value.orEmpty()
     Column(modifier = Modifier.fillMaxSize()) {
         BasicText(text = page.value?.title.orEmpty(), style = typography.title)
-        if (route == PageRoutes.artist && list.isNotEmpty()) {
-            Controls.Button(stringResource(R.string.shuffle), { binder.play(list.shuffled().map { it.videoId }, 0) }, Modifier, currentComposer)
-        }
+        // The artist's header: its shuffle (the artist's radio) and its subscribers.
+        artist.value?.let { FunctionSwitch(it, ed4(binder), typography, 1).invoke(currentComposer, 0) }
         list.forEachIndexed { index, song ->
             Column(modifier = Modifier.fillMaxWidth().clickable { binder.play(list.map { it.videoId }, index) }.padding(all = 8.dp)) {
                 BasicText(text = song.title, style = typography.l)

@@ -222,14 +222,15 @@ public class SearchPagesTest {
     }
 
     @Test
-    public void anArtistOpensWithItsSongsAndAlbumsAndShuffles() {
+    public void anArtistOpensWithItsHeaderSongsAndAlbumsAndShuffles() {
         results("northwind", "Artists");
         awaitText("Northwind Echo");
         SettingsTest.click(content, "Northwind Echo");
         awaitText("Shuffle");
+        assertNotNull(SettingsTest.find(content, "12.4K subscribers"));
         assertNotNull(SettingsTest.find(content, "Winter Relay"));
         SettingsTest.click(content, "Shuffle");
-        assertEquals(5, PendingBinder.current.queue.size());
+        assertEquals("RDAMVMnwHarbor001", PendingBinder.current.radio.getFirst());
     }
 
     @Test
