@@ -192,6 +192,12 @@ public class SearchPagesTest {
     }
 
     @Test
+    public void aQueryWithNoResultsShowsTheEmptyList() {
+        results("zzzz", "Albums");
+        awaitText("No search results");
+    }
+
+    @Test
     public void theVideosTabPlaysAVideo() {
         results("paper", "Videos");
         awaitText("Paper Boats (Official Video)");
