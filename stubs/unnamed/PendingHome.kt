@@ -34,13 +34,7 @@ object SerialDescriptors {
     ): Unit = throw UnknownCode.of("SerialDescriptors.renderCallbacks")
 }
 
-/** The menu state (LocalMenuState), which the song menus bring; the playlist page only reads it, DeferredAction shows its menu in it. */
-class Flag {
-    fun setShown(shown: Boolean): Unit = throw UnknownCode.of("Flag.setShown")
-
-    fun display(content: ComposableLambda): Unit = throw UnknownCode.of("Flag.display")
-}
-
+/** The menu state (LocalMenuState, PendingSearch.kt's Flag): the playlist page only reads it. */
 object FlagKeys {
     @JvmField
     val flag = CompositionLocal { Flag() }

@@ -44,6 +44,10 @@ final class TextContent {
     private TextContent() {
         throw UnknownCode.of("TextContent");
     }
+
+    TextContent(String value) {
+        this.value = value;
+    }
 }
 
 /** A text field's value: its text and selection (a packed range). */
@@ -55,9 +59,10 @@ final class TextFieldValue {
         throw UnknownCode.of("TextFieldValue");
     }
 
-    /** As DeferredInvoker makes one from a text and its selection (defaults: the other fields). */
+    /** As DeferredInvoker and the search history make one from a text and its selection (defaults: the other fields). */
     TextFieldValue(int defaults, long selection, String text) {
-        throw UnknownCode.of("TextFieldValue");
+        this.text = new TextContent(text);
+        this.selection = selection;
     }
 
     static TextFieldValue copy(TextFieldValue value, TextContent text, long selection, int mask) {

@@ -10,12 +10,14 @@ import unnamed.CompositionLocals.LocalContext
  */
 class HomeState(
     @JvmField val onSettingsClick: () -> Unit,
-    @JvmField val onPlaylistClick: (StyleSource) -> Unit
+    @JvmField val onPlaylistClick: (StyleSource) -> Unit,
+    @JvmField val onSearchClick: () -> Unit,
+    @JvmField val onPageClick: (RouteRequest) -> Unit
 )
 
 /**
  * The home screen's and the local playlist page's argumentless handlers. Over the home state (kind
- * 3 is the search button that every tab shows; 0 and 1 belong to Discover); over a flag, kinds 4, 19
+ * 3 is the search button that every tab shows, which opens search; 0 and 1 belong to Discover); over a flag, kinds 4, 19
  * and 20 close what the flag shows (an overlay, the rename dialog, the delete confirmation).
  */
 class StateLambda private constructor(private val kind: Int, private val home: HomeState?, private val flag: MutableState<Any?>?) :
@@ -28,7 +30,7 @@ class StateLambda private constructor(private val kind: Int, private val home: H
     override fun invoke() {
         when (kind) {
             4, 19, 20 -> if (flag != null) flag.value = false else throw UnknownCode.of("StateLambda($kind)")
-            3 -> throw UnknownCode.of("the search screen")
+            3 -> home!!.onSearchClick()
             else -> throw UnknownCode.of("StateLambda($kind)")
         }
     }
@@ -36,13 +38,15 @@ class StateLambda private constructor(private val kind: Int, private val home: H
 
 /**
  * The home tabs' one-argument handlers over the home state: kind 8 opens a local playlist's page (the
- * Playlists tab's row click). The others open pages that are in no file: 1 an album, 10 an artist,
- * 9 a built-in playlist, 2-7 the Quick picks and Discover items, 11 and 12 the one-tab screens' items.
+ * Playlists tab's row click), 1 an album's page and 10 an artist's. The others open pages that are in
+ * no file: 9 a built-in playlist, 2-7 the Quick picks and Discover items, 11 and 12 the one-tab screens' items.
  */
 class StateCallback(private val home: HomeState, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(item: Any?) {
         when (kind) {
             8 -> home.onPlaylistClick(item as StyleSource)
+            1 -> home.onPageClick(PageRoutes.albumRequest((item as Album).id))
+            10 -> home.onPageClick(PageRoutes.artistRequest((item as Artist).id))
             else -> throw UnknownCode.of("StateCallback($kind)")
         }
     }

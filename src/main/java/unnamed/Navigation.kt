@@ -157,6 +157,13 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
 /** The app's first screen (the home screen) and the screens it goes to: the settings and a local playlist's page. */
 @Composable
 fun AppRoot() {
+    // The values that screens keep under their keys while the app runs (search results, ...).
+    val persistMap = remember { PersistMap() }
+    CompositionLocalProvider(LocalPersistMap provides persistMap) { AppRoutes() }
+}
+
+@Composable
+private fun AppRoutes() {
     RouteHandler {
         val request = request
         when {
@@ -164,11 +171,14 @@ fun AppRoot() {
             request == null -> SearchSuggestions.SearchController(
                 HomeState(
                     onSettingsClick = { push(RouteRequest(SettingsRoute, arrayOfNulls(4))) },
-                    onPlaylistClick = { push(RouteRequest(LocalPlaylistRoute, arrayOf(it.id, null, null, null))) }
+                    onPlaylistClick = { push(RouteRequest(LocalPlaylistRoute, arrayOf(it.id, null, null, null))) },
+                    onSearchClick = { push(SearchRoutes.searchRequest("")) },
+                    onPageClick = { push(it) }
                 ),
                 currentComposer, 0
             )
             request.route == LocalPlaylistRoute -> LocalPlaylistPage(request.args[0] as Long) { pop() }
+            request.route is ScreenRoute -> SearchRoutes.Content(request) { push(it) }
             else -> SettingsRoute.Content(request, currentComposer, 0)
         }
     }

@@ -5,10 +5,13 @@ import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import unnamed.CompositionLocals.LocalContext
 import android.widget.EditText
+import kotlinx.coroutines.GlobalScope
 
 /**
  * The app's text field (ContentLambda4 calls it; ComposeInvoker is its restart): a field
- * (one line when singleLine) showing text, whose edits go to onTextChange and whose Done key runs the keyboard action's onDone.
+ * (one line when singleLine) showing text, whose edits go to onTextChange, whose keyboard action runs onAction
+ * with the text (the search field's) or, without one, whose Done key runs the keyboard action's onDone, and
+ * whose focus changes go through LambdaBlock's focus handler.
  * The other arguments (border, style, padding, line counts, sizes, leading icon, hint) shape how it
  * looks, which the views here do not draw.
  */
@@ -37,8 +40,25 @@ object ComposeLayouts {
             }
         })
         if (hint != null) field.hint = hint
+        // The field's state as its focus handler (LambdaBlock kind 1) keeps it.
+        var remembered = composer.rememberedValue()
+        if (remembered === EmptyMarker.EMPTY) {
+            remembered = LambdaBlockNames.FieldState()
+            composer.updateRememberedValue(remembered)
+        }
+        val fieldState = remembered as LambdaBlockNames.FieldState
+        field.setOnFocusChangeListener { _, focused ->
+            LambdaBlock(
+                fieldState, !readOnly, LambdaBlockNames.InputSession(), LambdaBlockNames.ScrollState(), LambdaBlockNames.ColorProvider(),
+                LambdaBlockNames.CommandHandler(), LambdaBlockNames.SelectionResponder(), GlobalScope, LambdaBlockNames.RequestBuilder()
+            ).invoke(LambdaBlockNames.FocusInfo(focused))
+        }
         field.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE && actions != null) {
+            if (onAction != null) {
+                @Suppress("UNCHECKED_CAST")
+                (onAction as Function1<Any?, *>).invoke(field.text.toString())
+                true
+            } else if (actionId == EditorInfo.IME_ACTION_DONE && actions != null) {
                 actions.onDone.invoke(ActionScope.INSTANCE)
                 true
             } else false
