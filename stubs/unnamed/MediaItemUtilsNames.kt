@@ -1,8 +1,9 @@
 // Stands in for the pieces that MediaItemUtils names and whose code is in no file: the service API's
-// playlist page, songs page and continuation call (loadAllSuspending), the API's song, video and
-// track items with the artist-name transform and extras initializers their conversions use (a name
-// of their own for the song and video items, as SongItem and VideoItem name other things in the
-// built files), Compose UI's layout nodes, coordinates and bounds, the text selection state, and
+// playlist page, songs page and continuation call (loadAllSuspending), the API's video and track
+// items with the extras initializers their conversions use (a name of its own for the video item,
+// as VideoItem names another thing in the built files; the song item is the built SongItem, and
+// its artist-name transform works), Compose UI's layout nodes, coordinates and bounds, the text
+// selection state, and
 // Compose runtime's snapshots (state snapshots, transparent snapshots, thread ids, read observers).
 // Each holds only the members MediaItemUtils uses, under the names it uses. What they do is not told
 // by any caller, so none makes it up: each answers with UnknownCode's exception when reached. One is
@@ -24,28 +25,15 @@ object MusicApi {
     suspend fun playlistContinuation(body: ContinuationBody): Result<SongsPage>? = throw UnknownCode.of("MusicApi.playlistContinuation")
 }
 
-class NamedInfo {
-    val name: String? get() = throw UnknownCode.of("NamedInfo.name")
-}
-
 class ThumbnailRef {
     val url: String get() = throw UnknownCode.of("ThumbnailRef.url")
-}
-
-/** The service API's song item. */
-class InnertubeSongItem {
-    val key: String get() = throw UnknownCode.of("InnertubeSongItem.key")
-    val info: NamedInfo? get() = throw UnknownCode.of("InnertubeSongItem.info")
-    val artists: List<NamedInfo>? get() = throw UnknownCode.of("InnertubeSongItem.artists")
-    val album: NamedInfo? get() = throw UnknownCode.of("InnertubeSongItem.album")
-    val thumbnail: ThumbnailRef? get() = throw UnknownCode.of("InnertubeSongItem.thumbnail")
 }
 
 /** The service API's video item. */
 class InnertubeVideoItem {
     val key: String get() = throw UnknownCode.of("InnertubeVideoItem.key")
-    val info: NamedInfo? get() = throw UnknownCode.of("InnertubeVideoItem.info")
-    val artists: List<NamedInfo>? get() = throw UnknownCode.of("InnertubeVideoItem.artists")
+    val info: TextRun? get() = throw UnknownCode.of("InnertubeVideoItem.info")
+    val artists: List<TextRun>? get() = throw UnknownCode.of("InnertubeVideoItem.artists")
     val thumbnail: ThumbnailRef? get() = throw UnknownCode.of("InnertubeVideoItem.thumbnail")
 }
 
@@ -56,8 +44,9 @@ class TrackInfo {
     val thumbnail: ThumbnailRef get() = throw UnknownCode.of("TrackInfo.thumbnail")
 }
 
-class ArtistNameTransform(val kind: Int) : (NamedInfo) -> CharSequence {
-    override fun invoke(info: NamedInfo): CharSequence = throw UnknownCode.of("ArtistNameTransform kind $kind")
+/** The artist runs' names as the media item's artist text joins them (kinds 10 and 11): each run's text. */
+class ArtistNameTransform(val kind: Int) : (TextRun) -> CharSequence {
+    override fun invoke(info: TextRun): CharSequence = info.text ?: ""
 }
 
 class ExtrasInitializer(val kind: Int, val item: Any?) : (MediaExtras) -> Unit {

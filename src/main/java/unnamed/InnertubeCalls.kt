@@ -132,18 +132,25 @@ object WatchNextResultsSerializer :
 object PlayerConfigKSerializer : KSerializer<PlayerConfig> by (PlayerConfigSerializer.INSTANCE as KSerializer<PlayerConfig>)
 
 /**
- * A queue entry as a [SongItem]: the title's text as its label, the byline's runs before the first
- * " • " as its artists, the first run after it that opens a browse page as its owner (the album).
- * An entry without a title gives null.
+ * A queue entry as a [SongItem]: the watch endpoint's video id as its key, the title's text (with
+ * the watch endpoint) as its info, the byline's runs before the first " • " as its artists, the
+ * first run after it that opens a browse page as its album, the length text as its duration and
+ * the first thumbnail. An entry without a title or a video id gives null.
  */
 fun songItemOf(renderer: PlaylistPanelVideoRenderer): SongItem? {
-    val label = renderer.title?.value?.joinToString("") { it.text ?: "" } ?: return null
+    val title = renderer.title?.value?.joinToString("") { it.text ?: "" } ?: return null
+    val watch = renderer.navigationEndpoint?.watchEndpoint
+    val key = watch?.videoId ?: return null
     val runs = renderer.longBylineText?.value.orEmpty()
     val separator = runs.indexOfFirst { it.text == " • " }.let { if (it < 0) runs.size else it }
     val artists = runs.subList(0, separator).filter { it.text != null && it.text != ", " && it.text != " & " }
         .map { TextRun(it.text, it.navigationEndpoint?.browseEndpoint) }
     val owner = runs.drop(separator).firstOrNull { it.navigationEndpoint?.browseEndpoint != null }
-    return SongItem(label, owner?.let { TextRun(it.text, it.navigationEndpoint.browseEndpoint) }, artists, false)
+    val duration = renderer.lengthText?.value?.joinToString("") { it.text ?: "" }
+    return SongItem(
+        key, TextRun(title, watch), artists, owner?.let { TextRun(it.text, it.navigationEndpoint.browseEndpoint) }, duration, false,
+        renderer.thumbnail?.thumbnails?.firstOrNull(),
+    )
 }
 
 /** The random characters of a playback nonce or a request tag, as ASCII bytes (64 letters, digits, - and _). */

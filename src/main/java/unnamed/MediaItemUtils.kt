@@ -130,18 +130,18 @@ object MediaItemUtils {
         return str
     }
 
-    fun toMediaItem(song: InnertubeSongItem): MediaItem {
+    fun toMediaItem(song: SongItem): MediaItem {
         return MediaItem.Builder()
             .setMediaId(song.key)
             .setUri(song.key)
             .setCustomCacheKey(song.key)
             .setMediaMetadata(
                 MediaMetadata.Builder()
-                    .setTitle(song.info?.name)
+                    .setTitle(song.info?.text)
                     .setArtist(song.artists?.joinToString("", transform = ArtistNameTransform(11)))
-                    .setAlbumTitle(song.album?.name)
+                    .setAlbumTitle(song.album?.text)
                     .setArtworkUri(song.thumbnail?.url?.let { Uri.parse(it) })
-                    .setExtras(MediaExtras.build(ExtrasInitializer(27, song)))
+                    .setExtras(MediaExtras.build(MultiActionFunction(27, song)))
                     .build(),
             )
             .build()
@@ -154,7 +154,7 @@ object MediaItemUtils {
             .setCustomCacheKey(video.key)
             .setMediaMetadata(
                 MediaMetadata.Builder()
-                    .setTitle(video.info?.name)
+                    .setTitle(video.info?.text)
                     .setArtist(video.artists?.joinToString("", transform = ArtistNameTransform(10)))
                     .setArtworkUri(video.thumbnail?.url?.let { Uri.parse(it) })
                     .setExtras(MediaExtras.build(ExtrasInitializer(25, video)))

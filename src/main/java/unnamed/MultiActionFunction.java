@@ -446,7 +446,7 @@ public final class MultiActionFunction implements Function1 {
                     return unit;
                 case 25:
                     VideoItem videoItem = (VideoItem) this.target;
-                    MediaInfoBuilder infoBuilder = (MediaInfoBuilder) obj;
+                    MediaExtras infoBuilder = (MediaExtras) obj;
                     infoBuilder.getClass();
                     String videoLabel = videoItem.label;
                     Iterable artists = videoItem.artists;
@@ -483,7 +483,7 @@ public final class MultiActionFunction implements Function1 {
                     } else {
                         artistNames = null;
                     }
-                    infoBuilder.artistNames.setValue(infoBuilder, MediaInfoBuilder.PROPERTIES[2], artistNames);
+                    infoBuilder.artistNames.setValue(infoBuilder, MediaExtras.PROPERTIES[2], artistNames);
                     String videoType2;
                     WatchEndpoint endpoint2;
                     WatchEndpointMusicSupportedConfigs watchConfig2;
@@ -505,11 +505,11 @@ public final class MultiActionFunction implements Function1 {
                         }
                         artistIds = ids;
                     }
-                    infoBuilder.artistIds.setValue(infoBuilder, MediaInfoBuilder.PROPERTIES[3], artistIds);
+                    infoBuilder.artistIds.setValue(infoBuilder, MediaExtras.PROPERTIES[3], artistIds);
                     return unit;
                 case 26:
                     PipedVideo videoEntry = (PipedVideo) this.target;
-                    MediaInfoBuilder entryBuilder = (MediaInfoBuilder) obj;
+                    MediaExtras entryBuilder = (MediaExtras) obj;
                     entryBuilder.getClass();
                     videoEntry.getClass();
                     Duration.Companion durationCompanion = Durations.companion;
@@ -517,18 +517,18 @@ public final class MultiActionFunction implements Function1 {
                     long duration = DurationKt.toDuration(videoEntry.duration, DurationUnit.SECONDS);
                     long minutes = Durations.inWholeUnits(duration, DurationUnit.MINUTES);
                     entryBuilder.setLabel(minutes + ":" + Texts.padStart(String.valueOf(Durations.secondsPart(duration)), 2));
-                    entryBuilder.artistNames.setValue(entryBuilder, MediaInfoBuilder.PROPERTIES[2], CollectionsKt.listOf(videoEntry.uploaderName));
+                    entryBuilder.artistNames.setValue(entryBuilder, MediaExtras.PROPERTIES[2], CollectionsKt.listOf(videoEntry.uploaderName));
                     String authorUrl = videoEntry.uploaderUrl;
                     // A channel URL yields the part after "/channel/"; any other URL yields its
                     // last path segment, or null if there are none.
                     String channelId = StringsKt.contains(authorUrl, "/channel/", false) ? StringsKt.substringAfter(authorUrl, "/channel/", authorUrl) : (String) CollectionsKt.lastOrNull((List) URLUtilsKt.Url(authorUrl).getSegments());
-                    entryBuilder.artistIds.setValue(entryBuilder, MediaInfoBuilder.PROPERTIES[3], channelId != null ? CollectionsKt.listOf(channelId) : null);
+                    entryBuilder.artistIds.setValue(entryBuilder, MediaExtras.PROPERTIES[3], channelId != null ? CollectionsKt.listOf(channelId) : null);
                     return unit;
                 default:
                     SongItem songItem = (SongItem) this.target;
-                    MediaInfoBuilder songBuilder = (MediaInfoBuilder) obj;
+                    MediaExtras songBuilder = (MediaExtras) obj;
                     songBuilder.getClass();
-                    TextRun ownerRun = songItem.ownerRun;
+                    TextRun ownerRun = songItem.album;
                     Iterable songArtists = songItem.artists;
                     String ownerId;
                     BrowseEndpoint ownerEndpoint;
@@ -539,8 +539,8 @@ public final class MultiActionFunction implements Function1 {
                     }
                     // Each song field is written every time, so a missing owner or artist list
                     // clears the earlier value to null.
-                    songBuilder.sourceId.setValue(songBuilder, MediaInfoBuilder.PROPERTIES[0], ownerId);
-                    songBuilder.setLabel(songItem.label);
+                    songBuilder.sourceId.setValue(songBuilder, MediaExtras.PROPERTIES[0], ownerId);
+                    songBuilder.setLabel(songItem.durationText);
                     ArrayList songArtistNames;
                     if (songArtists != null) {
                         ArrayList linkedSongArtists = new ArrayList();
@@ -559,7 +559,7 @@ public final class MultiActionFunction implements Function1 {
                     } else {
                         songArtistNames = null;
                     }
-                    songBuilder.artistNames.setValue(songBuilder, MediaInfoBuilder.PROPERTIES[2], songArtistNames);
+                    songBuilder.artistNames.setValue(songBuilder, MediaExtras.PROPERTIES[2], songArtistNames);
                     List songArtistIds = null;
                     if (songArtists != null) {
                         ArrayList songIds = new ArrayList();
@@ -572,9 +572,9 @@ public final class MultiActionFunction implements Function1 {
                         }
                         songArtistIds = songIds;
                     }
-                    songBuilder.artistIds.setValue(songBuilder, MediaInfoBuilder.PROPERTIES[3], songArtistIds);
-                    boolean flagged = songItem.flagged;
-                    songBuilder.flagged.setValue(songBuilder, MediaInfoBuilder.PROPERTIES[4], Boolean.valueOf(flagged));
+                    songBuilder.artistIds.setValue(songBuilder, MediaExtras.PROPERTIES[3], songArtistIds);
+                    boolean flagged = songItem.explicit;
+                    songBuilder.flagged.setValue(songBuilder, MediaExtras.PROPERTIES[4], Boolean.valueOf(flagged));
                     return unit;
             }
         } catch (Throwable th) {

@@ -2,17 +2,29 @@ package unnamed;
 
 import java.util.List;
 
-/** A song: its label, the run of its owner (with its browse endpoint), the runs of its artists and its flag. */
+/**
+ * The service API's song item (it stood under two names, SongItem and InnertubeSongItem): its key
+ * (the video id), its title run (info, with its watch endpoint), the runs of its artists, the run
+ * of its album (with its browse endpoint), its duration text, whether it is explicit and its
+ * thumbnail. MediaItemUtils.toMediaItem makes a media item of it; MultiActionFunction's default
+ * case writes its extras.
+ */
 public final class SongItem {
-    public final String label;
-    public final TextRun ownerRun;
+    public final String key;
+    public final TextRun info;
     public final List<TextRun> artists;
-    public final boolean flagged;
+    public final TextRun album;
+    public final String durationText;
+    public final boolean explicit;
+    public final Thumbnail thumbnail;
 
-    public SongItem(String label, TextRun ownerRun, List<TextRun> artists, boolean flagged) {
-        this.label = label;
-        this.ownerRun = ownerRun;
+    public SongItem(String key, TextRun info, List<TextRun> artists, TextRun album, String durationText, boolean explicit, Thumbnail thumbnail) {
+        this.key = key;
+        this.info = info;
         this.artists = artists;
-        this.flagged = flagged;
+        this.album = album;
+        this.durationText = durationText;
+        this.explicit = explicit;
+        this.thumbnail = thumbnail;
     }
 }

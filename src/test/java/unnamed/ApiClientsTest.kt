@@ -56,10 +56,10 @@ class ApiClientsTest {
         val next = AppUtils.fetchWatchNext(Innertube, NextBody(videoId = "nwHarbor001", playlistId = null, params = null, playlistSetVideoId = null))!!.getOrThrow()
         assertEquals("RDAMVMnwHarbor001", next.playlistId)
         val first = next.itemsPage as ItemsPage<SongItem>
-        assertEquals("Harbor Lights", first.items!![0].label)
+        assertEquals("Harbor Lights", first.items!![0].info!!.text)
         val more = AppUtils.fetchNextContinuation(Innertube, ContinuationBody(first.continuation!!))!!.getOrThrow()!!
         assertEquals(3, more.items!!.size)
-        assertTrue(more.items!!.none { song -> first.items!!.any { it.label == song.label } })
+        assertTrue(more.items!!.none { song -> first.items!!.any { it.key == song.key } })
     }
 
     @Test
