@@ -23,6 +23,9 @@ class PlaylistPage {
 
 object MusicApi {
     suspend fun playlistContinuation(body: ContinuationBody): Result<SongsPage>? = throw UnknownCode.of("MusicApi.playlistContinuation")
+
+    /** FeedLoader's stage 1 (the home's initial page); no job reaches it, and no file tells its request. */
+    suspend fun fetchInitial(): Result<Any?>? = throw UnknownCode.of("MusicApi.fetchInitial")
 }
 
 class ThumbnailRef {

@@ -50,6 +50,13 @@ fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     view.setOnClickListener { onClick() }
 }
 
+/** Compose foundation's combinedClickable: a click runs onClick, a long click onLongClick. */
+fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier = with { view ->
+    view.isEnabled = enabled
+    view.setOnClickListener { onClick() }
+    if (onLongClick != null) view.setOnLongClickListener { onLongClick(); true }
+}
+
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = with { params(it).width = ViewGroup.LayoutParams.MATCH_PARENT }
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = with { params(it).height = ViewGroup.LayoutParams.MATCH_PARENT }
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = fillMaxWidth().fillMaxHeight()

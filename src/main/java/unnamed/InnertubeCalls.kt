@@ -77,9 +77,9 @@ object ClientContexts {
 data class NextBody(
     @EncodeDefault val context: ClientContext = ClientContext.PRIMARY,
     val videoId: String?,
-    val playlistId: String?,
-    val params: String?,
-    val playlistSetVideoId: String?,
+    val playlistId: String? = null,
+    val params: String? = null,
+    val playlistSetVideoId: String? = null,
 )
 
 /** The next call's answer, down to the first commit's single-column watch-next renderer. */

@@ -1,16 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.vitune.android.MainActivity;
 import app.vitune.android.service.PlayerService;
 
 import apiserver.ApiServer;
@@ -80,10 +85,53 @@ public class FeedMenuTest {
         return ids;
     }
 
-    @Test
-    public void theBindersRadioFillsTheQueueFromTheServer() {
+    /** The player service's binder, which a bindService to the service hands out (Robolectric binds what it is told). */
+    private PlayerBinder bindPlayer() {
         PlayerService service = Robolectric.buildService(PlayerService.class, new Intent(app, PlayerService.class)).create().bind().get();
         PlayerBinder binder = (PlayerBinder) service.onBind(new Intent(app, PlayerService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), binder);
+        return binder;
+    }
+
+    /** Starts MainActivity after a play of Harbor Lights, so that Quick picks follows its radio. */
+    private ViewGroup startHome() {
+        Database.instance.dao.register(new Song("nwHarbor001", "Harbor Lights", "Northwind Echo", "3:34", null, null, 0, null, false, false));
+        Database.instance.database.getOpenDatabase().execSQL("INSERT INTO Event (songId, timestamp, playTime) VALUES (?, ?, ?)",
+                new Object[] {"nwHarbor001", System.currentTimeMillis(), 60_000});
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return activity.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void quickPicksAndDiscoverShowTheirItemsFromTheServer() {
+        ViewGroup content = startHome();
+        waitUntil("Quick picks shows the radio", () -> SettingsTest.find(content, "Salt and Static") != null);
+        assertNotNull(SettingsTest.find(content, "Northwind Echo • 3:07"));
+        SettingsTest.click(content, "Discover");
+        waitUntil("Discover shows the new releases and the moods",
+                () -> SettingsTest.find(content, "Winter Relay") != null && SettingsTest.find(content, "Chill") != null);
+        assertTrue(ApiServer.getLog().stream().anyMatch(line -> line.startsWith("POST /youtubei/v1/browse")));
+    }
+
+    @Test
+    public void aSongMenusEnqueueReachesThePlayersQueue() {
+        PlayerBinder binder = bindPlayer();
+        ViewGroup content = startHome();
+        waitUntil("Quick picks shows the radio", () -> SettingsTest.find(content, "Low Tide") != null);
+        View row = SettingsTest.find(content, "Low Tide");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsTest.click(content, "Enqueue");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("nwLowTide03"), ids(binder.player()));
+    }
+
+    @Test
+    public void theBindersRadioFillsTheQueueFromTheServer() {
+        PlayerBinder binder = bindPlayer();
         binder.startRadio("nwHarbor001", null);
         waitUntil("the radio queued", () -> binder.player().getMediaItemCount() > 1);
         List<String> ids = ids(binder.player());

@@ -1,9 +1,19 @@
 package app.vitune.android;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
+import app.vitune.android.service.PlayerService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import unnamed.CompositionLocals;
+import unnamed.MutableState;
+import unnamed.PlayerBinder;
+import unnamed.ProvidedKeys;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.Function2Adapter;
@@ -18,10 +28,34 @@ public final class MainActivity extends Activity {
 
     private ComposeView content;
 
+    /** The player service's binder while the activity is bound to it; the content gets it as ProvidedKeys.trackRef. */
+    private final MutableState<PlayerBinder> binder = new MutableState<>(null);
+
+    private final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            if (service instanceof PlayerBinder) {
+                binder.setValue((PlayerBinder) service);
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            binder.setValue(null);
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        bindService(new Intent(this, PlayerService.class), connection, BIND_AUTO_CREATE);
         content = ComposeView.setContent(this, new Function2Adapter(12, this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbindService(connection);
+        super.onDestroy();
     }
 
     @Override
@@ -48,12 +82,17 @@ public final class MainActivity extends Activity {
     }
 
     /**
-     * The screen's outer box: content (a composable of (BoxScope, Composer, Integer)) fills it.
-     * The composable lambdas call it by this name and as n.
+     * The screen's outer box: content (a composable of (BoxScope, Composer, Integer)) fills it, with
+     * the player binder provided. The composable lambdas call it by this name and as n.
      */
     public final void ContentWrapper(Modifier modifier, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-1396429735);
-        Layouts.Box(ModifierKt.fillMaxSize(modifier, 1f), content, composer);
+        Function3<Object, Object, Object, Object> provided = (scope, inner, innerChanged) -> {
+            Function2<Object, Object, Object> body = (bodyComposer, bodyChanged) -> content.invoke(scope, bodyComposer, bodyChanged);
+            CompositionLocals.CompositionLocalProvider(ProvidedKeys.trackRef.provides(binder.getValue()), body, (Composer) inner, 0);
+            return Unit.INSTANCE;
+        };
+        Layouts.Box(ModifierKt.fillMaxSize(modifier, 1f), provided, composer);
         composer.endRestartGroup();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 class FeedLoader(
-    var input: ValueHolder<Any?>?,
-    val output: ValueHolder<Any?>,
+    var input: MutableState<Any?>?,
+    val output: MutableState<Any?>,
     val stage: Int,
 ) {
-    constructor(output: ValueHolder<Any?>, stage: Int) : this(null, output, stage)
+    constructor(output: MutableState<Any?>, stage: Int) : this(null, output, stage)
 
     companion object {
         private const val DEFAULT_ID = "J7p4bzqLvCw"
@@ -16,9 +16,9 @@ class FeedLoader(
          */
         @JvmStatic
         suspend fun updateIfChanged(
-            input: ValueHolder<Any?>,
-            output: ValueHolder<LinkTarget?>,
-            target: LinkTarget?
+            input: MutableState<Any?>,
+            output: MutableState<Song?>,
+            target: Song?
         ) {
             // A stored result is reused only when a result exists and the ids match; a null target
             // matches a null current item.
@@ -27,7 +27,7 @@ class FeedLoader(
                 return
             }
             // A null target id falls back to DEFAULT_ID, so a result is always requested.
-            input.value = MusicApi.loadNext(NextRequest(id = target?.id ?: DEFAULT_ID))
+            input.value = AppUtils.fetchWatchNext(Innertube, NextBody(videoId = target?.id ?: DEFAULT_ID))
             output.value = target
         }
     }
@@ -57,8 +57,8 @@ class FeedLoader(
                 output.value = MusicApi.fetchInitial()
             }
             2 -> {
-                if (AppPreferences.isEnabled()) {
-                    val feed = AppPreferences.homeFeed
+                if (FeedPreferences.isEnabled()) {
+                    val feed = FeedPreferences.homeFeed
                     // The cached feed is shown only when at least one section has entries, so an
                     // empty cache never replaces earlier content.
                     if (!feed.artists.isNullOrEmpty() || !feed.playlists.isNullOrEmpty() ||
@@ -66,38 +66,38 @@ class FeedLoader(
                     ) {
                         // Stage 2 requires a non-null input holder; this throws when it was built
                         // with the two-argument constructor.
-                        input!!.value = Result.success(AppPreferences.homeFeed)
+                        input!!.value = Result.success(FeedPreferences.homeFeed)
                     }
                 }
-                when (AppPreferences.feedSource.ordinal) {
+                when (FeedPreferences.feedSource.ordinal) {
                     // The collector is given the source ordinal as its stage, so the stage matches
                     // the chosen feed.
-                    0 -> toStream(Database.current.dao.primaryFeed()).collect(FeedCollector(input, output, 0))
-                    1 -> toStream(Database.current.dao.secondaryFeed()).collect(FeedCollector(input, output, 1))
+                    0 -> toStream(FeedDatabase.current.dao.primaryFeed()).collect(FeedCollector(input, output, 0))
+                    1 -> toStream(FeedDatabase.current.dao.secondaryFeed()).collect(FeedCollector(input, output, 1))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             3 -> {
                 // A page already loaded is kept; only a null output triggers the request.
-                if (output.value as BrowsePage? != null) return
-                output.value = MusicApi.browse(BrowseRequest(browseId = "FEmusic_new_releases_albums"))?.let {
+                if (output.value as BrowseResult? != null) return
+                output.value = MediaUtils2.browse(Innertube, BrowseBody(browseId = "FEmusic_new_releases_albums"))?.let {
                     it.exceptionOrNull()?.printStackTrace()
                     // A failed browse leaves the output null, so the next load retries.
-                    it.getOrNull() as BrowsePage?
+                    it.getOrNull() as BrowseResult?
                 }
             }
             4 -> {
-                if (output.value as BrowsePage? != null) return
-                output.value = MusicApi.browse(BrowseRequest(browseId = "FEmusic_moods_and_genres"))?.let {
+                if (output.value as BrowseResult? != null) return
+                output.value = MediaUtils2.browse(Innertube, BrowseBody(browseId = "FEmusic_moods_and_genres"))?.let {
                     it.exceptionOrNull()?.printStackTrace()
-                    it.getOrNull() as BrowsePage?
+                    it.getOrNull() as BrowseResult?
                 }
             }
             else -> {
                 // Without a selected item nothing is observed and the output keeps its value.
                 val id = (input!!.value as SelectedItem?)?.id
                 if (id != null) {
-                    toStream(Database.current.dao.itemFlow(id)).collect(StateCollector(14, output))
+                    toStream(FeedDatabase.current.dao.itemFlow(id)).collect(StateCollector(14, output))
                 }
             }
         }

@@ -1,0 +1,154 @@
+package unnamed
+
+import android.content.Intent
+import androidx.media3.common.MediaItem
+import app.vitune.android.R
+import app.vitune.android.service.PlayerService
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.CompositionLocals.LocalContext
+
+// The home screen's two tabs from the service API (their bodies are in no file, so these are their
+// plainest working form): Quick picks and Discover load through FeedLoader, and a song row's menu
+// hands its songs to the player binder that the app provides (ProvidedKeys.trackRef).
+
+private const val WEEK_MILLIS = 7L * 24 * 60 * 60 * 1000
+
+/** Runs block in a main-thread scope while the caller's place stays in the composition with the same key. */
+@Composable
+private fun LoadEffect(key: Any?, block: suspend () -> Unit) = DisposableEffect(key) {
+    val scope = MainScope()
+    scope.launch { block() }
+    DisposableEffectResult { scope.cancel() }
+}
+
+/**
+ * Quick picks (tab 0): the radio of the most played song of the last week (FeedLoader's
+ * updateIfChanged asks the service API's next call for it), one row per song; a row plays its song,
+ * a long click opens its menu.
+ */
+object ActionGroup {
+    @JvmStatic
+    fun render(
+        onSongClick: Function1<*, *>, onAlbumClick: Function1<*, *>, onArtistClick: Function1<*, *>,
+        onSearchClick: Function0<*>, composer: Composer, changed: Int
+    ) {
+        composer.startRestartGroup(1532070411)
+        val trending = StateEffects.collectAsState(dao().selectTimed(1, WEEK_MILLIS, System.currentTimeMillis()), composer).value as List<*>?
+        val song = trending?.firstOrNull() as Song?
+        val radio = remember { mutableStateOf<Any?>(null) }
+        val seed = remember { mutableStateOf<Song?>(null) }
+        LoadEffect(song?.id) { FeedLoader.updateIfChanged(radio, seed, song) }
+        @Suppress("UNCHECKED_CAST")
+        val page = (radio.value as Result<NextPage>?)?.getOrNull()
+        val songs = page?.itemsPage?.items.orEmpty().filterIsInstance<SongItem>()
+        Column(modifier = Modifier.fillMaxWidth()) {
+            songs.forEachIndexed { index, item -> SongItemRow(item, songs, index) }
+        }
+        composer.endRestartGroup()
+    }
+}
+
+/**
+ * Discover (tab 1): the new releases' albums (FeedLoader stage 3) and the moods and genres
+ * (stage 4) from the service API's browse call; an album opens through onAlbumClick, a mood through
+ * onMoodClick.
+ */
+object VariantLayout {
+    @JvmStatic
+    fun render(
+        onMoodClick: Function1<*, *>, onAlbumClick: Function1<*, *>, onSearchClick: Function0<*>,
+        onMoreMoodsClick: Function0<*>, onMoreAlbumsClick: Function0<*>, onPlaylistClick: Function1<*, *>,
+        composer: Composer, changed: Int
+    ) {
+        composer.startRestartGroup(-1826334119)
+        val releases = remember { mutableStateOf<Any?>(null) }
+        val moods = remember { mutableStateOf<Any?>(null) }
+        LoadEffect(Unit) {
+            FeedLoader(releases, 3).load()
+            FeedLoader(moods, 4).load()
+        }
+        val typography = LocalAppearance.current.typography
+        @Suppress("UNCHECKED_CAST")
+        Column(modifier = Modifier.fillMaxWidth()) {
+            val albums = (releases.value as BrowseResult?)?.items.orEmpty().flatMap { it.items }.filterIsInstance<AlbumItem>()
+            if (albums.isNotEmpty()) BasicText(text = stringResource(R.string.new_releases), style = typography.title)
+            albums.forEach { album -> ItemRow(album.title ?: "", null, { (onAlbumClick as Function1<Any?, *>).invoke(album) }) }
+            val moodItems = (moods.value as BrowseResult?)?.items.orEmpty().flatMap { it.items }.filterIsInstance<TitledEndpointItem>()
+            if (moodItems.isNotEmpty()) BasicText(text = stringResource(R.string.moods_and_genres), style = typography.title)
+            moodItems.forEach { mood -> ItemRow(mood.title, null, { (onMoodClick as Function1<Any?, *>).invoke(mood) }) }
+        }
+        composer.endRestartGroup()
+    }
+}
+
+/** A song of the service API as a row: its title over its artists and duration; a click plays it, a long click shows its menu under it. */
+@Composable
+internal fun SongItemRow(song: SongItem, list: List<SongItem>, index: Int) {
+    val binder = ProvidedKeys.trackRef.current
+    val menu = remember(song.key) { mutableStateOf(false) }
+    val typography = LocalAppearance.current.typography
+    val subtitle = listOfNotNull(song.artists?.mapNotNull { it.text }?.joinToString(", ")?.ifEmpty { null }, song.durationText).joinToString(" • ")
+    Column(
+        modifier = Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SongMenus.playFrom(binder, list, index, 1) }
+            .padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
+    ) {
+        BasicText(text = song.info?.text ?: song.key, style = typography.title)
+        if (subtitle.isNotEmpty()) BasicText(text = subtitle, style = typography.caption)
+    }
+    if (menu.value) SongMenu(song, list, index, binder) { menu.value = false }
+}
+
+/** A song's menu: play next, enqueue, start radio, play from here and share; each entry closes it. */
+@Composable
+internal fun SongMenu(song: SongItem, list: List<SongItem>, index: Int, binder: PlayerBinder?, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    Column(modifier = Modifier.padding(start = 32.dp).fillMaxWidth()) {
+        fun entry(text: Int, action: () -> Unit) =
+            ItemRow(stringResource(text), null, { onDismiss(); action() })
+        entry(R.string.play_next) { SongMenus.playNext(binder, song) }
+        entry(R.string.enqueue) { SongMenus.enqueue(binder, song) }
+        entry(R.string.start_radio) { SongMenus.startRadio(binder, song) }
+        entry(R.string.play_from_here) { SongMenus.playFrom(binder, list, index, list.size) }
+        entry(R.string.share) {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://music.youtube.com/watch?v=${song.key}")
+            context.startActivity(Intent.createChooser(share, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+}
+
+/** What a song menu's entries do with the player binder (none when the service is not bound). */
+object SongMenus {
+    @JvmStatic
+    fun mediaItem(song: SongItem): MediaItem = PlayerService.withDuration(MediaItemUtils.toMediaItem(song), song.durationText)
+
+    @JvmStatic
+    fun enqueue(binder: PlayerBinder?, song: SongItem) {
+        val player = binder?.player() ?: return
+        if (player.mediaItemCount == 0) PlaylistActions.savePlaylist(player, listOf(mediaItem(song)), 0) else player.addMediaItem(mediaItem(song))
+    }
+
+    @JvmStatic
+    fun playNext(binder: PlayerBinder?, song: SongItem) {
+        val player = binder?.player() ?: return
+        if (player.mediaItemCount == 0) PlaylistActions.savePlaylist(player, listOf(mediaItem(song)), 0)
+        else player.addMediaItem(player.currentMediaItemIndex + 1, mediaItem(song))
+    }
+
+    @JvmStatic
+    fun startRadio(binder: PlayerBinder?, song: SongItem) {
+        binder ?: return
+        binder.stopRadio()
+        PlaylistActions.savePlaylist(binder.player(), listOf(mediaItem(song)), 0)
+        binder.startRadio(song.key, null)
+    }
+
+    /** Plays count songs of list from index on (one: the song alone). */
+    @JvmStatic
+    fun playFrom(binder: PlayerBinder?, list: List<SongItem>, index: Int, count: Int) {
+        binder ?: return
+        binder.stopRadio()
+        PlaylistActions.savePlaylist(binder.player(), list.drop(index).take(count).map(::mediaItem), 0)
+    }
+}
