@@ -1,28 +1,9 @@
 // Temporary stand-ins for declarations that the home screen's files call and that other developers
-// are building (the player binder, the song menus' menu state and SwitchLambda4, LambdaTask): each has
+// are building (what is playing, the song menus' menu state and SwitchLambda4, LambdaTask): each has
 // the caller's exact signature; each goes when its file joins the build.
 package unnamed
 
-/**
- * The player binder's composition local (LocalPlayerServiceBinder): the playlist page reads it
- * (ProvidedKeys.trackRef: nothing provides it yet) and its shuffle button hands it the songs
- * (PlayerBinders.shuffle), and the page reads what is playing from it (SerialDescriptors.titleState:
- * nothing yet).
- */
-object ProvidedKeys {
-    @JvmField
-    val trackRef = CompositionLocal<PlayerBinder?> { null }
-
-    /** ComposeLambda's kind 0 reads it; no job reaches that kind. */
-    @JvmField
-    internal val sizeCalculator = CompositionLocal<SizeCalculator?> { null }
-}
-
-object PlayerBinders {
-    @JvmStatic
-    fun shuffle(binder: PlayerBinder?, songs: List<*>): Unit = throw UnknownCode.of("the player binder's shuffled play")
-}
-
+/** What is playing, as the playlist page reads it from the binder (nothing yet). */
 object SerialDescriptors {
     @JvmStatic
     fun titleState(binder: PlayerBinder?, composer: Composer): Triple<String?, Boolean, Any?> = Triple(null, false, null)

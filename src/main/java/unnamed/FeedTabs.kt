@@ -125,23 +125,18 @@ object SongMenus {
 
     @JvmStatic
     fun enqueue(binder: PlayerBinder?, song: SongItem) {
-        val player = binder?.player() ?: return
-        if (player.mediaItemCount == 0) PlaylistActions.savePlaylist(player, listOf(mediaItem(song)), 0) else player.addMediaItem(mediaItem(song))
+        PlaylistTask(binder, mediaItem(song), 2).invoke()
     }
 
     @JvmStatic
     fun playNext(binder: PlayerBinder?, song: SongItem) {
-        val player = binder?.player() ?: return
-        if (player.mediaItemCount == 0) PlaylistActions.savePlaylist(player, listOf(mediaItem(song)), 0)
-        else player.addMediaItem(player.currentMediaItemIndex + 1, mediaItem(song))
+        PlaylistTask(binder, mediaItem(song), 1).invoke()
     }
 
+    /** Plays the song and follows it with its radio (PlaylistTask's kind 0). */
     @JvmStatic
     fun startRadio(binder: PlayerBinder?, song: SongItem) {
-        binder ?: return
-        binder.stopRadio()
-        PlaylistActions.savePlaylist(binder.player(), listOf(mediaItem(song)), 0)
-        binder.startRadio(song.key, null)
+        PlaylistTask(binder, mediaItem(song), 0).invoke()
     }
 
     /** Plays count songs of list from index on (one: the song alone). */
@@ -152,3 +147,10 @@ object SongMenus {
         PlaylistActions.savePlaylist(binder.player(), list.drop(index).take(count).map(::mediaItem), 0)
     }
 }
+
+/**
+ * The watch endpoint a song menu hands the binder to start the song's radio from (PlaylistTask's
+ * kinds 0 and default: the song's video id and, when the item's extras tell it, its playlist).
+ * The first value is the endpoint's kind, which no reader tells apart.
+ */
+class PlaylistEvent(@JvmField val kind: Int, @JvmField val playlistId: String?, @JvmField val videoId: String?)

@@ -49,6 +49,12 @@ public final class PlayerBinder extends Binder {
         service.startRadio(videoId, playlistId);
     }
 
+    /** Starts the radio of a watch endpoint in place of the one running (PlaylistTask calls it dispatch). */
+    public void dispatch(PlaylistEvent endpoint, boolean replace) {
+        stopRadio();
+        startRadio(endpoint.videoId, endpoint.playlistId);
+    }
+
     /** Stops the radio (the files call this dismiss, reset and stop). */
     public void stopRadio() {
         service.stopRadio();

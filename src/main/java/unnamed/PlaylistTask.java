@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlaylistTask implements Function0 {
     public final int kind;
-    public final PlaylistHolder playlist;
-    public final CacheEntry item;
+    public final PlayerBinder playlist;
+    public final MediaItem item;
 
-    public PlaylistTask(PlaylistHolder playlist, CacheEntry item, int i) {
+    public PlaylistTask(PlayerBinder playlist, MediaItem item, int i) {
         this.kind = i;
         this.playlist = playlist;
         this.item = item;
@@ -22,21 +26,21 @@ public final class PlaylistTask implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        CacheEntry entry = this.item;
-        PlaylistHolder playlist = this.playlist;
+        Unit unit = Unit.INSTANCE;
+        MediaItem entry = this.item;
+        PlayerBinder playlist = this.playlist;
         switch (kind) {
             case 0:
                 if (playlist != null) {
-                    playlist.dismiss();
+                    playlist.stopRadio();
                 }
                 if (playlist != null) {
-                    PlaylistActions.playNow(playlist.getController(), entry);
+                    PlaylistActions.playNow(playlist.player(), entry);
                 }
                 if (playlist != null) {
                     // The entry must be non-null here because its id is read directly.
-                    String id = entry.id;
-                    BaseBundle bundle = entry.metadata.extras;
+                    String id = entry.mediaId;
+                    BaseBundle bundle = entry.mediaMetadata.extras;
                     // Without extras, the event carries a null playlistId.
                     String playlistId = bundle != null ? bundle.getString("playlistId") : null;
                     playlist.dispatch(new PlaylistEvent(57, playlistId, id), true);
@@ -44,22 +48,22 @@ public final class PlaylistTask implements Function0 {
                 return unit;
             case 1:
                 if (playlist != null) {
-                    PlaylistActions.playNext(playlist.getController(), entry);
+                    PlaylistActions.playNext(playlist.player(), entry);
                 }
                 return unit;
             case 2:
                 if (playlist != null) {
-                    PlaylistActions.enqueue(playlist.getController(), entry);
+                    PlaylistActions.enqueue(playlist.player(), entry);
                 }
                 return unit;
             default: {
                 // Unlike kinds 0–2, this branch has no null check, so playlist must be non-null.
-                playlist.dismiss();
-                PlaybackController controller = playlist.getController();
-                String id = entry.id;
-                CacheEntry current = controller.getCurrentItem();
+                playlist.stopRadio();
+                ExoPlayer controller = playlist.player();
+                String id = entry.mediaId;
+                MediaItem current = controller.getCurrentMediaItem();
                 // The item that is already playing is restarted instead of being queued again
-                if (ComposeSwitch.areEqual(id, current != null ? current.id : null)) {
+                if (Intrinsics.areEqual(id, current != null ? current.mediaId : null)) {
                     PlaylistActions.restartCurrent(controller);
                 } else {
                     PlaylistActions.playNow(controller, entry);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SnapshotAction implements Function0 {
   public final int classId;
-  public final PlaylistHolder owner;
+  public final PlayerBinder owner;
   public final List items;
   public final int mode;
 
-  public SnapshotAction(PlaylistHolder playlistHolder, List list, int i, int i2) {
+  public SnapshotAction(PlayerBinder playlistHolder, List list, int i, int i2) {
     this.classId = i2;
     this.owner = playlistHolder;
     this.items = list;
@@ -24,46 +26,46 @@ public final class SnapshotAction implements Function0 {
     Unit unit = Unit.INSTANCE;
     int mode = this.mode;
     Iterable items = this.items;
-    PlaylistHolder owner = this.owner;
+    PlayerBinder owner = this.owner;
     switch (i) {
       case 0:
         if (owner != null) {
-          owner.reset();
+          owner.stopRadio();
         }
         if (owner != null) {
-          PlaylistRepository repository = owner.repository();
-          Iterable iterable = (ItemCollection) items;
+          ExoPlayer repository = owner.player();
+          Iterable iterable = (List) items;
           // Each LinkTarget becomes one media item. The capacity hint falls back to 10.
           ArrayList list = new ArrayList<>(PlaylistActions.sizeHint(iterable, 10));
-          for (LinkTarget target : (Iterable<LinkTarget>) iterable) {
-            list.add(MediaItemUtils.toMediaItemFromLocal(target));
+          for (Song target : (Iterable<Song>) iterable) {
+            list.add(MediaItemUtils.INSTANCE.toMediaItemFromLocal(target));
           }
           PlaylistActions.savePlaylist(repository, list, mode);
         }
         return unit;
       case 1:
         if (owner != null) {
-          owner.reset();
+          owner.stopRadio();
         }
         if (owner != null) {
-          PlaylistRepository repository = owner.repository();
-          Iterable iterable = (ItemCollection) items;
+          ExoPlayer repository = owner.player();
+          Iterable iterable = (List) items;
           ArrayList list = new ArrayList<>(PlaylistActions.sizeHint(iterable, 10));
-          for (LinkTarget target : (Iterable<LinkTarget>) iterable) {
-            list.add(MediaItemUtils.toMediaItemFromLocal(target));
+          for (Song target : (Iterable<Song>) iterable) {
+            list.add(MediaItemUtils.INSTANCE.toMediaItemFromLocal(target));
           }
           PlaylistActions.savePlaylist(repository, list, mode);
         }
         return unit;
       default:
         if (owner != null) {
-          owner.reset();
+          owner.stopRadio();
         }
         if (owner != null) {
-          PlaylistRepository repository = owner.repository();
+          ExoPlayer repository = owner.player();
           ArrayList list = new ArrayList<>(PlaylistActions.sizeHint(items, 10));
-          for (LinkTarget target : (Iterable<LinkTarget>) items) {
-            list.add(MediaItemUtils.toMediaItemFromLocal(target));
+          for (Song target : (Iterable<Song>) items) {
+            list.add(MediaItemUtils.INSTANCE.toMediaItemFromLocal(target));
           }
           PlaylistActions.savePlaylist(repository, list, mode);
         }
