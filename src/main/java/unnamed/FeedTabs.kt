@@ -97,24 +97,68 @@ internal fun SongItemRow(song: SongItem, list: List<SongItem>, index: Int) {
         BasicText(text = song.info?.text ?: song.key, style = typography.title)
         if (subtitle.isNotEmpty()) BasicText(text = subtitle, style = typography.caption)
     }
-    if (menu.value) SongMenu(song, list, index, binder) { menu.value = false }
+    if (menu.value) {
+        SongMenu(song.key, { SongMenus.mediaItem(song) }, { SongMenus.songOf(song) }, binder, { SongMenus.playFrom(binder, list, index, list.size) }) {
+            menu.value = false
+        }
+    }
 }
 
-/** A song's menu: play next, enqueue, start radio, play from here and share; each entry closes it. */
+/** A saved song as a row (the library's Songs tab): a click plays the list from it, a long click shows its menu under it. */
 @Composable
-internal fun SongMenu(song: SongItem, list: List<SongItem>, index: Int, binder: PlayerBinder?, onDismiss: () -> Unit) {
+internal fun MenuSongRow(song: Song, list: List<Song>) {
+    val binder = ProvidedKeys.trackRef.current
+    val menu = remember(song.id) { mutableStateOf(false) }
+    val index = list.indexOf(song).coerceAtLeast(0)
+    val typography = LocalAppearance.current.typography
+    Column(
+        modifier = Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SnapshotAction(binder, list, index, 2).invoke() }
+            .padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
+    ) {
+        BasicText(text = song.title, style = typography.title)
+        listOfNotNull(song.artistsText, song.durationText).joinToString(" • ").ifEmpty { null }?.let { BasicText(text = it, style = typography.caption) }
+    }
+    if (menu.value) {
+        SongMenu(song.id, { PlayerService.mediaItemOf(song) }, { song }, binder, { SnapshotAction(binder, list, index, 2).invoke() }) {
+            menu.value = false
+        }
+    }
+}
+
+/**
+ * A song's menu: play next, enqueue, start radio, play from here, add to a playlist (the local
+ * playlists, newest first), share and hide; each entry closes it.
+ */
+@Composable
+internal fun SongMenu(
+    id: String, item: () -> MediaItem, song: () -> Song, binder: PlayerBinder?, onPlayFromHere: () -> Unit, onDismiss: () -> Unit
+) {
     val context = LocalContext.current
+    val dao = dao()
+    val choosing = remember(id) { mutableStateOf(false) }
     Column(modifier = Modifier.padding(start = 32.dp).fillMaxWidth()) {
         fun entry(text: Int, action: () -> Unit) =
             ItemRow(stringResource(text), null, { onDismiss(); action() })
-        entry(R.string.play_next) { SongMenus.playNext(binder, song) }
-        entry(R.string.enqueue) { SongMenus.enqueue(binder, song) }
-        entry(R.string.start_radio) { SongMenus.startRadio(binder, song) }
-        entry(R.string.play_from_here) { SongMenus.playFrom(binder, list, index, list.size) }
+        entry(R.string.play_next) { PlaylistTask(binder, item(), 1).invoke() }
+        entry(R.string.enqueue) { PlaylistTask(binder, item(), 2).invoke() }
+        entry(R.string.start_radio) { PlaylistTask(binder, item(), 0).invoke() }
+        entry(R.string.play_from_here) { onPlayFromHere() }
+        ItemRow(stringResource(R.string.add_to_playlist), null, { choosing.value = !choosing.value })
+        if (choosing.value) {
+            val composer = currentComposer
+            composer.startGroup(1398275061)
+            @Suppress("UNCHECKED_CAST")
+            val playlists = StateEffects.collectAsState(dao.selectByType(PlaylistSortBy.DateAdded, SortOrder.Descending), composer).value as List<PlaylistPreview>?
+            composer.endGroup()
+            playlists?.forEach { preview ->
+                ItemRow(preview.playlist.name, null, { onDismiss(); SongMenus.addToPlaylist(dao, song(), preview.playlist.id) }, Modifier.padding(start = 16.dp))
+            }
+        }
         entry(R.string.share) {
-            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://music.youtube.com/watch?v=${song.key}")
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://music.youtube.com/watch?v=$id")
             context.startActivity(Intent.createChooser(share, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
+        entry(R.string.hide) { SongMenus.hide(dao, song()) }
     }
 }
 
@@ -122,6 +166,35 @@ internal fun SongMenu(song: SongItem, list: List<SongItem>, index: Int, binder: 
 object SongMenus {
     @JvmStatic
     fun mediaItem(song: SongItem): MediaItem = PlayerService.withDuration(MediaItemUtils.toMediaItem(song), song.durationText)
+
+    /** The saved song of a song of the service API (its artists joined, no thumbnail). */
+    @JvmStatic
+    fun songOf(song: SongItem): Song = Song(
+        song.key, song.info?.text ?: song.key, song.artists?.mapNotNull { it.text }?.joinToString(", "), song.durationText,
+        song.thumbnail?.url, null, 0, null, false, song.explicit,
+    )
+
+    /** Saves the song (when it is new) and puts it at the end of the playlist. */
+    @JvmStatic
+    fun addToPlaylist(dao: MusicDao, song: Song, playlistId: Long) {
+        dao.register(song)
+        TimeUtil.execute(dao.database, false, true) { connection ->
+            connection.database.execSQL(
+                "INSERT OR REPLACE INTO SongPlaylistMap (songId, playlistId, position) " +
+                    "VALUES (?, ?, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = ?))",
+                arrayOf<Any?>(song.id, playlistId, playlistId)
+            )
+        }
+    }
+
+    /** Saves the song (when it is new) and marks it hidden (blacklisted), so the library lists leave it out. */
+    @JvmStatic
+    fun hide(dao: MusicDao, song: Song) {
+        dao.register(song)
+        TimeUtil.execute(dao.database, false, true) { connection ->
+            connection.database.execSQL("UPDATE Song SET blacklisted = 1 WHERE id = ?", arrayOf<Any?>(song.id))
+        }
+    }
 
     @JvmStatic
     fun enqueue(binder: PlayerBinder?, song: SongItem) {

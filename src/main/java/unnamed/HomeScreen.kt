@@ -103,6 +103,7 @@ internal fun <T> LibraryList(
     items: () -> Flow<*>,
     onSearchClick: () -> Unit,
     actions: @Composable () -> Unit = {},
+    itemInList: (@Composable (T, List<T>) -> Unit)? = null,
     item: @Composable (T) -> Unit
 ) {
     val typography = LocalAppearance.current.typography
@@ -130,7 +131,7 @@ internal fun <T> LibraryList(
         val list = StateEffects.collectAsState(items(), composer).value as List<T>?
         composer.endGroup()
         Column(modifier = Modifier.fillMaxWidth()) {
-            list?.forEach { item(it) }
+            list?.forEach { if (itemInList != null) itemInList(it, list) else item(it) }
         }
         Controls.Button(stringResource(R.string.search), { onSearchClick() }, Modifier, composer)
     }
@@ -182,7 +183,8 @@ object HomeSongs {
                 LibrarySettings.songSortOrder.setValue(settings, LibrarySettings.properties[0], settings.songSortOrder.reversed())
             },
             items = { SortSetter(settings, 12).invoke() as Flow<*> },
-            onSearchClick = { onSearchClick.invoke() }
+            onSearchClick = { onSearchClick.invoke() },
+            itemInList = { song, list -> MenuSongRow(song, list) }
         ) { song -> SongRow(song) }
     }
 }
