@@ -1,9 +1,8 @@
 // Stands in for the pieces that MediaItemUtils names and whose code is in no file: the service API's
-// playlist page, songs page and continuation call (loadAllSuspending), the API's video and track
-// items with the extras initializers their conversions use (a name of its own for the video item,
-// as VideoItem names another thing in the built files; the song item is the built SongItem, and
-// its artist-name transform works), Compose UI's layout nodes, coordinates and bounds, the text
-// selection state, and
+// playlist page, songs page and continuation call (loadAllSuspending), the API's track item with
+// the extras initializer its conversion uses (the song and video items are the built SongItem and
+// VideoItem, and their artist-name transform works), Compose UI's layout nodes, coordinates and
+// bounds, the text selection state, and
 // Compose runtime's snapshots (state snapshots, transparent snapshots, thread ids, read observers).
 // Each holds only the members MediaItemUtils uses, under the names it uses. What they do is not told
 // by any caller, so none makes it up: each answers with UnknownCode's exception when reached. One is
@@ -30,14 +29,6 @@ object MusicApi {
 
 class ThumbnailRef {
     val url: String get() = throw UnknownCode.of("ThumbnailRef.url")
-}
-
-/** The service API's video item. */
-class InnertubeVideoItem {
-    val key: String get() = throw UnknownCode.of("InnertubeVideoItem.key")
-    val info: TextRun? get() = throw UnknownCode.of("InnertubeVideoItem.info")
-    val artists: List<TextRun>? get() = throw UnknownCode.of("InnertubeVideoItem.artists")
-    val thumbnail: ThumbnailRef? get() = throw UnknownCode.of("InnertubeVideoItem.thumbnail")
 }
 
 class TrackInfo {

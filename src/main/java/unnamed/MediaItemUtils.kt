@@ -147,7 +147,7 @@ object MediaItemUtils {
             .build()
     }
 
-    fun toMediaItemFromPlaylist(video: InnertubeVideoItem): MediaItem {
+    fun toMediaItemFromPlaylist(video: VideoItem): MediaItem {
         return MediaItem.Builder()
             .setMediaId(video.key)
             .setUri(video.key)
@@ -157,7 +157,7 @@ object MediaItemUtils {
                     .setTitle(video.info?.text)
                     .setArtist(video.artists?.joinToString("", transform = ArtistNameTransform(10)))
                     .setArtworkUri(video.thumbnail?.url?.let { Uri.parse(it) })
-                    .setExtras(MediaExtras.build(ExtrasInitializer(25, video)))
+                    .setExtras(MediaExtras.build(MultiActionFunction(25, video)))
                     .build(),
             )
             .build()

@@ -448,10 +448,10 @@ public final class MultiActionFunction implements Function1 {
                     VideoItem videoItem = (VideoItem) this.target;
                     MediaExtras infoBuilder = (MediaExtras) obj;
                     infoBuilder.getClass();
-                    String videoLabel = videoItem.label;
+                    String videoLabel = videoItem.durationText;
                     Iterable artists = videoItem.artists;
                     infoBuilder.setLabel(videoLabel);
-                    TextRun titleRun = videoItem.titleRun;
+                    TextRun titleRun = videoItem.info;
                     String videoType;
                     WatchEndpoint endpoint;
                     WatchEndpointMusicSupportedConfigs watchConfig;
