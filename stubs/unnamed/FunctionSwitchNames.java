@@ -80,9 +80,9 @@ final class zn3 {
 }
 
 final class ed4 {
-    final PendingBinder binder;
+    final PlayerBinder binder;
 
-    ed4(PendingBinder binder) {
+    ed4(PlayerBinder binder) {
         this.binder = binder;
     }
 }
@@ -103,7 +103,7 @@ final class pj implements Function0 {
         if (kind != 1) {
             throw UnknownCode.of("pj(" + kind + ")");
         }
-        binder.binder.startRadio(endpoint.playlistId, endpoint.params);
+        binder.binder.startRadio(null, endpoint.playlistId);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ final class LambdaBlockNames {
     }
 
     static final class HeaderContent implements Function3 {
-        HeaderContent(DetailSource source, ContentScope scope, PendingBinder binder, MutableState header, MutableState description, MutableState scroll) {
+        HeaderContent(DetailSource source, ContentScope scope, PlayerBinder binder, MutableState header, MutableState description, MutableState scroll) {
         }
 
         @Override
@@ -152,7 +152,7 @@ final class LambdaBlockNames {
     }
 
     static final class ItemContent implements Function4 {
-        ItemContent(TextMeasurer items, Flag menu, DetailSource source, PendingBinder binder, MutableState header, boolean fullscreen, String parentId) {
+        ItemContent(TextMeasurer items, Flag menu, DetailSource source, PlayerBinder binder, MutableState header, boolean fullscreen, String parentId) {
         }
 
         @Override

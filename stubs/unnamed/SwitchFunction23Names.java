@@ -83,7 +83,7 @@ final class SwitchFunction23Names {
     }
 
     static final class EnqueueAction implements Function0 {
-        EnqueueAction(PendingBinder binder, TextMeasurer items, int kind) {
+        EnqueueAction(PlayerBinder binder, TextMeasurer items, int kind) {
         }
 
         @Override
@@ -93,7 +93,7 @@ final class SwitchFunction23Names {
     }
 
     static final class EnqueueListAction implements Function0 {
-        EnqueueListAction(PendingBinder binder, MutableState items, int kind) {
+        EnqueueListAction(PlayerBinder binder, MutableState items, int kind) {
         }
 
         @Override

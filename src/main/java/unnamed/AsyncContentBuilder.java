@@ -17,7 +17,7 @@ public final class AsyncContentBuilder implements Function1 {
     public final Typography modifier;
     public final String emptyMessage;
     public final ComposableLambda headerContent;
-    public final PendingBinder colors;
+    public final PlayerBinder colors;
 
     public AsyncContentBuilder(
         MutableState stateHolder,
@@ -25,7 +25,7 @@ public final class AsyncContentBuilder implements Function1 {
         String emptyMessage,
         ComposableLambda headerContent,
         Flag itemFactory,
-        PendingBinder colors
+        PlayerBinder colors
     ){
         this.stateHolder = stateHolder;
         this.modifier = modifier;

@@ -26,7 +26,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * Always selects case 1, the search results page. query is the search text, navController the
      * item content, and filter the tab index.
      */
-    public ComposeSwitchLambda(int filter, String query, ComposableLambda navController, Flag listener, PendingBinder actions, boolean showActions, String extraQuery, Object config) {
+    public ComposeSwitchLambda(int filter, String query, ComposableLambda navController, Flag listener, PlayerBinder actions, boolean showActions, String extraQuery, Object config) {
         this.caseIndex = 1;
         this.filter = filter;
         this.query = query;
@@ -138,7 +138,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 String searchQuery = (String) query;
                 ComposableLambda content = (ComposableLambda) navController;
                 Flag flag = (Flag) listener;
-                PendingBinder trackRef = (PendingBinder) actions;
+                PlayerBinder trackRef = (PlayerBinder) actions;
                 String extra = (String) extraQuery;
                 Object configHolder = (Object) config;
                 Composer composer = (Composer) arg1;

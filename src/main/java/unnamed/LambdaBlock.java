@@ -25,7 +25,7 @@ public final class LambdaBlock implements Function1 {
     /**
      * Kind 0 fills a list with a header item followed by one item per measured entry.
      */
-    public LambdaBlock(LambdaBlockNames.DetailSource source, LambdaBlockNames.ContentScope contentScope, PendingBinder trackRef, MutableState headerMeasurer, MutableState descriptionMeasurer, MutableState scrollTracker, Flag flagState, boolean isFullscreen, String parentId) {
+    public LambdaBlock(LambdaBlockNames.DetailSource source, LambdaBlockNames.ContentScope contentScope, PlayerBinder trackRef, MutableState headerMeasurer, MutableState descriptionMeasurer, MutableState scrollTracker, Flag flagState, boolean isFullscreen, String parentId) {
         this.kind = 0;
         this.first = source;
         this.second = contentScope;
@@ -54,7 +54,7 @@ public final class LambdaBlock implements Function1 {
             case 0:
                 LambdaBlockNames.DetailSource source = (LambdaBlockNames.DetailSource) obj9;
                 LambdaBlockNames.ContentScope contentScope = (LambdaBlockNames.ContentScope) obj8;
-                PendingBinder trackRef = (PendingBinder) obj7;
+                PlayerBinder trackRef = (PlayerBinder) obj7;
                 MutableState headerMeasurer = (MutableState) obj6;
                 MutableState descriptionMeasurer = (MutableState) obj5;
                 MutableState scrollTracker = (MutableState) obj4;

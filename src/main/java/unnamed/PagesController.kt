@@ -145,7 +145,7 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
     val songs = remember { mutableStateOf<List<SongResult>?>(null) }
     val artist = remember { mutableStateOf<bg2?>(null) }
     val context = CompositionLocals.LocalContext.current
-    val binder = PendingBinder.current
+    val binder = ProvidedKeys.trackRef.current
     LaunchedEffect(browseId, params) {
         val result = withContext(Dispatchers.IO) { MediaUtils2.browse(Innertube, BrowseBody(browseId, params)) }?.getOrNull()
         page.value = result
@@ -170,7 +170,7 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
         // The artist's header: its shuffle (the artist's radio) and its subscribers.
         artist.value?.let { FunctionSwitch(it, ed4(binder), typography, 1).invoke(currentComposer, 0) }
         list.forEachIndexed { index, song ->
-            Column(modifier = Modifier.fillMaxWidth().clickable { binder.play(list.map { it.videoId }, index) }.padding(all = 8.dp)) {
+            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), list.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
                 BasicText(text = song.title, style = typography.l)
                 song.subtitle?.let { BasicText(text = it, style = typography.caption) }
             }

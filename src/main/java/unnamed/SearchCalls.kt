@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -11,7 +13,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** A song or video found by a search: its video id, title and the line under it (artists, album, length). */
-class SongResult(val videoId: String, val title: String, val subtitle: String?)
+class SongResult(val videoId: String, val title: String, val subtitle: String?) {
+    /** The player's item of the song: its video id (resolved when it plays), title and the line under it. */
+    fun mediaItem(): MediaItem = MediaItem.Builder().setMediaId(videoId).setUri(videoId).setCustomCacheKey(videoId)
+        .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(subtitle).build()).build()
+}
 
 /** The text of a list item's column: its runs joined. */
 private fun MusicResponsiveListItemRenderer.column(index: Int): String? =
@@ -159,14 +165,14 @@ class ItemLookup(private val kind: Int, private val items: List<*>) : (Any?) -> 
 object DefaultItemType
 
 /** A row of the videos tab (kind 1): the video's title and the line under it; a tap plays the listed videos from it. */
-class TrackItemContent(private val items: List<*>, @Suppress("UNUSED_PARAMETER") menu: Flag, private val binder: PendingBinder, private val kind: Int) :
+class TrackItemContent(private val items: List<*>, @Suppress("UNUSED_PARAMETER") menu: Flag, private val binder: PlayerBinder?, private val kind: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val videos = items as List<SongResult>
         val video = videos[index as Int]
         val typography = LocalAppearance.current.typography
-        Column(modifier = Modifier.fillMaxWidth().clickable { binder.play(videos.map { it.videoId }, index) }.padding(all = 8.dp)) {
+        Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), videos.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
             BasicText(text = video.title, style = typography.l)
             video.subtitle?.let { BasicText(text = it, style = typography.caption) }
         }

@@ -148,7 +148,7 @@ fun SearchResults(query: String, push: (RouteRequest) -> Unit) {
             BasicText(text = stringResource(tabs[tab.value]), style = typography.l)
         }, composer)
         val onItemClick: (Any?) -> Unit = { item -> pageRequest(item)?.let(push) }
-        ComposeSwitchLambda(tab.value, query, header, menu, PendingBinder.current, false, null, onItemClick).invoke(composer, 0)
+        ComposeSwitchLambda(tab.value, query, header, menu, ProvidedKeys.trackRef.current, false, null, onItemClick).invoke(composer, 0)
     }
 }
 
@@ -212,7 +212,7 @@ class SongsContent(
     private val emptyText: String,
     private val header: ComposableLambda,
     @Suppress("UNUSED_PARAMETER") menu: Flag,
-    private val binder: PendingBinder,
+    private val binder: PlayerBinder?,
     @Suppress("UNUSED_PARAMETER") showActions: Boolean,
     @Suppress("UNUSED_PARAMETER") extra: String?,
     private val kind: Int
@@ -224,7 +224,7 @@ class SongsContent(
         list.item("header", HeaderContent(header, 7))
         list.items(songs.size, { index: Any? -> "song/" + songs[index as Int].videoId }) { _: Any?, index: Any?, _: Any?, _: Any? ->
             val song = songs[index as Int]
-            Column(modifier = Modifier.fillMaxWidth().clickable { binder.play(songs.map { it.videoId }, index) }.padding(all = 8.dp)) {
+            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), songs.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
                 BasicText(text = song.title, style = typography.l)
                 song.subtitle?.let { BasicText(text = it, style = typography.caption) }
             }

@@ -42,7 +42,7 @@ public final class SwitchFunction23 implements Function2 {
     /**
      * Always selects case 3, which reads firstCapture as the state and secondCapture as the track.
      */
-    public SwitchFunction23(PendingBinder track, MutableState state) {
+    public SwitchFunction23(PlayerBinder track, MutableState state) {
         this.caseId = 3;
         this.secondCapture = track;
         this.firstCapture = state;
@@ -85,7 +85,7 @@ public final class SwitchFunction23 implements Function2 {
             }
             case 1: {
                 SwitchFunction23Names.TextMeasurer items = (SwitchFunction23Names.TextMeasurer) firstValue;
-                PendingBinder track = (PendingBinder) secondValue;
+                PlayerBinder track = (PlayerBinder) secondValue;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -124,7 +124,7 @@ public final class SwitchFunction23 implements Function2 {
                 return unit;
             }
             case 3: {
-                PendingBinder track = (PendingBinder) secondValue;
+                PlayerBinder track = (PlayerBinder) secondValue;
                 MutableState state = (MutableState) firstValue;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;

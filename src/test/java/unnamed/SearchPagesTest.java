@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import apiserver.ApiServer;
 import app.vitune.android.MainActivity;
+import app.vitune.android.service.PlayerService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchPagesTest {
     private MainActivity activity;
+    private PlayerBinder binder;
     private ViewGroup content;
 
     @BeforeClass
@@ -45,6 +47,11 @@ public class SearchPagesTest {
     @Before
     public void openSearch() {
         Database.instance = null;
+        // The player service that MainActivity binds, as Android hands it out.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Intent intent = new android.content.Intent(app, PlayerService.class);
+        binder = (PlayerBinder) Robolectric.buildService(PlayerService.class, intent).create().bind().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, PlayerService.class), binder);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         content = activity.findViewById(android.R.id.content);
         SettingsTest.click(content, "Songs");
@@ -204,7 +211,7 @@ public class SearchPagesTest {
         results("paper", "Videos");
         awaitText("Paper Boats (Official Video)");
         SettingsTest.click(content, "Paper Boats (Official Video)");
-        assertEquals(java.util.Collections.singletonList("plPaperVd10"), PendingBinder.current.queue);
+        assertEquals("plPaperVd10", binder.player().getCurrentMediaItem().mediaId);
     }
 
     @Test
@@ -238,7 +245,9 @@ public class SearchPagesTest {
         assertNotNull(SettingsTest.find(content, "12.4K subscribers"));
         assertNotNull(SettingsTest.find(content, "Winter Relay"));
         SettingsTest.click(content, "Shuffle");
-        assertEquals("RDAMVMnwHarbor001", PendingBinder.current.radio.getFirst());
+        await(() -> binder.player().getMediaItemCount() > 0);
+        assertEquals("nwHarbor001", binder.player().getMediaItemAt(0).mediaId);
+        assertTrue(ApiServer.getLog().stream().anyMatch(line -> line.startsWith("POST /youtubei/v1/next")));
     }
 
     @Test
