@@ -30,9 +30,9 @@ public final class CallerSignatureVerifier {
             // failing construction.
             obj = context.getResources().getXml(R.xml.allowed_media_browser_callers);
         } catch (Throwable th) {
-            obj = new kt4(th);
+            obj = new kotlin.Result.Failure(th);
         }
-        boolean z = obj instanceof kt4;
+        boolean z = obj instanceof kotlin.Result.Failure;
         if (z) {
             obj = null;
         }
@@ -43,7 +43,7 @@ public final class CallerSignatureVerifier {
                 int next = xmlResourceParser.next();
                 // 1 is END_DOCUMENT and 2 is START_TAG; only signature tags are read.
                 while (next != 1) {
-                    if (next == 2 && pj2.n(xmlResourceParser.getName(), "signature")) {
+                    if (next == 2 && kotlin.jvm.internal.Intrinsics.areEqual(xmlResourceParser.getName(), "signature")) {
                         a65.k(callerMapBuilder, xmlResourceParser);
                     }
                     next = xmlResourceParser.next();
@@ -66,9 +66,9 @@ public final class CallerSignatureVerifier {
             // Flags request signatures and permissions; an unknown package gives null.
             obj = callerSignatureVerifier.packageManager.getPackageInfo(str, 4160);
         } catch (Throwable th) {
-            obj = new kt4(th);
+            obj = new kotlin.Result.Failure(th);
         }
-        if (obj instanceof kt4) {
+        if (obj instanceof kotlin.Result.Failure) {
             return null;
         }
         return (PackageInfo) obj;
@@ -81,7 +81,7 @@ public final class CallerSignatureVerifier {
         if (signatureArr == null || signatureArr.length != 1) {
             return null;
         }
-        Signature signature = (Signature) aj.O(signatureArr);
+        Signature signature = (Signature) kotlin.collections.ArraysKt.firstOrNull(signatureArr);
         if (signature == null) {
             return null;
         }
@@ -94,15 +94,15 @@ public final class CallerSignatureVerifier {
             messageDigest.update(byteArray);
             digest = messageDigest.digest();
         } catch (Throwable th) {
-            digest = new kt4(th);
+            digest = new kotlin.Result.Failure(th);
         }
-        if (digest instanceof kt4) {
+        if (digest instanceof kotlin.Result.Failure) {
             digest = null;
         }
         if (digest == null) {
             return null;
         }
         // The digest is formatted as hex pairs joined with ":".
-        return aj.V((byte[]) digest, ":", new d3(23), 30);
+        return ByteArrayJoin.joinToString((byte[]) digest, ":", new d3(23), 30);
     }
 }

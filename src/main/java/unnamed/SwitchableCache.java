@@ -17,7 +17,7 @@ public final class SwitchableCache implements SpanCache {
      */
     public SwitchableCache(CacheFactory factory) {
         this.mode = 0;
-        PendingResult pending = Coroutines.async(Scopes.GLOBAL, null, new CacheInitBlock(factory, null, 3), 3);
+        kotlinx.coroutines.Deferred pending = Coroutines.async(kotlinx.coroutines.GlobalScope.INSTANCE, null, new CacheInitBlock(factory, null, 3), 3);
         this.delegate = pending;
         LazyInitBlock initBlock = new LazyInitBlock(4, this);
         this.guard = new LazyValue(initBlock);

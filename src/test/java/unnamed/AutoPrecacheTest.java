@@ -1,0 +1,216 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.media.browse.MediaBrowser;
+import android.media.session.MediaSession;
+import android.os.Looper;
+import android.os.Process;
+import android.service.media.MediaBrowserService;
+
+import androidx.media3.common.C;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.offline.DownloadManager;
+
+import app.vitune.android.service.PlayerMediaBrowserService;
+import app.vitune.android.service.PlayerService;
+import app.vitune.android.service.PrecacheService;
+
+import apiserver.ApiServer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Android Auto's browse tree and play-from-media-id, the callers it refuses, and precaching into the player's cache. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoPrecacheTest {
+    private Application app;
+    private Database db;
+    private ServiceController<PlayerService> playerController;
+    private ServiceController<PlayerMediaBrowserService> browserController;
+    private PlayerBinder binder;
+    private PlayerMediaBrowserService browserService;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Database.instance = null;
+        db = Database.open(app);
+        db.dao.register(new Song("nwHarbor001", "Harbor Lights", "Northwind Echo", "3:34", null, null, 500, null, false, false));
+        db.dao.register(new Song("nwSaltStat2", "Salt and Static", "Northwind Echo", "3:07", null, null, 300, null, false, false));
+        db.dao.register(new Song("nwLowTide03", "Low Tide", "Northwind Echo", "4:02", null, null, 100, null, false, false));
+        TimeUtil.execute(db.dao.database, false, true, connection -> {
+            SqlConnection c = (SqlConnection) connection;
+            DaoRows.write(c, "INSERT INTO Playlist (id, name, browseId) VALUES (?, ?, ?)", 7L, "Evening", null);
+            DaoRows.write(c, "INSERT INTO SongPlaylistMap (songId, playlistId, position) VALUES (?, ?, ?)", "nwLowTide03", 7L, 0);
+            DaoRows.write(c, "INSERT INTO SongPlaylistMap (songId, playlistId, position) VALUES (?, ?, ?)", "nwHarbor001", 7L, 1);
+            return null;
+        });
+        playerController = Robolectric.buildService(PlayerService.class, new Intent(app, PlayerService.class)).create();
+        binder = (PlayerBinder) playerController.get().onBind(new Intent(app, PlayerService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), binder);
+        browserController = Robolectric.buildService(PlayerMediaBrowserService.class).create();
+        browserService = browserController.get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        browserController.destroy();
+        playerController.destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting until " + what);
+    }
+
+    /** A MediaBrowser connected to the service as Android Auto would connect. */
+    private MediaBrowser connect() {
+        ComponentName component = new ComponentName(app, PlayerMediaBrowserService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component, browserService.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(component)));
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        boolean[] connected = {false};
+        MediaBrowser browser = new MediaBrowser(app, component, new MediaBrowser.ConnectionCallback() {
+            @Override
+            public void onConnected() {
+                connected[0] = true;
+            }
+        }, null);
+        browser.connect();
+        waitUntil("the browser connects", () -> connected[0]);
+        return browser;
+    }
+
+    private static List<String> children(MediaBrowser browser, String parentId) {
+        List<String> ids = new ArrayList<>();
+        boolean[] loaded = {false};
+        browser.subscribe(parentId, new MediaBrowser.SubscriptionCallback() {
+            @Override
+            public void onChildrenLoaded(String id, List<MediaBrowser.MediaItem> items) {
+                for (MediaBrowser.MediaItem item : items) ids.add(item.getMediaId());
+                loaded[0] = true;
+            }
+        });
+        waitUntil(parentId + " loads", () -> loaded[0]);
+        browser.unsubscribe(parentId);
+        return ids;
+    }
+
+    @Test
+    public void browsesRootSongsAndPlaylists() {
+        MediaBrowser browser = connect();
+        assertEquals("root", browser.getRoot());
+        assertEquals(List.of("songs", "playlists", "albums"), children(browser, "root"));
+        assertEquals(List.of("shuffle", "songs/nwHarbor001", "songs/nwSaltStat2", "songs/nwLowTide03"), children(browser, "songs"));
+        assertEquals(List.of("favorites", "offline", "top", "local", "playlists/7"), children(browser, "playlists"));
+        browser.disconnect();
+    }
+
+    @Test
+    public void playsAPlaylistFromItsMediaId() {
+        assertNotNull(browserService.getBinder());
+        MediaSession.Callback callback = sessionCallback();
+        callback.onPlayFromMediaId("playlists/7", null);
+        ExoPlayer player = binder.player();
+        waitUntil("the playlist is queued", () -> player.getMediaItemCount() == 2);
+        HashSet<String> queued = new HashSet<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) queued.add(player.getMediaItemAt(i).mediaId);
+        assertEquals(new HashSet<>(List.of("nwLowTide03", "nwHarbor001")), queued);
+        assertEquals(0, player.getCurrentMediaItemIndex());
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    /** The callback the browser's media session dispatches to. */
+    private MediaSession.Callback sessionCallback() {
+        try {
+            Field field = MediaSession.class.getDeclaredField("mCallback");
+            field.setAccessible(true);
+            Object handler = field.get(browserService.getSession());
+            Field inner = handler.getClass().getDeclaredField("mCallback");
+            inner.setAccessible(true);
+            return (MediaSession.Callback) inner.get(handler);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void refusesACallerWithAnUnknownSignature() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.unknown.browser";
+        info.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        assertNull(browserService.onGetRoot("com.example.unknown.browser", 10_123, null));
+        assertNotNull(browserService.onGetRoot(app.getPackageName(), Process.myUid(), null));
+    }
+
+    @Test
+    public void precachesASongThenRemovesIt() {
+        ServiceController<PrecacheService> precache = Robolectric.buildService(PrecacheService.class).create();
+        PrecacheService service = precache.get();
+        precache.withIntent(new Intent(app, PrecacheService.class).setAction(PrecacheService.ACTION_ADD_DOWNLOAD)
+                .putExtra(PrecacheService.KEY_CONTENT_ID, "nwSaltStat2")).startCommand(0, 1);
+        waitUntil("the download completes", () -> {
+            DownloadManager.Download download = service.getDownloadManager().getDownload("nwSaltStat2");
+            return download != null && download.state >= DownloadManager.STATE_COMPLETED;
+        });
+        assertEquals(DownloadManager.STATE_COMPLETED, service.getDownloadManager().getDownload("nwSaltStat2").state);
+        SimpleCache playerCache = binder.cache();
+        assertTrue(playerCache.isCached(0, C.LENGTH_UNSET, "nwSaltStat2"));
+        assertTrue(SimpleSpanCache.isCached(service.getCache(), C.LENGTH_UNSET, "nwSaltStat2"));
+
+        precache.withIntent(new Intent(app, PrecacheService.class).setAction(PrecacheService.ACTION_REMOVE_DOWNLOAD)
+                .putExtra(PrecacheService.KEY_CONTENT_ID, "nwSaltStat2")).startCommand(0, 2);
+        assertFalse(playerCache.isCached(0, C.LENGTH_UNSET, "nwSaltStat2"));
+        precache.destroy();
+    }
+}
