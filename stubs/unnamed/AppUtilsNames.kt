@@ -11,7 +11,9 @@
 // not told by any caller, so none makes it up: they answer with UnknownCode's exception (a static
 // value that is unknown fails when its owner is first used). The three values AppUtils' companion
 // makes when the class loads (c3, i, qn5) are made without failing, so the API calls in the same
-// class work; running them fails. One is small enough to work: the string and number join (vm2.k).
+// class work; running them fails. Small enough to work: the string and number join (vm2.k), and
+// the Android Auto switch's state (SnapshotMutableState with dj1 kind 28), which toggles the
+// browser service's component.
 package unnamed
 
 import android.content.ComponentName
@@ -183,9 +185,15 @@ object SnapshotThreads {
         unknown("SnapshotThreads.restoreNonObservable")
 }
 
-class SnapshotMutableState(value: Any?, policy: Any?) : MutableState<Any?>(value) {
-    init {
-        unknown("SnapshotMutableState")
+/**
+ * A state made with a second argument: the Android Auto switch's state (the Other settings) gets the
+ * component toggle (dj1 kind 28) there, and a write hands the new value to it; any other second
+ * argument (a policy) changes nothing here.
+ */
+class SnapshotMutableState(value: Any?, private val policy: Any?) : MutableState<Any?>(value) {
+    override fun setValue(value: Any?) {
+        super.setValue(value)
+        if (policy is dj1) policy.invoke(value)
     }
 }
 
@@ -549,9 +557,19 @@ object cj0 {
 
 class pd
 
-class dj1(kind: Int, context: Context, name: ComponentName) {
+/**
+ * Kind 28: the Android Auto switch's change handler, which turns the browser service's component on
+ * (COMPONENT_ENABLED_STATE_ENABLED) or off (DISABLED), keeping the app running. Other kinds are in no
+ * file.
+ */
+class dj1(private val kind: Int, private val context: Context, private val name: ComponentName) : Function1<Any?, Unit> {
     init {
-        unknown("dj1")
+        if (kind != 28) unknown("dj1($kind)")
+    }
+
+    override fun invoke(enabled: Any?) {
+        val state = if (enabled == true) android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED else android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+        context.packageManager.setComponentEnabledSetting(name, state, android.content.pm.PackageManager.DONT_KILL_APP)
     }
 }
 

@@ -3,7 +3,8 @@
 // label and its change handler (kind 1), the reset and action-button click handlers, the action
 // button and the scope its slot runs in. Each holds only the members ComposeSlot uses, under the
 // names it uses. What they do is not told by any caller, so none makes it up: each answers with
-// UnknownCode's exception when reached.
+// UnknownCode's exception when reached, except kind 0's switch handler (Lambda 12), which writes the
+// switch's value into the slot's state.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -20,8 +21,13 @@ final class Lambda implements Function1 {
         this.state = state;
     }
 
+    /** Kind 12 writes the switch's new value into the state; kind 16 is in no file. */
     @Override
     public Object invoke(Object value) {
+        if (kind == 12) {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
         throw UnknownCode.of("Lambda(" + kind + ")");
     }
 }
