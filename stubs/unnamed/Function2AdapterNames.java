@@ -94,6 +94,7 @@ class sl3 {
 }
 
 final class rl3 extends sl3 {
+    Object[] c = new Object[0];
 }
 
 final class bz4 {
@@ -247,6 +248,18 @@ final class cu5 {
 
 final class kw3 {
     long a;
+
+    kw3() {
+    }
+
+    kw3(long a) {
+        this.a = a;
+    }
+
+    /** Whether two packed values are equal (an inline value class's equals). */
+    static boolean c(long first, long second) {
+        return first == second;
+    }
 }
 
 final class fp4 {

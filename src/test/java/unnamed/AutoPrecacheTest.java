@@ -227,4 +227,22 @@ public class AutoPrecacheTest {
         assertFalse(playerCache.isCached(0, C.LENGTH_UNSET, "nwSaltStat2"));
         precache.destroy();
     }
+
+    /** Pausing downloads (DispatchFunction kind 0) starts the precache service in the foreground with the pause action. */
+    @Test
+    public void pausingDownloadsKeepsAPrecacheQueued() {
+        shadowOf(app).clearStartedServices();
+        new DispatchFunction(0).invoke(app, new Intent());
+        Intent pause = shadowOf(app).getNextStartedService();
+        assertEquals(PrecacheService.ACTION_PAUSE_DOWNLOADS, pause.getAction());
+        assertTrue(pause.getBooleanExtra(PrecacheService.KEY_FOREGROUND, false));
+        ServiceController<PrecacheService> precache = Robolectric.buildService(PrecacheService.class).create();
+        precache.withIntent(pause).startCommand(0, 1);
+        precache.withIntent(new Intent(app, PrecacheService.class).setAction(PrecacheService.ACTION_ADD_DOWNLOAD)
+                .putExtra(PrecacheService.KEY_CONTENT_ID, "nwLowTide03")).startCommand(0, 2);
+        idle();
+        assertEquals(DownloadManager.STATE_QUEUED, precache.get().getDownloadManager().getDownload("nwLowTide03").state);
+        assertFalse(binder.cache().isCached(0, C.LENGTH_UNSET, "nwLowTide03"));
+        precache.destroy();
+    }
 }

@@ -35,21 +35,21 @@ public final class DispatchFunction implements Function2 {
             case 0: {
                 Context context = (Context) first;
                 Intent intent = (Intent) second;
-                d66 unit = d66.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // These calls throw on null arguments before any service start is tried.
                 context.getClass();
                 intent.getClass();
                 Object result;
                 try {
                     HashMap helpers = ra1.t;
-                    c86.P(context, new Intent(context, PrecacheService.class).setAction("androidx.media3.exoplayer.downloadService.action.PAUSE_DOWNLOADS").putExtra("foreground", true));
+                    ContextCompat.startForegroundService(context, new Intent(context, PrecacheService.class).setAction("androidx.media3.exoplayer.downloadService.action.PAUSE_DOWNLOADS").putExtra("foreground", true));
                     result = unit;
                 } catch (Throwable th) {
-                    result = new kt4(th);
+                    result = new kotlin.Result.Failure(th);
                 }
                 // A non-null failure from the foreground start triggers a second attempt with the
                 // foreground extra set to false; a failure there is ignored.
-                if (lt4.a(result) != null) {
+                if (ResultChecks.exceptionOrNull(result) != null) {
                     // The foreground start failed, so fall back to a plain service start
                     try {
                         HashMap helpers = ra1.t;
@@ -139,25 +139,25 @@ public final class DispatchFunction implements Function2 {
             case 7: {
                 qx4 scope = (qx4) first;
                 ng value = (ng) second;
-                return sc0.k(value.m, qy4.a(value.i, qy4.b, scope));
+                return kotlin.collections.CollectionsKt.listOf(value.m, qy4.a(value.i, qy4.b, scope));
             }
             case 8:
                 return ((yt5) second).a;
             case 9: {
                 gv5 value = (gv5) second;
-                return sc0.k(new Float[]{value.a, value.b});
+                return kotlin.collections.CollectionsKt.listOf(new Float[]{value.a, value.b});
             }
             case 10: {
                 qx4 scope = (qx4) first;
                 hv5 value = (hv5) second;
-                return sc0.k(qy4.a(new mw5(value.a), qy4.x, scope), qy4.a(new mw5(value.b), qy4.x, scope));
+                return kotlin.collections.CollectionsKt.listOf(qy4.a(new mw5(value.a), qy4.x, scope), qy4.a(new mw5(value.b), qy4.x, scope));
             }
             case 11:
-                return ((ds1) second).i;
+                return ((ds1) second).getI();
             case 12: {
                 qx4 scope = (qx4) first;
                 fy2 value = (fy2) second;
-                return sc0.k(value.a, qy4.a(value.b, qy4.j, scope));
+                return kotlin.collections.CollectionsKt.listOf(value.a, qy4.a(value.b, qy4.j, scope));
             }
             case 13:
                 return ((fs) second).a;
@@ -178,12 +178,12 @@ public final class DispatchFunction implements Function2 {
                 // 0x0000000500000003 this yields [5, 3].
                 int high = (int) (packed >> 32);
                 int low = (int) (packed & 4294967295L);
-                return sc0.k(new Integer[]{Integer.valueOf(high), Integer.valueOf(low)});
+                return kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(high), Integer.valueOf(low)});
             }
             case 16: {
                 qx4 scope = (qx4) first;
                 l95 value = (l95) second;
-                return sc0.k(qy4.a(new xc0(value.a), qy4.r, scope), qy4.a(new kw3(value.b), qy4.z, scope), value.c);
+                return kotlin.collections.CollectionsKt.listOf(qy4.a(new xc0(value.a), qy4.r, scope), qy4.a(new kw3(value.b), qy4.z, scope), value.c);
             }
             case 17:
                 return ((us5) second).a;
@@ -205,12 +205,12 @@ public final class DispatchFunction implements Function2 {
                 if (isUnspecified) {
                     return Boolean.FALSE;
                 }
-                return sc0.k(mw5.c(value.a), qy4.a(new nw5(mw5.b(value.a)), qy4.y, scope));
+                return kotlin.collections.CollectionsKt.listOf(mw5.c(value.a), qy4.a(new nw5(mw5.b(value.a)), qy4.y, scope));
             }
             case 23: {
                 qx4 scope = (qx4) first;
                 ey2 value = (ey2) second;
-                return sc0.k(value.a, qy4.a(value.b, qy4.j, scope));
+                return kotlin.collections.CollectionsKt.listOf(value.a, qy4.a(value.b, qy4.j, scope));
             }
             case 24: {
                 long packed = ((nw5) second).a;
@@ -231,7 +231,7 @@ public final class DispatchFunction implements Function2 {
                 if (isUnspecified) {
                     return Boolean.FALSE;
                 }
-                return sc0.k(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (value.a >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.a & 4294967295L)))});
+                return kotlin.collections.CollectionsKt.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (value.a >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.a & 4294967295L)))});
             }
             case 26: {
                 qx4 scope = (qx4) first;
@@ -291,10 +291,10 @@ public final class DispatchFunction implements Function2 {
                         saved = ((rk5) item).a;
                         break;
                     default:
-                        pu0.a();
+                        Assertions.fail();
                         return null;
                 }
-                return sc0.k(type, saved, range.b, range.c, range.d);
+                return kotlin.collections.CollectionsKt.listOf(type, saved, range.b, range.c, range.d);
             }
             case 27: {
                 qx4 scope = (qx4) first;
@@ -313,7 +313,7 @@ public final class DispatchFunction implements Function2 {
             default: {
                 qx4 scope = (qx4) first;
                 wx2 value = (wx2) second;
-                return sc0.k(qy4.a(new tx2(value.a), qy4.D, scope), qy4.a(new vx2(value.b), qy4.E, scope), qy4.a(new ux2(value.c), qy4.F, scope));
+                return kotlin.collections.CollectionsKt.listOf(qy4.a(new tx2(value.a), qy4.D, scope), qy4.a(new vx2(value.b), qy4.E, scope), qy4.a(new ux2(value.c), qy4.F, scope));
             }
         }
     }
