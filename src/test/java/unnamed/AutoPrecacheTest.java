@@ -238,6 +238,7 @@ public class AutoPrecacheTest {
         assertTrue(pause.getBooleanExtra(PrecacheService.KEY_FOREGROUND, false));
         ServiceController<PrecacheService> precache = Robolectric.buildService(PrecacheService.class).create();
         precache.withIntent(pause).startCommand(0, 1);
+        assertTrue(precache.get().getDownloadManager().getDownloadsPaused());
         precache.withIntent(new Intent(app, PrecacheService.class).setAction(PrecacheService.ACTION_ADD_DOWNLOAD)
                 .putExtra(PrecacheService.KEY_CONTENT_ID, "nwLowTide03")).startCommand(0, 2);
         idle();

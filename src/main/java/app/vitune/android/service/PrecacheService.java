@@ -1,6 +1,11 @@
 package app.vitune.android.service;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +14,8 @@ import android.os.IBinder;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.offline.DownloadManager;
+
+import app.vitune.android.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -70,6 +77,8 @@ public class PrecacheService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent == null ? null : intent.getAction();
         if (action == null) return START_NOT_STICKY;
+        // A start in the foreground (Context.startForegroundService) must show its notification.
+        if (intent.getBooleanExtra(KEY_FOREGROUND, false)) showForeground();
         switch (action) {
             case ACTION_ADD_DOWNLOAD: {
                 String id = intent.getStringExtra(KEY_CONTENT_ID);
@@ -94,7 +103,28 @@ public class PrecacheService extends Service {
             default:
                 break;
         }
+        if (downloadManager.getDownloadsPaused()) stopForeground(STOP_FOREGROUND_REMOVE);
         return START_NOT_STICKY;
+    }
+
+    private static final String CHANNEL_ID = "precache_channel_id";
+    private static final int NOTIFICATION_ID = 2002;
+
+    private void showForeground() {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.precaching), NotificationManager.IMPORTANCE_LOW));
+        }
+        Notification notification = new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.download)
+                .setContentTitle(getString(R.string.precaching))
+                .setOngoing(true)
+                .build();
+        if (Build.VERSION.SDK_INT >= 29) {
+            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+        } else {
+            startForeground(NOTIFICATION_ID, notification);
+        }
     }
 
     @Override
