@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyListScope {
-    private static final Object ITEM_SCOPE = new Object();
+    private static final Object ITEM_SCOPE = LazyItemScope.INSTANCE;
 
     private interface Item {
         void compose(Composer composer);

@@ -2,7 +2,7 @@
 // state's saver and its restored state (kinds 0-2), Ktor's Logging plugin (kind 15: its settings,
 // level, sink, the four logging steps and the hooks they go on, and the response observer's
 // definition: the clients use the served ktor-client-logging, and this copy's internals are in no
-// file), the logs tab's entries (kind 17), the
+// file), the
 // player's content transitions and the queue state they compare (kinds 18 and 24), and the boolean
 // preference kind 25 writes. Each holds only the members MultiCaseFunction1 uses, under the names it
 // uses. What they do is not told by any caller, so none makes it up: they answer with UnknownCode's
@@ -173,35 +173,6 @@ final class ResponseObserverPlugin {
     }
 
     private ResponseObserverPlugin() {
-    }
-}
-
-/** An entry of the logs tab. */
-abstract class LogEntry {
-}
-
-interface LogTimestamp {
-}
-
-/** A recorded log line: when, level, id, tag and message. */
-final class RecordEntry extends LogEntry {
-    LogTimestamp timestamp;
-    Enum<?> level;
-    long id;
-    String tag;
-    String message;
-
-    private RecordEntry() {
-        throw UnknownCode.of("RecordEntry");
-    }
-}
-
-/** A plain text line of the logs tab. */
-final class TextEntry extends LogEntry {
-    String text;
-
-    private TextEntry() {
-        throw UnknownCode.of("TextEntry");
     }
 }
 

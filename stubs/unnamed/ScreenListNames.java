@@ -1,16 +1,14 @@
 // Stands in for the pieces that ScreenContentLambda and SwitchLambda name and whose code is in no
 // file, none reached by a job yet: ScreenContentLambda's row (its loading state, list state, scope
 // holder, item-click handler, the saved flag's factory SavedFlagFactory, the switched content
-// ContentSlot and the list ListContent) and SwitchLambda's entries (the log list's entries
-// EntryList and BaseList, whose entries are the logs tab's, with the row LogRows.EntryRow and the
-// ValueBundle of styles; the default kind's slot content SlotContentLambda and scope AnimScope).
+// ContentSlot and the list ListContent) and SwitchLambda's default kind (its slot content
+// SlotContentLambda and scope AnimScope); BaseList is TaskLambda's list.
 // Compose's AnimatedContent (ContentSwitcher.show) works: animations jump to their target, so it
 // runs its content for the target. Compose's RowScope.weight as Java callers name it
 // (RowScopes.weight) works too. Each holds only the members its caller uses, under the names it
 // uses; what the others do is not told by any caller, so they answer with UnknownCode's exception.
 package unnamed;
 
-import java.util.AbstractList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -71,21 +69,6 @@ interface BaseList {
     int getSize();
 
     int size();
-}
-
-abstract class EntryList extends AbstractList<Object> implements BaseList {
-}
-
-final class ValueBundle {
-    TextStyle titleStyle() {
-        throw UnknownCode.of("ValueBundle.titleStyle");
-    }
-}
-
-final class LogRows {
-    static void EntryRow(ItemScope scope, RecordEntry entry, Modifier modifier, Composer composer, int changed) {
-        throw UnknownCode.of("LogRows.EntryRow");
-    }
 }
 
 final class AnimScope {

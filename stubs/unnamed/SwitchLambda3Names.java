@@ -1,8 +1,8 @@
 // Stands in for the pieces that SwitchLambda3 names and whose code is in no file: the text field's
 // editing (its value, range, layout, commands, undo stack, session and key actions; kind 22), its
-// selection and highlight drawing (kinds 4, 19, 21) and context menu (kinds 10, 23); WorkManager's
-// scheduling of the version check (kind 2: the work manager, request builder, constraints,
-// continuation and cancel task, and the setting that holds the interval); the drag scroll and fling
+// selection and highlight drawing (kinds 4, 19, 21) and context menu (kinds 10, 23); the version
+// check's interval and the setting that holds it (kind 2; WorkManager itself is WorkManager.java's
+// stand-in); the drag scroll and fling
 // (kinds 3, 9); the media item whose song, album and artists kind 7 stores, and the two MusicDao
 // parts it names that the built MusicDao does not have (the song and artist upserts of kind 6 and
 // the song-artist map's adapter of kind 8); the lifecycle subscription (13), picture-in-picture
@@ -562,117 +562,6 @@ final class DurationNanos {
     static long nanosPart(long raw) {
         long value = raw >> 1;
         return (raw & 1) == 0 ? value % 1_000_000_000L : value % 1000L * 1_000_000L;
-    }
-}
-
-final class WorkTracer {
-    private WorkTracer() {
-        throw UnknownCode.of("WorkTracer");
-    }
-}
-
-final class WorkConfiguration {
-    WorkTracer tracer;
-
-    private WorkConfiguration() {
-        throw UnknownCode.of("WorkConfiguration");
-    }
-}
-
-final class SerialExecutor {
-    private SerialExecutor() {
-        throw UnknownCode.of("SerialExecutor");
-    }
-}
-
-final class TaskExecutor {
-    SerialExecutor serialExecutor;
-
-    private TaskExecutor() {
-        throw UnknownCode.of("TaskExecutor");
-    }
-}
-
-final class WorkManagerCompat {
-    WorkConfiguration configuration;
-    TaskExecutor taskExecutor;
-
-    private WorkManagerCompat() {
-        throw UnknownCode.of("WorkManagerCompat");
-    }
-
-    static WorkManagerCompat getInstance(Context context) {
-        throw UnknownCode.of("WorkManagerCompat.getInstance");
-    }
-}
-
-final class CancelTask {
-    CancelTask(WorkManagerCompat workManager, int kind) {
-        throw UnknownCode.of("CancelTask");
-    }
-}
-
-final class InsertAdapter {
-    private InsertAdapter() {
-    }
-
-    static Object launchOperation(WorkTracer tracer, String label, SerialExecutor executor, CancelTask task) {
-        throw UnknownCode.of("InsertAdapter.launchOperation");
-    }
-}
-
-final class Configurator {
-    Configurator(int kind) {
-        throw UnknownCode.of("Configurator");
-    }
-}
-
-final class WorkSpec {
-    Configurator constraints;
-
-    private WorkSpec() {
-        throw UnknownCode.of("WorkSpec");
-    }
-}
-
-final class WorkRequest {
-    private WorkRequest() {
-        throw UnknownCode.of("WorkRequest");
-    }
-}
-
-final class WorkRequestBuilder {
-    Set tags;
-    WorkSpec workSpec;
-
-    WorkRequestBuilder(Duration interval) {
-        throw UnknownCode.of("WorkRequestBuilder");
-    }
-
-    Object build() {
-        throw UnknownCode.of("WorkRequestBuilder.build");
-    }
-}
-
-final class ExistingPolicy {
-    static final ExistingPolicy REPLACE;
-
-    static {
-        if (true) throw UnknownCode.of("ExistingPolicy.REPLACE");
-        REPLACE = null;
-    }
-
-    private ExistingPolicy() {
-    }
-}
-
-final class WorkContinuation {
-    WorkContinuation(WorkManagerCompat workManager, String name, ExistingPolicy policy, List requests, int kind) {
-        throw UnknownCode.of("WorkContinuation");
-    }
-
-    void enqueue() {
-        throw UnknownCode.of("WorkContinuation.enqueue");
     }
 }
 

@@ -14,16 +14,16 @@ sealed interface LogLine {
 
 @OptIn(ExperimentalTime::class)
 data class ParsedLogLine(
-    val timestamp: Instant,
-    val level: LogLevel,
-    val tag: String,
-    val pid: Long,
-    val message: String,
+    @JvmField val timestamp: Instant,
+    @JvmField val level: LogLevel,
+    @JvmField val tag: String,
+    @JvmField val pid: Long,
+    @JvmField val message: String,
     override val index: Int
 ) : LogLine
 
 /** A line that does not have the log's shape, kept as its [text]. */
-data class UnparsedLogLine(val text: String, override val index: Int) : LogLine
+data class UnparsedLogLine(@JvmField val text: String, override val index: Int) : LogLine
 
 /** The logcat priority letters; [Unknown] stands for any other letter. */
 enum class LogLevel(val letter: Char?) {

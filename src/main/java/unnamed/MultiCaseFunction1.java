@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Instant;
 import kotlinx.datetime.format.AbstractWithDateBuilder;
 import kotlinx.datetime.format.AbstractWithTimeBuilder;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
@@ -175,12 +176,12 @@ public final class MultiCaseFunction1 implements Function1 {
                 // True means the status is not a success.
                 return Boolean.valueOf(!HttpStatusCodeKt.isSuccess(response.getResponse().getStatus()));
             case 17:
-                LogEntry entry = (LogEntry) obj;
-                if (entry instanceof RecordEntry) {
-                    RecordEntry record = (RecordEntry) entry;
-                    LogTimestamp timestamp = record.timestamp;
+                LogLine entry = (LogLine) obj;
+                if (entry instanceof ParsedLogLine) {
+                    ParsedLogLine record = (ParsedLogLine) entry;
+                    Instant timestamp = record.timestamp;
                     String name = record.level.name();
-                    long j = record.id;
+                    long j = record.pid;
                     String str2 = record.tag;
                     String str3 = record.message;
                     StringBuilder stringBuilder = new StringBuilder("[");
@@ -192,8 +193,8 @@ public final class MultiCaseFunction1 implements Function1 {
                     stringBuilder.append(") ");
                     stringBuilder.append(str2);
                     str = stringBuilder.append(" - ").append(str3).toString();
-                } else if (entry instanceof TextEntry) {
-                    str = ((TextEntry) entry).text;
+                } else if (entry instanceof UnparsedLogLine) {
+                    str = ((UnparsedLogLine) entry).text;
                 } else {
                     // Only record and text entries are expected, so any other kind of entry fails
                     // here.

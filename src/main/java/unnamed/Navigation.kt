@@ -111,7 +111,7 @@ fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
  */
 @Composable
 fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder: SaveableStateHolder) {
-    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache, R.string.database)
+    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache, R.string.database, R.string.logs)
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             tabs.forEachIndexed { index, title ->
@@ -151,6 +151,7 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
         }
         2 -> CacheSettingsContent(CacheSettings.INSTANCE, 0f).invoke(this, currentComposer, 0)
         3 -> DatabaseSettingsContent()
+        4 -> LogsScreen()
     }
 }
 

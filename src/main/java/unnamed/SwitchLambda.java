@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.AbstractList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -25,9 +27,9 @@ public final class SwitchLambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                ValueBundle valueBundle = (ValueBundle) this.argFirst;
-                List entries = (EntryList) this.argSecond;
-                ItemScope itemScope = (ItemScope) obj;
+                Typography valueBundle = (Typography) this.argFirst;
+                List entries = (AbstractList) this.argSecond;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
@@ -47,16 +49,16 @@ public final class SwitchLambda implements Function4 {
                 // changed and the item is skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // Entries are shown in reverse order.
-                    LogEntry entry = (LogEntry) entries.get(((BaseList) entries).getSize() - index - 1);
+                    LogLine entry = (LogLine) entries.get(((AbstractList) entries).getSize() - index - 1);
                     Modifier modifier = Modifier.Companion;
-                    if (entry instanceof RecordEntry) {
+                    if (entry instanceof ParsedLogLine) {
                         composer.startReplaceGroup(1918073976);
-                        LogRows.EntryRow(itemScope, (RecordEntry) entry, Modifiers.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 4.0f), composer, (dirty & 14) | 384);
+                        LogRows.EntryRow(itemScope, (ParsedLogLine) entry, Modifiers.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 4.0f), composer, (dirty & 14) | 384);
                         composer.endGroup(false);
-                    } else if (entry instanceof TextEntry) {
+                    } else if (entry instanceof UnparsedLogLine) {
                         composer.startReplaceGroup(-669028321);
-                        String text = ((TextEntry) entry).text;
-                        TextStyle textStyle = valueBundle.titleStyle();
+                        String text = ((UnparsedLogLine) entry).text;
+                        TextStyle textStyle = valueBundle.getTitle();
                         Controls.BasicText(text, Modifiers.padding(modifier, 16.0f), textStyle, null, 0, false, 0, 0, composer, 48, 1016);
                         composer.endGroup(false);
                     } else {

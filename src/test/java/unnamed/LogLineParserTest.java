@@ -16,7 +16,7 @@ public class LogLineParserTest {
     @Test
     public void unknownLevelsAndUnreadableLinesAreKept() {
         assertEquals(LogLevel.Unknown,
-                ((ParsedLogLine) LogLineParser.parseLine("2024-03-05 14:07:09.123 X/Tag(1): m", 0)).getLevel());
+                ((ParsedLogLine) LogLineParser.parseLine("2024-03-05 14:07:09.123 X/Tag(1): m", 0)).level);
         assertEquals(new UnparsedLogLine("--------- beginning of main", 1),
                 LogLineParser.parseLine("--------- beginning of main", 1));
         // The shape matches but the month does not exist, so the timestamp fails to parse.
