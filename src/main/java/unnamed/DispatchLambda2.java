@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda2 implements Function1 {
@@ -18,18 +19,18 @@ public final class DispatchLambda2 implements Function1 {
   public final Object invoke(Object obj) {
     // Any variant other than 0, negatives included, runs eventDeleteQuery.
     int i = this.variant;
-    d66 unit = d66.a;
+    Unit unit = Unit.INSTANCE;
     Argument argument = this.argument;
     MusicDao musicDao = this.dao;
     // obj must be a SupportDatabase, or the cast throws ClassCastException.
-    SupportDatabase supportDatabase = (SupportDatabase) obj;
+    SqlConnection supportDatabase = (SqlConnection) obj;
     // Both paths return d66.a, so the caller always gets the same result value.
     switch (i) {
       case 0:
-        musicDao.songSequenceD.execute(supportDatabase, argument);
+        DaoStatements.songSequenceD(musicDao).execute(supportDatabase, argument);
         return unit;
       default:
-        musicDao.eventDeleteQuery.execute(supportDatabase, argument);
+        DaoStatements.eventDeleteQuery(musicDao).execute(supportDatabase, argument);
         return unit;
     }
   }

@@ -12,7 +12,13 @@ import androidx.credentials.playservices.controllers.identitycredentials.created
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -53,26 +59,26 @@ public final class DispatchFunction2 implements Function2 {
                 TextHolder textHolder = (TextHolder) obj;
                 // obj2 is the index into the holder's text. An index outside 0..length-1 throws
                 // StringIndexOutOfBoundsException.
-                return (char) ((String) textHolder.text).charAt(((Number) obj2).intValue());
+                return (char) ((String) textHolder.value).charAt(((Number) obj2).intValue());
             case 2:
                 ((Character) obj).getClass();
                 ((Number) obj2).intValue();
                 // Always false. The arguments are only cast and null-checked.
                 return Boolean.FALSE;
             case 3:
-                SegmentRepository segmentRepository = (SegmentRepository) obj;
+                CoroutineContext segmentRepository = (CoroutineContext) obj;
                 Element element = (Element) obj2;
-                SegmentRepository segmentRepository2 = element;
+                CoroutineContext segmentRepository2 = element;
                 segmentRepository.getClass();
                 segmentRepository2.getClass();
                 // Drops any element with the same key from the accumulated context. If nothing
                 // remains, the result is the element alone.
-                SegmentRepository minusKey = segmentRepository.minusKey(element.getKey());
-                EmptyContext element2 = EmptyContext.instance;
+                CoroutineContext minusKey = segmentRepository.minusKey(element.getKey());
+                EmptyCoroutineContext element2 = EmptyCoroutineContext.INSTANCE;
                 if (minusKey != element2) {
                     // Keeps the interceptor element outermost in the combined context.
-                    Dispatchers element3 = Dispatchers.KEY;
-                    ContextInterceptor element4 = (ContextInterceptor) minusKey.get(element3);
+                    ContinuationInterceptor.Key element3 = ContinuationInterceptor.Key;
+                    ContinuationInterceptor element4 = (ContinuationInterceptor) minusKey.get(element3);
                     if (element4 == null) {
                         // No interceptor in the rest: the new element wraps what remains.
                         segmentRepository2 = new CombinedContext(element, minusKey);
@@ -95,10 +101,10 @@ public final class DispatchFunction2 implements Function2 {
                 // still throws.
                 return valueOf;
             case 5:
-                return ((SegmentRepository) obj).plus((Element) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 6:
                 // Same as kind 5.
-                return ((SegmentRepository) obj).plus((Element) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 7:
                 // Kinds 7 to 13 forward the cancellation signal and callback to the matching
                 // controller and return its result.
@@ -120,59 +126,59 @@ public final class DispatchFunction2 implements Function2 {
                 ((Number) obj2).intValue();
                 // Kinds 14 to 24 each return one string resource. The integer argument is read but
                 // does not change the result, and each case passes its own fixed constant.
-                return StringFormat.format(composer, -1580757562, R.string.trending, composer, false);
+                return StringResources.format(composer, -1580757562, R.string.trending, composer, false);
             case 15:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer2, -186154053, R.string.last_interaction, composer2, false);
+                return StringResources.format(composer2, -186154053, R.string.last_interaction, composer2, false);
             case 16:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer3, -638271861, R.string.past_24_hours, composer3, false);
+                return StringResources.format(composer3, -638271861, R.string.past_24_hours, composer3, false);
             case 17:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer4, -2076820019, R.string.past_week, composer4, false);
+                return StringResources.format(composer4, -2076820019, R.string.past_week, composer4, false);
             case 18:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer5, -727314073, R.string.past_month, composer5, false);
+                return StringResources.format(composer5, -727314073, R.string.past_month, composer5, false);
             case 19:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer6, -130103516, R.string.past_year, composer6, false);
+                return StringResources.format(composer6, -130103516, R.string.past_year, composer6, false);
             case 20:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer7, 475581223, R.string.all_time, composer7, false);
+                return StringResources.format(composer7, 475581223, R.string.all_time, composer7, false);
             case 21:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer8, -1577030979, R.string.off_text, composer8, false);
+                return StringResources.format(composer8, -1577030979, R.string.off_text, composer8, false);
             case 22:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer9, 578808321, R.string.hourly, composer9, false);
+                return StringResources.format(composer9, 578808321, R.string.hourly, composer9, false);
             case 23:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer10, -1657637081, R.string.daily, composer10, false);
+                return StringResources.format(composer10, -1657637081, R.string.daily, composer10, false);
             case 24:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                return StringFormat.format(composer11, -1323090927, R.string.weekly, composer11, false);
+                return StringResources.format(composer11, -1323090927, R.string.weekly, composer11, false);
             case 25:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kinds 25 and 27 render content and return Unit.
-                PreferencesSections.myPreferencesSection(ComposeUtils.key(1), composer12);
+                PreferencesSections.myPreferencesSection(SectionKeys.key(1), composer12);
                 return unit;
             case 26:
-                return Objects2.equal(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 27:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SectionHelper.apply(ComposeUtils.key(1), composer13);
+                SectionHelper.apply(SectionKeys.key(1), composer13);
                 return unit;
             case 28:
                 char charValue = ((Character) obj).charValue();

@@ -1,0 +1,20 @@
+// Stands in for androidx.credentials' Play Services controller CredentialProviderCreatePasswordController (androidx.credentials.playservices.controllers.identityauth.createpassword), only its
+// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it: the callback runs unless the
+// cancellation signal is cancelled.
+package androidx.credentials.playservices.controllers.identityauth.createpassword;
+
+import android.os.CancellationSignal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CredentialProviderCreatePasswordController {
+    private CredentialProviderCreatePasswordController() {
+    }
+
+    public static Object $r8$lambda$DM2uT7CPAdg4UQqSfNuODAhystY(CancellationSignal signal, Function0 callback) {
+        if (signal == null || !signal.isCanceled()) {
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
