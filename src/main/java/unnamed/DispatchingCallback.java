@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /// Adapter for several callback interfaces; `kind` selects what the captured `target` is and how it is used.
@@ -64,7 +65,7 @@ public final class DispatchingCallback implements PresentCallback, ResultConsume
     public OpenHelper create(FactoryConfig config) {
         Context context = (Context) this.target;
         String name = (String) config.name;
-        Callback callback = (Callback) config.callback;
+        OpenCallback callback = (OpenCallback) config.callback;
         // Fails fast with NullPointerException when the config has no callback.
         callback.getClass();
         // An empty or null name yields null after a warning, so callers must handle a null helper.
@@ -72,7 +73,7 @@ public final class DispatchingCallback implements PresentCallback, ResultConsume
             return new FrameworkOpenHelper(context, name, callback, true, true);
         }
 
-        Logs.warn(
+        Logs.requireFailed(
             "Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
     }
