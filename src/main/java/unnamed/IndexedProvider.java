@@ -2,7 +2,34 @@ package unnamed;
 
 import java.util.List;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.cio.CIOEngine;
+import io.ktor.client.engine.cio.CIOEngineConfig;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpSend;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class IndexedProvider implements Function0 {
     public final int index;
@@ -11,7 +38,7 @@ public final class IndexedProvider implements Function0 {
      * This constructor does not keep the serializer and always selects case 5, the descriptor for
      * kotlin.Unit.
      */
-    public IndexedProvider(LazySerializer lazySerializer) {
+    public IndexedProvider(ObjectSerializer lazySerializer) {
         this.index = 5;
     }
 
@@ -25,7 +52,7 @@ public final class IndexedProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                return Empty.INSTANCE;
+                return EmptyValue.INSTANCE;
             case 1:
                 return NullValue.INSTANCE;
             case 2:
@@ -35,24 +62,24 @@ public final class IndexedProvider implements Function0 {
             case 4:
                 return new PrimitiveSerializer(FloatSerializer.INSTANCE, 0);
             case 5:
-                SerialKind kind = SerialKind.OBJECT;
+                SerialKind kind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
-                ClassSerialDescriptor descriptor = null;
+                SerialDescriptorImpl descriptor = null;
                 // With the constant name and the OBJECT kind used here, both checks pass, so the
                 // descriptor is always built. A blank name or the CLASS kind would log an error
                 // and return null instead.
-                if (!StringUtils.isBlank("kotlin.Unit")) {
-                    if (kind == SerialKind.CLASS) {
-                        Logs.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                if (!StringsKt.isBlank("kotlin.Unit")) {
+                    if (kind == StructureKind.CLASS.INSTANCE) {
+                        Logs.requireFailed("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {
-                        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("kotlin.Unit");
-                        serialDescriptorBuilder.annotations = EmptyList.INSTANCE;
+                        ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                        serialDescriptorBuilder.setAnnotations(EmptyList.INSTANCE);
                         // The descriptor has zero elements and no type parameters, which fits a
                         // singleton with no fields.
-                        descriptor = new ClassSerialDescriptor("kotlin.Unit", kind, serialDescriptorBuilder.elements.size(), ArrayUtils.asList(serialDescriptorArr), serialDescriptorBuilder);
+                        descriptor = new SerialDescriptorImpl("kotlin.Unit", kind, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
                     }
                 } else {
-                    Logs.error("Blank serial names are prohibited");
+                    Logs.requireFailed("Blank serial names are prohibited");
                 }
                 return descriptor;
             case 6:
@@ -71,27 +98,27 @@ public final class IndexedProvider implements Function0 {
             case 19:
             case 22:
             case 25:
-                return WorkSpecs.completed(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             case 10:
-                Log.INSTANCE.info(new Object[0]);
+                InfoLog.INSTANCE.info(new Object[0]);
                 return unit;
             case 12:
                 return new ResultHolder();
             case 13:
                 // Plugins are installed first and engine settings applied after them; the client
                 // is only constructed once both are in place.
-                ClientConfig clientConfig = new ClientConfig();
-                clientConfig.install(ContentNegotiationPlugin.KEY, new PluginBlock(3));
-                clientConfig.install(HttpTimeoutPlugin.KEY, new PluginBlock(4));
-                clientConfig.install(HttpSendPlugin.KEY, new PluginBlock(5));
-                clientConfig.expectSuccess = true;
-                DefaultRequestPlugin.installDefaultRequest(clientConfig, new PluginBlock(6));
-                EngineConfig engineConfig = new EngineConfig();
-                clientConfig.block.invoke(engineConfig);
-                return new HttpClientImpl(new Headers(engineConfig), clientConfig, true);
+                HttpClientConfig clientConfig = new HttpClientConfig();
+                clientConfig.install(ContentNegotiationKt.getContentNegotiation(), new PluginBlock(3));
+                clientConfig.install(HttpTimeoutKt.getHttpTimeout(), new PluginBlock(4));
+                clientConfig.install(HttpSend.Plugin, new PluginBlock(5));
+                clientConfig.setExpectSuccess(true);
+                DefaultRequestKt.defaultRequest(clientConfig, new PluginBlock(6));
+                CIOEngineConfig engineConfig = new CIOEngineConfig();
+                clientConfig.getEngineConfig$ktor_client_core().invoke(engineConfig);
+                return new HttpClient(new CIOEngine(engineConfig), clientConfig, true);
             case 14:
-                DefaultDispatcher defaultDispatcher = DispatcherHolder.INSTANCE;
-                return Dispatchers.Default;
+                DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+                return Dispatchers.getDefault();
             case 15:
                 JavaVersion javaVersion = JavaVersion.UNKNOWN;
                 String systemProperty = System.getProperty("java.version");
@@ -99,7 +126,7 @@ public final class IndexedProvider implements Function0 {
                     // For example, "1.8.0_292" splits into "1.8.0" and 292. "17.0.2" gives one
                     // part and becomes ("17.0.2", -1). "17-ea" fails parseInt, so the result stays
                     // UNKNOWN.
-                    List split = StringUtils.split(systemProperty, new char[]{'-', '_'});
+                    List split = StringsKt.split(systemProperty, new char[]{'-', '_'}, false, 0);
                     javaVersion = split.size() == 2 ? new JavaVersion((String) split.get(0), Integer.parseInt((String) split.get(1))) : new JavaVersion(systemProperty, -1);
                 } catch (Throwable unused) {
                 }
@@ -129,7 +156,7 @@ public final class IndexedProvider implements Function0 {
                 return unit;
             }
             default:
-                return WorkSpecs.completed(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
         }
     }
 
