@@ -247,6 +247,13 @@ final class cu5 {
 
 final class kw3 {
     long a;
+
+    /** A packed size (width in the high 32 bits, height in the low) with width and height replaced; a set bit i of mask keeps part i (MultiModeAction). */
+    static long a(long packed, float width, float height, int mask) {
+        float w = (mask & 1) != 0 ? Float.intBitsToFloat((int) (packed >> 32)) : width;
+        float h = (mask & 2) != 0 ? Float.intBitsToFloat((int) packed) : height;
+        return (((long) Float.floatToRawIntBits(w)) << 32) | (Float.floatToRawIntBits(h) & 4294967295L);
+    }
 }
 
 final class fp4 {

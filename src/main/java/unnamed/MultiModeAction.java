@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Trace;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +29,7 @@ public final class MultiModeAction implements Function1 {
     /**
      * This constructor always selects mode 1.
      */
-    public MultiModeAction(boolean flag, p16 first, p16 second, p16 third) {
+    public MultiModeAction(boolean flag, MutableState first, MutableState second, MutableState third) {
         this.kind = 1;
         this.flag = flag;
         this.first = first;
@@ -38,7 +39,7 @@ public final class MultiModeAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        d66 unit = d66.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.third;
         Object obj3 = this.second;
         boolean z = this.flag;
@@ -72,9 +73,9 @@ public final class MultiModeAction implements Function1 {
                 }
                 return unit;
             case 1:
-                dj5 colorState = (dj5) obj4;
-                dj5 secondColorState = (dj5) obj3;
-                dj5 sizeState = (dj5) obj2;
+                MutableState colorState = (MutableState) obj4;
+                MutableState secondColorState = (MutableState) obj3;
+                MutableState sizeState = (MutableState) obj2;
                 zc1 canvasScope = (zc1) obj;
                 canvasScope.getClass();
                 long j = ((xc0) colorState.getValue()).a;
@@ -108,11 +109,11 @@ public final class MultiModeAction implements Function1 {
                 // Ends the async trace section only when tracing is enabled and a name exists; the
                 // hash code pairs it with its start.
                 if (z && str != null) {
-                    vr4 tracer = runningWork.e.m;
+                    WorkTracer tracer = runningWork.e.m;
                     int hashCode = runningWork.a.hashCode();
                     tracer.getClass();
                     if (Build.VERSION.SDK_INT >= 29) {
-                        yz5.b(d55.i(str), hashCode);
+                        Trace.endAsyncSection(d55.i(str), hashCode);
                     } else {
                         // below API 29 the async trace method is reached by reflection
                         String traceName = d55.i(str);
