@@ -207,6 +207,23 @@ final class RepeatingTransition {
 final class ObjectArray {
     Object[] content;
     int size;
+
+    ObjectArray() {
+    }
+
+    /** Compose's MutableVector over content (ScrollCaptureHelper). */
+    ObjectArray(Object[] content) {
+        this.content = content;
+    }
+
+    /** Adds element at the end, growing the array as MutableVector does (DelegatingInvoker). */
+    boolean add(Object element) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(size * 2, 1));
+        }
+        content[size++] = element;
+        return true;
+    }
 }
 
 final class FloatHolder {

@@ -8,6 +8,8 @@ import android.view.ScrollCaptureTarget;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
+import com.google.common.base.Preconditions;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureHelper {
@@ -19,10 +21,10 @@ public final class ScrollCaptureHelper {
     public ScrollCaptureHelper(int i) {
         switch (i) {
             case 1:
-                this.logSessionId = WorkSpecs.stateOf(Boolean.FALSE);
+                this.logSessionId = MutableState.mutableStateOf(Boolean.FALSE);
                 return;
             default:
-                this.logSessionId = LogSessions.noneId();
+                this.logSessionId = LogSessionId.LOG_SESSION_ID_NONE;
                 return;
         }
     }
@@ -30,7 +32,7 @@ public final class ScrollCaptureHelper {
     public void setLogSessionId(LogSessionId logSessionId) {
         // Only one session id can ever be assigned, and the constructor must have stored the
         // "none" id for this to pass.
-        StateChecks.checkState(((LogSessionId) this.logSessionId).equals(LogSessions.noneId()));
+        Preconditions.checkState(((LogSessionId) this.logSessionId).equals(LogSessionId.LOG_SESSION_ID_NONE));
         this.logSessionId = logSessionId;
     }
 
@@ -45,16 +47,16 @@ public final class ScrollCaptureHelper {
         SelectorComparator comparator = new SelectorComparator(0, selectors);
 
         // Sort the collected candidates; the last one is used.
-        Arrays.sort(objectArray.items, 0, objectArray.size, comparator);
+        Arrays.sort(objectArray.content, 0, objectArray.size, comparator);
 
         // An empty collection yields no candidate, and nothing is captured.
-        ScrollCandidate candidate = (ScrollCandidate)(objectArray.size == 0 ? null : objectArray.items[objectArray.size - 1]);
+        ScrollCandidate candidate = (ScrollCandidate)(objectArray.size == 0 ? null : objectArray.content[objectArray.size - 1]);
         if (candidate != null) {
             IntBounds bounds = candidate.bounds;
-            TaskScope scope = MediaUtils.wrapContext(context);
+            TaskScope scope = TaskScopes.wrapContext(context);
             CaptureCallback callback = new CaptureCallback(candidate.node, bounds, scope, this, owner);
-            Coordinates coordinateMapper = candidate.coordinates;
-            FloatRect rect = ComposeUtils.rootOf(coordinateMapper).localBoundsOf(coordinateMapper, true);
+            LayoutCoordinator coordinateMapper = candidate.coordinates;
+            Bounds rect = Coordinates.INSTANCE.rootOf(coordinateMapper).localBoundingBoxOf(coordinateMapper, true);
             bounds.b_placeholder_unused_guard();
             long offsetInScene = 0L;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DelegatingInvoker extends BoundReference implements Function1 {
@@ -13,7 +16,7 @@ public final class DelegatingInvoker extends BoundReference implements Function1
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.receiver;
         // Variants 0 and 1 both wrap the string in a one-element array; 2 adds to the list; any
         // other value runs a suspend action.
@@ -28,10 +31,10 @@ public final class DelegatingInvoker extends BoundReference implements Function1
                 ((ObjectArray) target).add((ListEntry) arg);
                 return unit;
             default:
-                Object result = ((SuspendAction) target).run((CoroutineStep) arg);
+                Object result = ((SuspendRunner) target).run((Continuation) arg);
                 // Passes the suspension marker through so the caller suspends; otherwise it
                 // returns Unit.
-                return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : unit;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
         }
     }
 }

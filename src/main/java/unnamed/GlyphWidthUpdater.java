@@ -127,7 +127,7 @@ public final class GlyphWidthUpdater implements Runnable {
       }
     }
     try {
-      Callback callback = glyphManager.callback;
+      GlyphService callback = glyphManager.callback;
       new ArrayList();
       int[] widths = new int[list.size()];
       for (int index = 0; index < list.size(); index++) {
