@@ -16,6 +16,11 @@ public final class CompositionLocals {
         composer.provide(values, () -> content.invoke(composer, 0));
     }
 
+    /** Values provided; changed is the caller's flags (ComposableWrapper kind 2). */
+    public static void CompositionLocalProvider(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(values, content, composer);
+    }
+
     /** One value provided; changed is the caller's flags. */
     public static void CompositionLocalProvider(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalProvider(new ProvidedValue<?>[]{value}, content, composer);

@@ -51,14 +51,6 @@ class TextResultCreator : Parcelable.Creator<TextResult> {
     override fun newArray(size: Int) = arrayOfNulls<TextResult>(size)
 }
 
-/** Runs TextResult.Content again with the flags it was called with (ComposableWrapper's kind 10). */
-class RouteContentRestart(private val route: TextResult, private val request: RouteRequest, private val flags: Int) :
-    Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) {
-        route.Content(request, composer as Composer, Composer.updateChangedFlags(flags or 1))
-    }
-}
-
 /**
  * Runs a route's content for the request shown (target) when a saveable-state provider hosts it.
  * Only kind 1 is ever built; the other kinds of this merged lambda are not in the tree.

@@ -60,7 +60,7 @@ public final class TextResult extends Route {
         // The restart block re-runs Content with the original flags i, not the updated ones.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RouteContentRestart(this, request, i));
+            scope.updateScope(new ComposableWrapper(this, request, i, 10));
         }
     }
 
