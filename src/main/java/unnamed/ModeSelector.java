@@ -15,8 +15,11 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.List;
 
+import io.ktor.http.ContentType;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One instance per kind; the interface methods switch on kind, and every kind without its own case
@@ -35,7 +38,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
     public static final ModeSelector MODE_4 = new ModeSelector(4);
     public static final ModeSelector MODE_5 = new ModeSelector(5);
 
-    public static final Logs MODE_18_SCALE = new Logs(18);
+    public static final ModeScale MODE_18_SCALE = new ModeScale(18);
     public static final ModeSelector MODE_7 = new ModeSelector(7);
 
     public static final p9 PRIMARY_SINGLETON = new p9(1);
@@ -48,7 +51,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
     public static final ModeSelector MODE_13 = new ModeSelector(13);
     public static final ModeSelector MODE_14 = new ModeSelector(14);
 
-    public static final uq2 DEFAULT_LAYOUT_DIRECTION = uq2.Ltr;
+    public static final LayoutDir DEFAULT_LAYOUT_DIRECTION = LayoutDir.Ltr;
     public static final j61 UNIT_SCALE = new j61(1.0f, 1.0f);
     public static final ModeSelector MODE_15 = new ModeSelector(15);
     public static final ModeSelector MODE_16 = new ModeSelector(16);
@@ -168,7 +171,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
                     if (exceptionReflectiveOperation instanceof NoSuchFieldException || exceptionReflectiveOperation instanceof NoSuchMethodException || exceptionReflectiveOperation instanceof IllegalAccessException || exceptionReflectiveOperation instanceof InvocationTargetException) {
                         aw.b.getClass();
                         Log.w(zv.b, exceptionReflectiveOperation);
-                        return sm4.F.a(activity);
+                        return BoundsCalculators.F.a(activity);
                     }
                     throw sneakyThrow(exceptionReflectiveOperation);
                 }
@@ -182,14 +185,14 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
     }
 
     @Override
-    public final boolean c(ko0 type) {
-        ko0 typeValue = type;
+    public final boolean c(ContentType type) {
+        ContentType typeValue = type;
         typeValue.getClass();
-        if (!typeValue.a(fo0.a)) {
+        if (!typeValue.match(ContentType.Application.INSTANCE.getJson())) {
             // When b is non-empty, a copy built from c, d and ig1.i is tested in its place.
-            ko0 effective = typeValue.b.isEmpty() ? typeValue : new ko0(typeValue.c, typeValue.d, ig1.i);
+            ContentType effective = typeValue.getParameters().isEmpty() ? typeValue : new ContentType(typeValue.getContentType(), typeValue.getContentSubtype(), CollectionsKt.emptyList());
             String text = effective.toString();
-            if (!al5.W(text, "application/", true) || !hl5.p(text, "+json", true)) {
+            if (!StringsKt.startsWith(text, "application/", true) || !StringsKt.endsWith(text, "+json", true)) {
                 return false;
             }
         }
@@ -212,7 +215,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
     }
 
     @Override
-    public uq2 getLayoutDirection() {
+    public LayoutDir getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 
@@ -226,7 +229,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
                 n91 phase = j82.i;
                 // Kind 1 intercepts phase j82.i of client.s with flag 0; the default branch uses
                 // j82.h with flag 1.
-                TransformCollector collector = new TransformCollector(interceptor, null, 0);
+                ResponseInterceptor collector = new ResponseInterceptor(interceptor, null, 0);
                 responsePipeline.g(phase, collector);
                 return;
             }
@@ -239,7 +242,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
                 f84 receivePipeline = client.p;
                 n91 transformPhase = j82.m;
                 receivePipeline.f(transformPhase, observableContent);
-                SuspendInvokeLambda suspendInvoke = new SuspendInvokeLambda(transform, null, 0);
+                ObservableInterceptor suspendInvoke = new ObservableInterceptor(transform, null, 0);
                 receivePipeline.g(observableContent, suspendInvoke);
                 return;
             }
@@ -254,7 +257,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
                 // An already registered BeforeReceive phase is reused, so no second phase is
                 // inserted.
                 if (receivePipeline.e(phase)) {
-                    FlowRetryWrapper wrapper = new FlowRetryWrapper(plugin, null, 2);
+                    ReceiveInterceptor wrapper = new ReceiveInterceptor(plugin, null, 2);
                     receivePipeline.g(phase, wrapper);
                     return;
                 }
@@ -265,7 +268,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
                     p74 phaseContent = new p74(phase, pContent);
                     // Inserting at j82.o's index puts the new phase directly ahead of it.
                     list.add(index, phaseContent);
-                    FlowRetryWrapper finalLambda = new FlowRetryWrapper(plugin, null, 2);
+                    ReceiveInterceptor finalLambda = new ReceiveInterceptor(plugin, null, 2);
                     receivePipeline.g(phase, finalLambda);
                     return;
                 } else {
@@ -279,7 +282,7 @@ public final class ModeSelector implements jb0, aw, h61, zz, y86, mo0, tr0, mv3 
                 client.getClass();
                 f84 responsePipeline = client.s;
                 n91 phase = j82.h;
-                TransformCollector collector = new TransformCollector(interceptor, null, 1);
+                ResponseInterceptor collector = new ResponseInterceptor(interceptor, null, 1);
                 responsePipeline.g(phase, collector);
                 return;
             }
