@@ -46,7 +46,19 @@ class qn5(val size: Int)
 
 class fn2
 
-class wm2
+class wm2 {
+    fun I(): Int = unknown("wm2.I")
+
+    fun b(): Unit = unknown("wm2.b")
+
+    fun x(): Double = unknown("wm2.x")
+
+    fun t(): Boolean = unknown("wm2.t")
+
+    fun N(): Unit = unknown("wm2.N")
+
+    fun j(): Unit = unknown("wm2.j")
+}
 
 class v53
 

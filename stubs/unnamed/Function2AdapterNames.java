@@ -50,6 +50,19 @@ final class kd3 {
 /** kind 1: its i picks between the two rectangle operations. */
 final class bj5 {
     int i;
+
+    bj5() {
+    }
+
+    /** VariantHolder's value of kind i. */
+    bj5(int i) {
+        this.i = i;
+    }
+
+    /** The stdlib's failure of first { } on an array with no match (VariantHolder). */
+    static void j(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }
 
 /** kind 1: a rectangle made from an Android RectF, with three operations of unknown meaning. */
@@ -346,10 +359,8 @@ final class k60 {
 }
 
 /** kind 18: a registry that saves a state's value with its policy. */
-final class my4 {
-    Object v(qx4 saver, Object value) {
-        throw UnknownCode.of("my4.v");
-    }
+interface my4 {
+    Object v(qx4 saver, Object value);
 }
 
 final class qx4 {
@@ -373,6 +384,10 @@ final class m34 {
 final class wm {
     static void g(String message) {
         throw UnknownCode.of("wm.g");
+    }
+
+    static void f(String message) {
+        throw UnknownCode.of("wm.f");
     }
 }
 

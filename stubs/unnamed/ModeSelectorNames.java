@@ -151,6 +151,9 @@ final class j82 {
     static final n91 i = NoFile.value("j82.i");
     static final n91 m = NoFile.value("j82.m");
     static final n91 o = NoFile.value("j82.o");
+    static final n91 j = NoFile.value("j82.j");
+    static final n91 q = NoFile.value("j82.q");
+    static final n91 v = NoFile.value("j82.v");
 
     private j82() {
     }
@@ -195,6 +198,7 @@ final class f84 {
 final class q62 {
     f84 p;
     f84 q;
+    f84 r;
     f84 s;
 
     private q62() {

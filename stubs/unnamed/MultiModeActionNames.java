@@ -113,10 +113,14 @@ final class zc1 {
 
 final class xc0 {
     static final long b;
+    static final long g;
+    static final int h;
 
     static {
         if (true) throw UnknownCode.of("xc0.b");
         b = 0L;
+        g = 0L;
+        h = 0;
     }
 
     long a;
@@ -135,6 +139,14 @@ final class t55 {
 
     static long h(long size) {
         throw UnknownCode.of("t55.h");
+    }
+
+    static int g(String text, int offset) {
+        throw UnknownCode.of("t55.g");
+    }
+
+    static int f(String text, int offset) {
+        throw UnknownCode.of("t55.f");
     }
 }
 

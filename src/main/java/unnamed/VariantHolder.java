@@ -7,12 +7,15 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import okio.ByteString;
 import kotlin.jvm.functions.Function5;
 
 /**
  * Shared implementation of several small interfaces; {@link #kind} selects the behaviour.
  */
-public final class VariantHolder implements jb0, y86, xv, fv5, vy5, wq1, ji, mi, cp, tr, my4, tr0, do0 {
+public final class VariantHolder implements VerticalArrangement, ScaleRule, xv, fv5, vy5, wq1, ji, mi, cp, tr, my4, TimeSourceRule, do0 {
     public final int kind;
 
     public VariantHolder(int kind) {
@@ -83,7 +86,7 @@ public final class VariantHolder implements jb0, y86, xv, fv5, vy5, wq1, ji, mi,
         return new by2(list, null, start, end);
     }
 
-    public static k30 hexToBytes(String string) {
+    public static ByteString hexToBytes(String string) {
         // An odd length cannot form whole bytes, so it is rejected and null is returned.
         if (string.length() % 2 != 0) {
             wm.f("Unexpected hex string: ".concat(string));
@@ -94,13 +97,13 @@ public final class VariantHolder implements jb0, y86, xv, fv5, vy5, wq1, ji, mi,
             // Each pair of characters becomes one byte, high nibble first; "1f" gives 0x1f.
             data[i] = (byte) ((vw4.i(string.charAt(i * 2)) << 4) + vw4.i(string.charAt((i * 2) + 1)));
         }
-        return new k30(data);
+        return new ByteString(data);
     }
 
-    public static k30 fromUtf8(String string) {
-        k30 result = new k30(Objects.requireNonNull(string.getBytes(p90.a)));
+    public static ByteString fromUtf8(String string) {
+        ByteString result = new ByteString(Objects.requireNonNull(string.getBytes(Charsets.UTF_8)));
         // Caches the source string so it need not be decoded from the bytes again.
-        result.n = string;
+        result.setUtf8$okio(string);
         return result;
     }
 
@@ -146,9 +149,9 @@ public final class VariantHolder implements jb0, y86, xv, fv5, vy5, wq1, ji, mi,
     }
 
     @Override
-    public final void g(g61 density, int size, int[] outPosition, uq2 layoutDirection, int[] iArr2) {
+    public final void g(g61 density, int size, int[] outPosition, LayoutDir layoutDirection, int[] iArr2) {
         int kind = this.kind;
-        uq2 ltr = uq2.Ltr;
+        LayoutDir ltr = LayoutDir.Ltr;
         switch (kind) {
             case 16:
                 // Kind 16 uses placement a and other kinds use c; the flag is true for
@@ -180,7 +183,7 @@ public final class VariantHolder implements jb0, y86, xv, fv5, vy5, wq1, ji, mi,
     public final Object i(Object string) {
         String name = (String) string;
         for (zg5 value : zg5.values()) {
-            if (pj2.n(value.name(), name)) {
+            if (Intrinsics.areEqual(value.name(), name)) {
                 return value;
             }
         }

@@ -4,7 +4,7 @@ public interface ji {
     /**
      * Fills outPositions, one entry per entry of sizes, within the given size.
      */
-    void g(g61 density, int size, int[] sizes, uq2 layoutDirection, int[] outPositions);
+    void g(g61 density, int size, int[] sizes, LayoutDir layoutDirection, int[] outPositions);
 
     default float a() {
         // Defaults to zero unless overridden.
