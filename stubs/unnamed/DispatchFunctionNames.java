@@ -116,14 +116,36 @@ final class hv5 extends SavedValue {
     long b;
 }
 
+/** Compose's Shadow (colour, offset, blur), which DispatchFunction saves and MultiModeAction draws with. */
 final class l95 extends SavedValue {
     long a;
     long b;
     Object c;
+
+    l95(float blur, long color, long offset) {
+    }
 }
 
+/** Compose's Color (a packed long in a), which DispatchFunction saves and MultiModeAction reads; its constants are in no file. */
 final class xc0 extends SavedValue {
+    static final long b;
+    static final long g;
+    static final int h;
+
+    static {
+        if (true) throw UnknownCode.of("xc0.b");
+        b = 0L;
+        g = 0L;
+        h = 0;
+    }
+
+    long a;
+
     xc0(long value) {
+    }
+
+    static long b(float alpha, long color) {
+        throw UnknownCode.of("xc0.b");
     }
 }
 

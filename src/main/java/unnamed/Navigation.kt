@@ -51,14 +51,6 @@ class TextResultCreator : Parcelable.Creator<TextResult> {
     override fun newArray(size: Int) = arrayOfNulls<TextResult>(size)
 }
 
-/** Runs TextResult.Content again with the flags it was called with (ComposableWrapper's kind 10). */
-class RouteContentRestart(private val route: TextResult, private val request: RouteRequest, private val flags: Int) :
-    Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) {
-        route.Content(request, composer as Composer, Composer.updateChangedFlags(flags or 1))
-    }
-}
-
 /**
  * Runs a route's content for the request shown (target) when a saveable-state provider hosts it.
  * Only kind 1 is ever built; the other kinds of this merged lambda are not in the tree.
@@ -111,7 +103,7 @@ fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
  */
 @Composable
 fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder: SaveableStateHolder) {
-    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache, R.string.database)
+    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache, R.string.database, R.string.logs)
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             tabs.forEachIndexed { index, title ->
@@ -151,6 +143,7 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
         }
         2 -> CacheSettingsContent(CacheSettings.INSTANCE, 0f).invoke(this, currentComposer, 0)
         3 -> DatabaseSettingsContent()
+        4 -> LogsScreen()
     }
 }
 
