@@ -439,9 +439,15 @@ final class Dispatchers2 {
     static final DispatcherRef dispatcher = NoFile.value("Dispatchers2.dispatcher");
 }
 
-final class SuspendAction {
+final class SuspendAction implements kotlin.jvm.functions.Function2 {
     SuspendAction(int arity, int kind, Continuation completion) {
         throw UnknownCode.of("SuspendAction kind " + kind);
+    }
+
+    /** ActionRunner case 24 launches it (kind 1). */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw UnknownCode.of("SuspendAction");
     }
 }
 

@@ -41,6 +41,11 @@ final class CoroutineTask implements Function2 {
         this.focus = focus;
     }
 
+    /** ActionRunner case 22's kind 23, on a task spec: in no file. */
+    CoroutineTask(TaskSpec spec, Object continuation, int kind) {
+        throw UnknownCode.of("CoroutineTask kind " + kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         focus.requested = true;

@@ -74,6 +74,13 @@ class BoundsRect(val left: Float, val top: Float, val right: Float, val bottom: 
     /** The top-left corner packed as an offset: x in the high 32 bits, y in the low 32. */
     fun topLeft(): Long = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
 
+    /** The rect moved by a packed offset (x in the high 32 bits, y in the low 32). */
+    fun translate(offset: Long): BoundsRect {
+        val x = Float.fromBits((offset shr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return BoundsRect(left + x, top + y, right + x, bottom + y)
+    }
+
     companion object {
         @JvmField
         val EMPTY = BoundsRect(0f, 0f, 0f, 0f)

@@ -28,6 +28,11 @@ public final class Database {
         action.invoke(value);
     }
 
+    /** Deletes an album's links to its songs, before the album is saved again (ActionRunner case 0). */
+    public void clearAlbum(String albumId) {
+        TimeUtil.execute(database, false, true, connection -> DaoRows.write(connection, "DELETE FROM SongAlbumMap WHERE albumId = ?", albumId));
+    }
+
     /** Opens the database file "data.db" on first use; a null context keeps it in memory. */
     public static synchronized Database open(Context context) {
         if (instance == null) {

@@ -117,26 +117,10 @@ suspend fun Innertube.wholePageSongs(body: BrowseBody, maxPages: Int = 50): List
 }
 
 /**
- * What saving an album does (ActionRunner's kind 0, the player issue's file): its songs are stored
- * (insert, keeping songs already there), then the album with the links to its songs in list order;
- * the album's bookmark time is kept from the stored album.
- */
-object AlbumSaver {
-    fun save(database: Database, albumId: String, title: String?, shareUrl: String?, songs: List<SongResult>, current: Album?) {
-        val album = Album(albumId, title, null, null, null, null, shareUrl, System.currentTimeMillis(), current?.bookmarkedAt, null)
-        for (song in songs) {
-            database.dao.insertAndGetId(Song(song.videoId, song.title, song.subtitle, null, null, false, 0))
-        }
-        val links = songs.mapIndexed { index, song -> SongAlbumMap(song.videoId, albumId, index) }
-        database.dao.bindAll(album, links)
-    }
-}
-
-/**
  * A page in its plainest form: its title; for an artist its header (FunctionSwitch kind 1: the
  * shuffle, which plays the artist's radio, and the subscribers); its songs (a tap
  * plays them from the one tapped, through the player binder); then each section's title over its
- * items, which open their pages. An album page is saved with its songs once they are loaded; a
+ * items, which open their pages. An album page is saved with its songs once they are loaded (ActionRunner's case 0); a
  * playlist's songs are all loaded, page after page.
  */
 @Composable
@@ -157,8 +141,11 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
             songs.value = loaded
             if (route == PageRoutes.album && loaded != null) {
                 withContext(Dispatchers.IO) {
-                    val database = Database.open(context.applicationContext)
-                    AlbumSaver.save(database, browseId, result?.title, null, loaded, null)
+                    Database.open(context.applicationContext)
+                    // ActionRunner's case 0 saves the album with its songs.
+                    val albumSongs = loaded.map { SongItem(it.videoId, TextRun(it.title, null), it.subtitle?.let { artist -> listOf(TextRun(artist, null)) }, null, null, false, null) }
+                    val albumPage = PlaylistOrAlbumPage(result?.title, null, null, null, null, null, null, SongsPage(albumSongs, null))
+                    ActionRunner(browseId, albumPage, MutableState<Album?>(null), 0).invoke()
                 }
             }
         }

@@ -15,6 +15,9 @@ public final class PlayerSettings {
     public static final PreferenceDelegate loopDelegate = PreferenceDelegate.bool(false);
     public static final PreferenceDelegate playbackSpeedDelegate = PreferenceDelegate.floating(1f);
     public static final PreferenceDelegate skipSilenceDelegate = PreferenceDelegate.bool(false);
+    /** The shortest silence that skip silence skips (ActionRunner case 25 writes it; DispatchFunction case 1 reads it, 2000000 when unset). */
+    public static final PreferenceDelegate minimumSilenceDelegate = new PreferenceDelegate(null, 2000000L, new DispatchFunction(1),
+            (editor, key, value) -> ((android.content.SharedPreferences.Editor) editor).putLong((String) key, (Long) value));
     public static final PreferenceDelegate loudnessNormalizationDelegate = PreferenceDelegate.bool(false);
     public static final PreferenceDelegate bassBoostDelegate = PreferenceDelegate.bool(false);
     public static final PreferenceDelegate reverbDelegate = PreferenceDelegate.enumeration(ReverbPreset.None);
@@ -34,6 +37,7 @@ public final class PlayerSettings {
         delegates[10] = property("playbackSpeed", "F");
         delegates[3] = property("skipSilence", "Z");
         delegates[4] = property("loudnessNormalization", "Z");
+        delegates[12] = property("minimumSilence", "J");
         delegates[5] = property("bassBoost", "Z");
         delegates[8] = property("reverb", "Lunnamed/ReverbPreset;");
         delegates[16] = property("liveUpdate", "Z");

@@ -9,18 +9,26 @@ import androidx.credentials.playservices.controllers.CredentialProviderControlle
 import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
+import androidx.media3.common.MediaItem;
+
 import app.vitune.android.service.PlayerService;
 import app.vitune.android.service.PrecacheService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions, picked by caseIndex, on up to three untyped arguments. Each case
@@ -37,7 +45,7 @@ public final class ActionRunner implements Function0 {
      * The value and state parameters are swapped into arg1 and arg2, so the slot layout matches
      * the general constructor called with (flag, value, state).
      */
-    public ActionRunner(Flag flag, MutableValue state, Object value, int caseIndex) {
+    public ActionRunner(Flag flag, MutableState state, Object value, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = flag;
         this.arg2 = state;
@@ -56,15 +64,15 @@ public final class ActionRunner implements Function0 {
         long millis = 0L;
         int itemIndex = 0;
         Object result = null;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object second = this.arg1;
         final Object third = this.arg2;
         final Object first = this.arg0;
         switch (this.caseIndex) {
             case 28: {
-                ScopeHolder holder = (ScopeHolder) first;
+                LaunchScopeHolder holder = (LaunchScopeHolder) first;
                 Screen screen = (Screen) second;
-                TrackRef trackRef = (TrackRef) third;
+                PlayerBinder trackRef = (PlayerBinder) third;
                 // When the screen task completes, the player callback runs with the same track
                 // reference.
                 Navigation.launch(holder.scope, null, null, new ScreenTask(screen, null), 3)
@@ -73,20 +81,20 @@ public final class ActionRunner implements Function0 {
             }
 
             case 27: {
-                CacheEntry entry = (CacheEntry) first;
+                MediaItem entry = (MediaItem) first;
                 Context context = (Context) second;
-                Notifier notifier = (Notifier) third;
+                MediaItem notifier = (MediaItem) third;
                 int precacheId = PrecacheService.ID;
                 Object outcome;
                 try {
                     // A failed insert is swallowed. It only stops the follow-up service action
                     // below from being launched.
-                    DatabaseExtensions.insert(DatabaseProvider.instance, entry);
+                    DatabaseExtensions.insert(Database.instance, entry);
                     outcome = unit;
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Result.Failure(e);
                 }
-                if (!(outcome instanceof FailureResult)) {
+                if (!(outcome instanceof Result.Failure)) {
                     Navigation.launch(Dispatchers3.IO, null, null, new ServiceAction(context, notifier, null, 11), 3);
                 }
                 return unit;
@@ -95,12 +103,12 @@ public final class ActionRunner implements Function0 {
             case 26: {
                 String str = (String) first;
                 Context context = (Context) second;
-                PlaylistOrAlbumPage page = (PlaylistOrAlbumPage) ((MutableValue) third).getValue();
+                PlaylistOrAlbumPage page = (PlaylistOrAlbumPage) ((MutableState) third).getValue();
                 String url;
                 // If there is no page or the page has no url, a playlist link is built from the id
                 // with the "VL" prefix.
                 if (page == null || (url = page.url) == null) {
-                    url = "https://music.youtube.com/playlist?list=".concat(PlaylistIds.withPrefix(str, "VL"));
+                    url = "https://music.youtube.com/playlist?list=".concat(StringsKt.removePrefix(str, "VL"));
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -111,25 +119,25 @@ public final class ActionRunner implements Function0 {
             }
 
             case 25: {
-                Preferences preferences = (Preferences) first;
+                PlayerSettings preferences = (PlayerSettings) first;
                 Seconds seconds = (Seconds) second;
-                MutableValue changed = (MutableValue) third;
+                MutableState changed = (MutableState) third;
                 // The cast to long comes before the multiply. For example, 30 seconds is stored as
                 // 30000 milliseconds.
                 long delay = (long) seconds.seconds() * 1000L;
-                Preferences.delayDelegate.setValue(preferences, Preferences.$$delegatedProperties[12], delay);
+                PlayerSettings.minimumSilenceDelegate.setValue(preferences, PlayerSettings.delegates[12], delay);
                 changed.setValue(Boolean.TRUE);
                 return unit;
             }
 
             case 24: {
-                TrackRef trackRef = (TrackRef) first;
+                PlayerBinder trackRef = (PlayerBinder) first;
                 Context context = (Context) second;
                 Scope2 scope = (Scope2) third;
                 // With a null track reference, all player steps are skipped, but the task is still
                 // finished and the shutdown action still launched.
                 if (trackRef != null) {
-                    trackRef.stop();
+                    trackRef.stopRadio();
                 }
                 if (trackRef != null) {
                     trackRef.service.playingState.setValue(Boolean.FALSE);
@@ -141,14 +149,14 @@ public final class ActionRunner implements Function0 {
                     service.playingState.setValue(Boolean.FALSE);
                     service.stopSelf();
                 }
-                Navigation.launch(scope, null, null, new ShutdownAction(2, 1, null), 3);
+                Navigation.launch(scope, null, null, new SuspendAction(2, 1, null), 3);
                 return unit;
             }
 
             case 23: {
                 Context context = (Context) first;
                 Scope2 scope = (Scope2) second;
-                MutableValue loading = (MutableValue) third;
+                MutableState loading = (MutableState) third;
                 // Loading is set before the task starts, and the completion handler gets the same
                 // loading state.
                 loading.setValue(Boolean.TRUE);
@@ -162,7 +170,7 @@ public final class ActionRunner implements Function0 {
             case 22: {
                 Scope2 scope = (Scope2) first;
                 TaskSpec taskSpec = (TaskSpec) second;
-                MutableValue started = (MutableValue) third;
+                MutableState started = (MutableState) third;
                 Navigation.launch(scope, null, null, new CoroutineTask(taskSpec, null, 23), 3);
                 // This is set as soon as the task is launched, not when it finishes.
                 started.setValue(Boolean.TRUE);
@@ -178,8 +186,8 @@ public final class ActionRunner implements Function0 {
                 if (locator != null) {
                     window2.seek(window2.positionOf(locator) - window2.windowSize);
                 }
-                List items = Effects.queryRange(window2, null, window2.windowSize, null);
-                SelectedItem firstItem = (SelectedItem) CollectionExtensions.firstOrNull(items);
+                List items = WindowQueries.queryRange(window2, null, window2.windowSize, null);
+                WindowItem firstItem = (WindowItem) CollectionExtensions.firstOrNull(items);
                 Integer selectedIndex;
                 if (firstItem != null) {
                     selectedIndex = firstItem.index;
@@ -190,20 +198,20 @@ public final class ActionRunner implements Function0 {
                 // The last picked item is replaced by a new item at its position that carries the
                 // selected index, and it moves to the front of the list.
                 if (selectedIndex != null && !picked.isEmpty()) {
-                    SelectedItem lastItem = (SelectedItem) CollectionExtensions.last(picked);
+                    WindowItem lastItem = (WindowItem) CollectionExtensions.last(picked);
                     List rest = CollectionExtensions.dropLast(picked);
                     int position = lastItem.position;
                     picked = CollectionExtensions.plus(
-                            CollectionHelpers.listOf(new SelectedItem(position, null, selectedIndex)), rest);
+                            CollectionsKt.listOf(new WindowItem(position, null, selectedIndex)), rest);
                 }
                 // Window items always come before picked items.
                 return new ItemListState(CollectionExtensions.plus(items, picked), picker.enabled());
             }
 
             case 20: {
-                TrackRef trackRef = (TrackRef) first;
+                PlayerBinder trackRef = (PlayerBinder) first;
                 TimerSettings timerSettings = (TimerSettings) second;
-                MutableValue visible = (MutableValue) third;
+                MutableState visible = (MutableState) third;
                 if (trackRef != null) {
                     // Each unit is 600,000 ms, which is 10 minutes. For example, 3 gives 1,800,000
                     // ms. Visibility is cleared even when there is no track.
@@ -226,19 +234,19 @@ public final class ActionRunner implements Function0 {
             case 18: {
                 Function0 panesCallbacks = (Function0) first;
                 Context context = (Context) second;
-                CacheEntry entry = (CacheEntry) third;
+                MediaItem entry = (MediaItem) third;
                 // Panes close before the write. A write failure is only printed, never rethrown.
                 panesCallbacks.invoke();
                 Object outcome;
                 try {
                     int precacheId = PrecacheService.ID;
                     Context applicationContext = context.getApplicationContext();
-                    CacheWriter.write(applicationContext, entry);
+                    PrecacheService.scheduleCache(applicationContext, entry);
                     outcome = unit;
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Result.Failure(e);
                 }
-                Throwable error = Outcome.exceptionOrNull(outcome);
+                Throwable error = ResultChecks.exceptionOrNull(outcome);
                 if (error != null) {
                     error.printStackTrace();
                 }
@@ -256,14 +264,14 @@ public final class ActionRunner implements Function0 {
             }
 
             case 16: {
-                TrackRef trackRef = (TrackRef) first;
+                PlayerBinder trackRef = (PlayerBinder) first;
                 MapRecord mapRecord = (MapRecord) second;
-                MutableValue lyricsState = (MutableValue) third;
+                MutableState lyricsState = (MutableState) third;
                 if (trackRef != null) {
                     // Player position plus 50 ms plus the record offset, minus the lyrics start
                     // time, or minus 0 if there is none. For example, 10000 + 50 - 200 - 1000 =
                     // 8850. A null track gives 0.
-                    long position = trackRef.player().positionMillis() + 50L + mapRecord.offset;
+                    long position = trackRef.player().getCurrentPosition() + 50L + mapRecord.offset;
                     Lyrics current = (Lyrics) lyricsState.getValue();
                     if (current != null) {
                         Long startTime = current.startTime;
@@ -279,28 +287,28 @@ public final class ActionRunner implements Function0 {
             case 15: {
                 String id = (String) first;
                 Input textInput = (Input) second;
-                MutableValue lyricsState = (MutableValue) third;
-                Database handle = DatabaseProvider.instance;
+                MutableState lyricsState = (MutableState) third;
+                Database handle = Database.instance;
                 Lyrics current;
                 // Keeps the stored static lyrics, or null if there are none, and replaces only the
                 // synced text.
                 Lyrics lyricsEntity = new Lyrics(id,
-                        (current = (Lyrics) lyricsState.getValue()) != null ? current.staticLyrics : null,
+                        (current = (Lyrics) lyricsState.getValue()) != null ? current.fixed : null,
                         textInput.synced, null);
-                handle.dao.updateSyncedLyrics(lyricsEntity);
+                handle.dao.updateRow(lyricsEntity);
                 return unit;
             }
 
             case 14: {
                 Flag busy = (Flag) first;
-                MutableValue lyricsState = (MutableValue) third;
-                TrackRef controller = (TrackRef) second;
+                MutableState lyricsState = (MutableState) third;
+                PlayerBinder controller = (PlayerBinder) second;
                 // Busy is cleared even when there are no lyrics to post. The position is null
                 // without a controller.
-                busy.set(false);
+                busy.setShown(false);
                 Lyrics lyrics = (Lyrics) lyricsState.getValue();
                 if (lyrics != null) {
-                    Object positionMillis = controller != null ? Long.valueOf(controller.player().positionMillis()) : null;
+                    Object positionMillis = controller != null ? Long.valueOf(controller.player().getCurrentPosition()) : null;
                     AppScope.post(new SwitchLambda4(24, lyrics, positionMillis));
                 }
                 return unit;
@@ -331,7 +339,7 @@ public final class ActionRunner implements Function0 {
             case 11: {
                 Function0 close = (Function0) first;
                 LinkTarget target = (LinkTarget) second;
-                TrackRef trackRef = (TrackRef) third;
+                PlayerBinder trackRef = (PlayerBinder) third;
                 close.invoke();
                 AppScope.post(new LinkRunnable(target, trackRef, 1));
                 return unit;
@@ -364,13 +372,13 @@ public final class ActionRunner implements Function0 {
                 // resumed and removed. The first clean one stops the loop and stays queued.
                 PendingList pending = node.pending;
                 while (true) {
-                    ObjectArray items = pending.items;
+                    MutableVector items = pending.items;
                     int count = items.count;
                     if (count == 0) {
                         break;
                     }
                     if (count == 0) {
-                        Errors.reportError("MutableVector is empty.");
+                        VectorErrors.reportError("MutableVector is empty.");
                         return result;
                     }
                     count--;
@@ -384,7 +392,7 @@ public final class ActionRunner implements Function0 {
                     if (!dirty) {
                         break;
                     }
-                    ObjectArray current = pending.items;
+                    MutableVector current = pending.items;
                     ((PendingItem) current.removeAt(current.count - 1)).continuation.resume(unit);
                 }
                 // The pending flag is cleared only when the current rect is dirty.
@@ -402,20 +410,20 @@ public final class ActionRunner implements Function0 {
             case 5: {
                 ItemSource source = (ItemSource) first;
                 ItemResponse response = (ItemResponse) second;
-                Request request = (Request) third;
+                ItemRequest request = (ItemRequest) third;
                 AppUtils utils = source.utils;
                 List items = response.items();
-                return utils.fetchItems(request.header.id, items);
+                return utils.fetchItemsAbstract(request.header.id, items);
             }
 
             case 4: {
                 BringIntoView request2 = (BringIntoView) first;
-                BoundsRect found = BringIntoView.findRect(request2, (Coordinates) second, (Callback) third);
+                BoundsRect found = BringIntoView.findRect(request2, (LayoutCoordinates) second, (Callback) third);
                 if (found != null) {
                     ViewportNode node = request2.node;
                     // An unplaced node is logged but still processed.
                     if (Longs.equals(node.lastPlacedTime, -1L)) {
-                        Logs.error("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        LayoutLogs.error("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both sign bits negates the packed offset
                     result = found.translate(node.calculateOffset(found, node.currentPosition(), 0L) ^ 0x8000000080000000L);
@@ -430,15 +438,15 @@ public final class ActionRunner implements Function0 {
                 Function0 onFinished = (Function0) third;
                 // Measures with unbounded constraints on both axes and negates the pixel size to
                 // get the animation target.
-                float f1 = -Metrics.toPixels(measurement.measure(UiHelpers.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
-                ValueHolder holder = (ValueHolder) measurement.state;
+                float f1 = -Metrics.toPixels(measurement.measure(UiHelpers.packFloats(Float.MAX_VALUE, Float.MAX_VALUE)));
+                SampleHistory holder = (SampleHistory) measurement.state;
                 SampleBuffer firstBuffer = (SampleBuffer) holder.first;
                 // Both sample buffers and the offset are reset before animating, so the animation
                 // starts from empty history.
-                ArrayHelpers.fill(firstBuffer.samples, null);
+                Arrays.fill(firstBuffer.samples, null);
                 firstBuffer.count = 0;
                 SampleBuffer secondBuffer = (SampleBuffer) holder.second;
-                ArrayHelpers.fill(secondBuffer.samples, null);
+                Arrays.fill(secondBuffer.samples, null);
                 secondBuffer.count = 0;
                 holder.offset = 0L;
                 animator.animateTo(f1, onFinished);
@@ -463,47 +471,47 @@ public final class ActionRunner implements Function0 {
             }
 
             case 1:
-                return Navigation.async(MediaUtils.wrapContext((SegmentRepository) first), null,
+                return AsyncCalls.async(AsyncCalls.wrapContext((SegmentRepository) first), null,
                         new FetchCoroutine((Dispatchers2) second, (Options) third, null, 7), 1);
 
             case 0: {
                 String pid = (String) first;
                 PlaylistOrAlbumPage albumOrPlaylist = (PlaylistOrAlbumPage) second;
-                MutableValue albumState = (MutableValue) third;
-                Database handle1 = DatabaseProvider.instance;
+                MutableState albumState = (MutableState) third;
+                Database handle1 = Database.instance;
                 // The old rows for this id are deleted before the album is rebuilt.
-                handle1.deleteByName(pid);
+                handle1.clearAlbum(pid);
                 Thumbnail thumbnail;
                 List authors;
-                AlbumEntity current;
+                Album current;
                 // Authors are joined with no separator. The bookmark time is carried over from the
                 // current state so that a refresh keeps it.
-                AlbumEntity album = new AlbumEntity(pid, albumOrPlaylist.title, albumOrPlaylist.description,
+                Album album = new Album(pid, albumOrPlaylist.title, albumOrPlaylist.description,
                         (thumbnail = albumOrPlaylist.thumbnail) != null ? thumbnail.url : null, albumOrPlaylist.year,
                         (authors = albumOrPlaylist.authors) != null
                                 ? CollectionExtensions.joinToString(authors, "", null, null, new MappingLambda(3), 30)
                                 : null,
                         albumOrPlaylist.url, System.currentTimeMillis(),
-                        (current = (AlbumEntity) albumState.getValue()) != null ? current.bookmarkedAt : null,
+                        (current = (Album) albumState.getValue()) != null ? current.bookmarkedAt : null,
                         albumOrPlaylist.otherInfo);
                 SongsPage songsPage = albumOrPlaylist.songsPage;
                 Iterable songItems;
                 List links;
                 // Songs are inserted first, then linked to the album in list order from index 0. A
                 // song without an id throws.
-                if (songsPage != null && (songItems = songsPage.items) != null) {
-                    ArrayList entries = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(songItems, 10));
+                if (songsPage != null && (songItems = songsPage.getItems()) != null) {
+                    ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songItems, 10));
                     for (SongItem songItem : (Iterable<SongItem>) songItems) {
-                        entries.add(ItemConverters.toCacheEntry(songItem));
+                        entries.add(MediaItemUtils.INSTANCE.toMediaItem(songItem));
                     }
                     int size = entries.size();
                     int j = 0;
                     while (j < size) {
                         Object entry = entries.get(j);
                         j++;
-                        DatabaseExtensions.insert(DatabaseProvider.instance, (CacheEntry) entry);
+                        DatabaseExtensions.insert(Database.instance, (MediaItem) entry);
                     }
-                    ArrayList linkList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(entries, 10));
+                    ArrayList linkList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     links = linkList;
                     int count = entries.size();
                     int k = 0;
@@ -512,28 +520,28 @@ public final class ActionRunner implements Function0 {
                         k++;
                         int next = itemIndex + 1;
                         if (itemIndex < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        CacheEntry cacheEntry = (CacheEntry) entry;
-                        linkList.add(new AlbumSongLink(Objects.requireNonNull(cacheEntry.id), pid, Integer.valueOf(itemIndex)));
+                        MediaItem cacheEntry = (MediaItem) entry;
+                        linkList.add(new SongAlbumMap(Objects.requireNonNull(cacheEntry.mediaId), pid, Integer.valueOf(itemIndex)));
                         itemIndex = next;
                     }
                 } else {
                     // Without a songs page, the album is saved with no links.
-                    links = NoItems.INSTANCE;
+                    links = EmptyList.INSTANCE;
                 }
-                handle1.dao.upsertAlbum(album, links);
+                handle1.dao.bindAll(album, links);
                 return unit;
             }
 
             default: {
                 Flag flag = (Flag) first;
-                MutableValue state = (MutableValue) third;
+                MutableState state = (MutableState) third;
                 ContentState content = (ContentState) second;
-                ContentLambda lambda = new ContentLambda(flag, state, content, 11);
+                MenuContentLambda lambda = new MenuContentLambda(flag, state, content, 11);
                 // Default case: shows the flag's content built from the flag, state and content.
-                flag.show(new ComposableContent(-616829056, true, lambda));
+                flag.display(new ComposableLambda(-616829056, true, lambda));
                 return unit;
             }
         }
