@@ -103,7 +103,6 @@ final class ServiceAction implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind != 11) throw UnknownCode.of("ServiceAction kind " + kind);
-        int marker = PrecacheService.ID;
         PrecacheService.scheduleCache(context, item);
         return Unit.INSTANCE;
     }

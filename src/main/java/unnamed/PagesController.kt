@@ -141,11 +141,12 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
             songs.value = loaded
             if (route == PageRoutes.album && loaded != null) {
                 withContext(Dispatchers.IO) {
-                    Database.open(context.applicationContext)
-                    // ActionRunner's case 0 saves the album with its songs.
+                    val database = Database.open(context.applicationContext)
+                    // ActionRunner's case 0 saves the album with its songs, keeping the stored album's bookmark.
+                    val stored = TimeUtil.execute(database.dao.database, true, false, KeyQueryLambda(browseId, 3)) as Album?
                     val albumSongs = loaded.map { SongItem(it.videoId, TextRun(it.title, null), it.subtitle?.let { artist -> listOf(TextRun(artist, null)) }, null, null, false, null) }
                     val albumPage = PlaylistOrAlbumPage(result?.title, null, null, null, null, null, null, SongsPage(albumSongs, null))
-                    ActionRunner(browseId, albumPage, MutableState<Album?>(null), 0).invoke()
+                    ActionRunner(browseId, albumPage, MutableState(stored), 0).invoke()
                 }
             }
         }
