@@ -1,9 +1,12 @@
-// Stands in for androidx.credentials' Play Services controller CreatePublicKeyCredentialController (androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential), only its
-// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it: the callback runs unless the
-// cancellation signal is cancelled.
+// Stands in for androidx.credentials' Play Services controller CreatePublicKeyCredentialController
+// (androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential), only
+// two of its R8-outlined lambdas: the cancel-or-callback one that DispatchFunction2 names (the
+// callback runs unless the cancellation signal is cancelled), and the executor callback that
+// ActionRunner case 7 calls, whose code is in no file: it fails loudly.
 package androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential;
 
 import android.os.CancellationSignal;
+import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,5 +19,9 @@ public final class CreatePublicKeyCredentialController {
             callback.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(Executor executor, Object callback, Object result) {
+        throw new UnsupportedOperationException("CreatePublicKeyCredentialController's callback lambda is in no file");
     }
 }
