@@ -71,6 +71,11 @@ final class DatabaseExtensions {
     private DatabaseExtensions() {
     }
 
+    /** The most played songs within a period (MultiStateContinuation kind 16's top list with a period). */
+    static kotlinx.coroutines.flow.Flow trendingSongs(Database database, int limit, Object period) {
+        throw UnknownCode.of("DatabaseExtensions.trendingSongs");
+    }
+
     static void insert(Database database, MediaItem item) {
         MediaMetadata metadata = item.mediaMetadata;
         String title = metadata.title != null ? metadata.title.toString() : item.mediaId;

@@ -22,7 +22,11 @@ import android.view.View
 import java.util.AbstractList
 import java.util.TimeZone
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 private fun unknown(name: String): Nothing = throw UnknownCode.of(name)
@@ -97,6 +101,7 @@ object nx4 {
 }
 
 object sm4 {
+    val K: kotlin.coroutines.CoroutineContext.Key<*> get() = unknown("sm4.K")
     val S: Any? get() = unknown("sm4.S")
     val d0: Any? get() = unknown("sm4.d0")
     val I: Any? get() = unknown("sm4.I")
@@ -429,10 +434,15 @@ class ListLayoutInfo2 {
 }
 
 class tv2 {
+    companion object {
+        fun l(owner: tv2, index: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? = unknown("tv2.l")
+    }
+
     fun j(): ListLayoutInfo2 = unknown("tv2.j")
 }
 
 object oq {
+    fun l0(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = unknown("oq.l0")
     fun J(modifier: Modifier, other: Any?): Modifier = unknown("oq.J")
 }
 
@@ -586,6 +596,7 @@ class dj1(private val kind: Int, private val context: Context, private val name:
 }
 
 object b36 {
+    fun f0(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any? = unknown("b36.f0")
     fun o0(context: Context): Any? = unknown("b36.o0")
 }
 
@@ -604,6 +615,7 @@ class LauncherResult(kind: Int, context: Context, state: MutableState<*>) : Func
 }
 
 object dl0 {
+    val h: Any? get() = unknown("dl0.h")
     fun A(contract: d4, onResult: Function1<*, *>, composer: Composer, changed: Int): Any? = unknown("dl0.A")
 }
 
@@ -620,6 +632,21 @@ class SettingsDatabase {
 }
 
 object tu4 {
+    /** first(): the flow's first value. */
+    fun G(flow: Any?, continuation: Continuation<Any?>): Any? =
+        if (flow is QueryFlow<*>) flow.first() else unknown("tu4.G")
+
+    fun q(flow: Any?): Flow<Any?> = unknown("tu4.q")
+    fun t(flow: Any?, action: Any?, continuation: Continuation<Any?>): Any? = unknown("tu4.t")
+    fun H(flow: Any?, predicate: Any?, continuation: Continuation<Any?>): Any? = unknown("tu4.H")
+
+    /** withContext(context, block): block is a compiled suspend lambda of (CoroutineScope, Continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun d0(context: CoroutineContext, block: Any?, continuation: Continuation<Any?>): Any? {
+        val body = block as suspend CoroutineScope.() -> Any?
+        val call: suspend () -> Any? = { withContext(context, body) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
     fun D(flow: Flow<*>): Flow<*> = unknown("tu4.D")
 }
 

@@ -38,6 +38,11 @@ final class r65 {
 
 /** kd3.p composes kind 0's list; kd3.j is an effect keyed on a value (kind 16). */
 final class kd3 {
+    /** MultiStateContinuation kind 14. */
+    static Object v(Object a, Object b, Continuation continuation) {
+        throw UnknownCode.of("kd3.v");
+    }
+
     static void p(Object list, Object modifier, Composer composer, int changed) {
         throw UnknownCode.of("kd3.p");
     }
@@ -141,6 +146,15 @@ final class xu5 {
 }
 
 final class g9 {
+    /** The two markers MultiStateContinuation kind 8 buffers with (no value yet, done). */
+    static final Object d = new Object();
+    static final Object f = new Object();
+
+    /** Kotlin's throwOnFailure of a resumed value (MultiStateContinuation). */
+    static void c0(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     static void x(xu5 content, Composer composer, int changed) {
         throw UnknownCode.of("g9.x");
     }
@@ -172,6 +186,11 @@ final class wz4 {
 }
 
 final class dg6 {
+    /** MultiStateContinuation kind 27. */
+    static Object i(Object a, Continuation continuation) {
+        throw UnknownCode.of("dg6.i");
+    }
+
     static wz4 G(Composer composer) {
         throw UnknownCode.of("dg6.G");
     }
@@ -243,6 +262,16 @@ final class ai1 {
 }
 
 final class v36 {
+    /** The context's Job (MultiStateContinuation kind 21). */
+    static kotlinx.coroutines.Job M(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Whether the context's job is active (MultiStateContinuation kind 24). */
+    static boolean Q(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
     static void a0(Object action) {
         throw UnknownCode.of("v36.a0");
     }
@@ -334,6 +363,11 @@ final class w33 implements Function2 {
         throw UnknownCode.of("w33");
     }
 
+    /** Kind 13 (MultiStateContinuation kind 15). */
+    w33(q24 owner, java.util.UUID id, Continuation continuation, int kind) {
+        throw UnknownCode.of("w33");
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
         throw UnknownCode.of("w33");
@@ -342,6 +376,10 @@ final class w33 implements Function2 {
 
 /** kind 17: a recomposer with its lock c, state u, pending set h, and the states of the enum mo4. */
 final class po4 {
+    /** MultiStateContinuation kind 26. */
+    Object x;
+    kotlin.coroutines.CoroutineContext a;
+
     final Object c = new Object();
     MutableState u;
     sl3 h;
@@ -365,7 +403,17 @@ final class mj5 {
     }
 }
 
-final class k60 {
+final class k60<T> implements kotlin.coroutines.Continuation<T> {
+    @Override
+    public kotlin.coroutines.CoroutineContext getContext() {
+        throw UnknownCode.of("k60.getContext");
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        throw UnknownCode.of("k60.resumeWith");
+    }
+
     void g(Object value) {
         throw UnknownCode.of("k60.g");
     }
@@ -395,6 +443,11 @@ final class m34 {
 }
 
 final class wm {
+    /** Kotlin's error(message) (MultiStateContinuation). */
+    static void k(String message) {
+        throw new IllegalStateException(message);
+    }
+
     static void g(String message) {
         throw UnknownCode.of("wm.g");
     }

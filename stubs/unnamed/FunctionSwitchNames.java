@@ -134,6 +134,11 @@ final class gd implements Function1 {
 }
 
 final class vv {
+    /** MultiStateContinuation kind 20. */
+    static kotlin.coroutines.CoroutineContext I(Object a, Object b) {
+        throw UnknownCode.of("vv.I");
+    }
+
     static Modifier H(Modifier modifier, Function1 onLayout) {
         throw UnknownCode.of("vv.H");
     }
@@ -156,6 +161,16 @@ final class l9 {
 }
 
 final class te5 {
+    /** MultiStateContinuation kind 5. */
+    static void y(Object value, Throwable cause) {
+        throw UnknownCode.of("te5.y");
+    }
+
+    /** MultiStateContinuation kind 13. */
+    static Object U(Object value, Continuation continuation) {
+        throw UnknownCode.of("te5.U");
+    }
+
     static void h(Pair value, UUID uuid, Modifier modifier, Composer composer, int changed) {
         throw UnknownCode.of("te5.h");
     }
@@ -281,6 +296,11 @@ final class ql4 implements Function0 {
 }
 
 final class ro2 {
+    /** MultiStateContinuation kind 0. */
+    static void C(Object selector, Throwable cause) {
+        throw UnknownCode.of("ro2.C");
+    }
+
     static void k(String title, Function0 onDismiss, Function1 onDone, Object a, Object b, Object c, Object d, boolean e, int f,
             Object g, Object h, Object i, Composer composer, int changed, int changed1, int defaults) {
         throw UnknownCode.of("ro2.k");
@@ -288,6 +308,11 @@ final class ro2 {
 }
 
 final class ou1 {
+    /** MultiStateContinuation kind 5. */
+    static void x(Object value) {
+        throw UnknownCode.of("ou1.x");
+    }
+
     static Modifier N(Modifier modifier) {
         throw UnknownCode.of("ou1.N");
     }

@@ -85,6 +85,11 @@ final class fv4 {
 }
 
 final class u04 {
+    /** MultiStateContinuation kind 27. */
+    static String k(String start, Object value, String end) {
+        throw UnknownCode.of("u04.k");
+    }
+
     private u04() {
     }
 
@@ -146,6 +151,13 @@ final class TextBinding {
 }
 
 final class wy2 {
+    /** MultiStateContinuation kind 27: the worker's foreground-info call and its parameters' id holder. */
+    WorkerParams b;
+
+    Object a() {
+        throw UnknownCode.of("wy2.a");
+    }
+
     AtomicInteger c;
 
     private wy2() {

@@ -74,6 +74,11 @@ interface do0 {
 }
 
 final class as3 {
+    /** MultiStateContinuation kind 22. */
+    static void t(String message, Object value) {
+        throw UnknownCode.of("as3.t");
+    }
+
     final int kind;
 
     as3(int kind) {
@@ -121,6 +126,11 @@ final class lf2 {
 }
 
 final class vw4 {
+    /** MultiStateContinuation kind 25. */
+    static Object C(Object a, boolean b, Continuation continuation) {
+        throw UnknownCode.of("vw4.C");
+    }
+
     private vw4() {
     }
 
@@ -227,6 +237,11 @@ final class ja0 {
 }
 
 final class b85 {
+    /** MultiStateContinuation kind 12. */
+    static Object w(Object value) {
+        throw UnknownCode.of("b85.w");
+    }
+
     private b85() {
     }
 

@@ -317,7 +317,7 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
         }
 
         /** Plays the items from index (clamped into the list; -1 plays from the start). */
-        static void play(PlayerBinder binder, List<MediaItem> items, int index) {
+        public static void play(PlayerBinder binder, List<MediaItem> items, int index) {
             if (items.isEmpty()) return;
             ExoPlayer player = binder.player();
             player.setMediaItems(items, Math.max(0, Math.min(index, items.size() - 1)), 0L);

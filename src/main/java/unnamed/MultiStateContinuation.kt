@@ -1,6 +1,14 @@
 package unnamed
 
 import android.content.Context
+import app.vitune.android.service.PlayerMediaBrowserService.MediaSessionCallback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import android.graphics.Rect
 import android.media.MediaDescription
 import android.media.browse.MediaBrowser
@@ -25,7 +33,7 @@ class MultiStateContinuation(
     var second: Any?,
     var third: Any?,
     val fourth: Any?,
-    completion: wp0<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : ao5(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -36,13 +44,13 @@ class MultiStateContinuation(
      */
     var label: Int = 0
 
-    constructor(third: Any?, fourth: Any?, completion: wp0<Any?>?, kind: Int) :
+    constructor(third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(null, null, third, fourth, completion, kind)
 
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: wp0<Any?>?, kind: Int) :
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(null, second, third, fourth, completion, kind)
 
-    constructor(fourth: Any?, completion: wp0<Any?>?, kind: Int) :
+    constructor(fourth: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(null, null, null, fourth, completion, kind)
 
     /**
@@ -51,19 +59,19 @@ class MultiStateContinuation(
      * and 25, and into second for 5, 12, 18 and 23; kind 8 stores the unwrapped (r as n80).a in
      * second. Kinds 22 and 24 store it in third.
      */
-    override fun h(wp: wp0<Any?>, r: Any?): wp0<Any?> {
+    override fun h(wp: Continuation<Any?>, r: Any?): Continuation<Any?> {
         val u = fourth
         when (kind) {
             0 -> return MultiStateContinuation(u as q4, wp, 0)
             1 -> return MultiStateContinuation(
-                first as String, second as yl3<Any?>, third as yl3<Any?>, u as yl3<Any?>, wp, 1
+                first as String, second as MutableState<Any?>, third as MutableState<Any?>, u as MutableState<Any?>, wp, 1
             )
             2 -> {
                 val m = MultiStateContinuation(second as Function1<Any?, Any?>, third as bb, u as ew2, wp, 2)
                 m.first = r
                 return m
             }
-            3 -> return MultiStateContinuation(first, second as zd<Any?, *>, third as yl3<Any?>, u as yl3<Any?>, wp, 3)
+            3 -> return MultiStateContinuation(first, second as zd<Any?, *>, third as MutableState<Any?>, u as MutableState<Any?>, wp, 3)
             4 -> return MultiStateContinuation(
                 first as ph0, second as ScrollCaptureSession, third as Rect, u as Consumer<Any?>, wp, 4
             )
@@ -82,26 +90,26 @@ class MultiStateContinuation(
                 return m
             }
             9 -> {
-                val m = MultiStateContinuation(second as po1<Any?>, third as gj5<Any?>, u as Serializable?, wp, 9)
+                val m = MultiStateContinuation(second as Flow<Any?>, third as gj5<Any?>, u as Serializable?, wp, 9)
                 m.first = r
                 return m
             }
             10 -> return MultiStateContinuation(
-                first as sa5, second as po1<Any?>, third as gj5<Any?>, u as Serializable?, wp, 10
+                first as sa5, second as Flow<Any?>, third as gj5<Any?>, u as Serializable?, wp, 10
             )
             11 -> {
-                val m = MultiStateContinuation(second as Song, third as PlayerBinder?, u as yl3<Any?>, wp, 11)
+                val m = MultiStateContinuation(second as Song, third as PlayerBinder?, u as MutableState<Any?>, wp, 11)
                 m.first = r
                 return m
             }
             12 -> {
-                val m = MultiStateContinuation(third as yl3<Any?>, u as df2, wp, 12)
+                val m = MultiStateContinuation(third as MutableState<Any?>, u as df2, wp, 12)
                 m.second = r
                 return m
             }
-            13 -> return MultiStateContinuation(first as cd2<*>, second as tv2, third as yl3<Any?>, u as dj5<*>, wp, 13)
-            14 -> return MultiStateContinuation(second as String, third as sg3, u as yl3<Any?>, wp, 14)
-            15 -> return MultiStateContinuation(second as q24, third as UUID, u as yl3<Any?>, wp, 15)
+            13 -> return MultiStateContinuation(first as cd2<*>, second as tv2, third as MutableState<Any?>, u as dj5<*>, wp, 13)
+            14 -> return MultiStateContinuation(second as String, third as sg3, u as MutableState<Any?>, wp, 14)
+            15 -> return MultiStateContinuation(second as q24, third as UUID, u as MutableState<Any?>, wp, 15)
             16 -> return MultiStateContinuation(
                 first as List<*>, second as PlayerMediaBrowserService, third as ep4, u as MediaSessionCallback, wp, 16
             )
@@ -109,7 +117,7 @@ class MultiStateContinuation(
                 second as MediaBrowserService.Result<*>, third as String, u as PlayerMediaBrowserService, wp, 17
             )
             18 -> {
-                val m = MultiStateContinuation(third as String, u as yl3<Any?>, wp, 18)
+                val m = MultiStateContinuation(third as String, u as MutableState<Any?>, wp, 18)
                 m.second = r
                 return m
             }
@@ -152,22 +160,22 @@ class MultiStateContinuation(
     }
 
     /**
-     * Starts a new run: the instance from h runs with d66.a as the first resume value. Kinds 2, 12
+     * Starts a new run: the instance from h runs with Unit as the first resume value. Kinds 2, 12
      * and 25 drop what j returns and always report COROUTINE_SUSPENDED. Every other kind returns
      * what j returns.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val es = es0.COROUTINE_SUSPENDED
-        val a = d66.a
+        val es = COROUTINE_SUSPENDED
+        val a = Unit
         when (kind) {
             2 -> {
                 val tb1 = p1 as tb
-                (h(p2 as wp0<Any?>, tb1) as MultiStateContinuation).j(a)
+                (h(p2 as Continuation<Any?>, tb1) as MultiStateContinuation).j(a)
                 return es
             }
             8 -> {
                 val a1 = (p1 as n80).a
-                val wp = p2 as wp0<Any?>
+                val wp = p2 as Continuation<Any?>
                 // Built directly, matching what h does for kind 8.
                 val m = MultiStateContinuation(third as gp4<Any?>, fourth as qo1<Any?>, wp, 8)
                 m.second = a1
@@ -175,34 +183,34 @@ class MultiStateContinuation(
             }
             9 -> {
                 val qa = p1 as qa5
-                return (h(p2 as wp0<Any?>, qa) as MultiStateContinuation).j(a)
+                return (h(p2 as Continuation<Any?>, qa) as MultiStateContinuation).j(a)
             }
             11 -> {
                 val wk = p1 as wk2
-                return (h(p2 as wp0<Any?>, wk) as MultiStateContinuation).j(a)
+                return (h(p2 as Continuation<Any?>, wk) as MultiStateContinuation).j(a)
             }
             12 -> {
-                val ds = p1 as ds0
-                (h(p2 as wp0<Any?>, ds) as MultiStateContinuation).j(a)
+                val ds = p1 as CoroutineScope
+                (h(p2 as Continuation<Any?>, ds) as MultiStateContinuation).j(a)
                 return es
             }
             22 -> {
                 val aj = p1 as aj4
-                return (h(p2 as wp0<Any?>, aj) as MultiStateContinuation).j(a)
+                return (h(p2 as Continuation<Any?>, aj) as MultiStateContinuation).j(a)
             }
             23 -> {
                 val l = p1 as l4
-                return (h(p2 as wp0<Any?>, l) as MultiStateContinuation).j(a)
+                return (h(p2 as Continuation<Any?>, l) as MultiStateContinuation).j(a)
             }
             25 -> {
                 val qo = p1 as qo1<*>
-                (h(p2 as wp0<Any?>, qo) as MultiStateContinuation).j(a)
+                (h(p2 as Continuation<Any?>, qo) as MultiStateContinuation).j(a)
                 return es
             }
             else -> {
                 // Every kind without its own branch expects a ds0 as p1.
-                val ds = p1 as ds0
-                return (h(p2 as wp0<Any?>, ds) as MultiStateContinuation).j(a)
+                val ds = p1 as CoroutineScope
+                return (h(p2 as Continuation<Any?>, ds) as MultiStateContinuation).j(a)
             }
         }
     }
@@ -213,9 +221,9 @@ class MultiStateContinuation(
      * throws still reaches the cleanup.
      */
     override fun j(o: Any?): Any? {
-        val a = d66.a
+        val a = Unit
         val u = fourth
-        val es = es0.COROUTINE_SUSPENDED
+        val es = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 var q = u as q4
@@ -302,12 +310,12 @@ class MultiStateContinuation(
                 when (label) {
                     0 -> {
                         g9.c0(o)
-                        val a1 = DatabaseHolder.instance
+                        val a1 = Database.instance
                         val po = tu4.D(a1.songsOfAlbum(r))
                         val l = tu4.q(tu4.D(a1.queries.album(r)))
-                        val d = d6(second as yl3<Any?>, third as yl3<Any?>, first as String, u as yl3<Any?>, null)
+                        val d = d6(second as MutableState<Any?>, third as MutableState<Any?>, first as String, u as MutableState<Any?>, null)
                         label = 1
-                        val pos = arrayOf<po1<*>>(po, l)
+                        val pos = arrayOf<Flow<*>>(po, l)
                         val o2 = hp.o
                         val ip = ip1(d, null, 1)
                         if (b36.f0(this, gt3.i, o2, ip, pos) === es) return es
@@ -347,10 +355,10 @@ class MultiStateContinuation(
                     0 -> {
                         g9.c0(o)
                         // Nothing happens when pj2.n finds that first matches s.e.value.
-                        if (pj2.n(first, s.e.value)) return a
+                        if (Intrinsics.areEqual(first, s.e.value)) return a
                         val s1 = second as zd<Any?, *>
                         val r = first
-                        val t = third as yl3<Any?>
+                        val t = third as MutableState<Any?>
                         val value = t.value as bg<Any?>
                         label = 1
                         if (zd.b(s1, r, value, null, this, 12) === es) return es
@@ -362,7 +370,7 @@ class MultiStateContinuation(
                     }
                 }
                 // After zd.b completes, the callback in u, if set, receives s.d().
-                val dj = u as yl3<Any?>
+                val dj = u as MutableState<Any?>
                 val value = dj.value as Function1<Any?, Any?>?
                 value?.invoke(s.d())
                 return a
@@ -401,8 +409,8 @@ class MultiStateContinuation(
                 when (label) {
                     0 -> {
                         g9.c0(o)
-                        val s = second as ds0
-                        r = t.b.p(u as m30, s.d())
+                        val s = second as CoroutineScope
+                        r = t.b.p(u as m30, s.coroutineContext)
                         try {
                             val a1 = t.a
                             // second is cleared before suspending, so only r in first survives the
@@ -550,7 +558,7 @@ class MultiStateContinuation(
                         // t.l(null, u) unless u is dl0.h. Any other ordinal goes to pu0.a.
                         when (r.ordinal) {
                             0 -> {
-                                val s = second as po1<Any?>
+                                val s = second as Flow<Any?>
                                 first = null
                                 label = 1
                                 if (s.b(t, this) === es) return es
@@ -578,7 +586,7 @@ class MultiStateContinuation(
                 return a
             }
             10 -> {
-                val s = second as po1<Any?>
+                val s = second as Flow<Any?>
                 val t = third as gj5<Any?>
                 when (label) {
                     0 -> {
@@ -627,18 +635,18 @@ class MultiStateContinuation(
                     0 -> {
                         val r = first as wk2
                         g9.c0(o)
-                        val c = AppPreferences.instance
+                        val c = AppPreferences.INSTANCE
                         // When delegatedProperties[8] reads true, the id is only put in u and
                         // nothing is removed here. Otherwise removal runs at once.
                         if (AppPreferences.confirmRemovalDelegate.getValue(c, AppPreferences.delegatedProperties[8]) as Boolean) {
-                            (u as yl3<Any?>).value = a1
+                            (u as MutableState<Any?>).value = a1
                         } else {
                             // Ids that hl5.w matches against "local:", or a null binder, skip the
                             // cache call. v36.a0 runs either way.
                             if (!hl5.w(a1, "local:", false)) {
                                 val t = third as PlayerBinder?
                                 if (t != null) {
-                                    t.cache().d(a1)
+                                    t.cache().removeResource(a1)
                                 }
                             }
                             v36.a0(lv1(2, s))
@@ -658,12 +666,12 @@ class MultiStateContinuation(
                 return a
             }
             12 -> {
-                var s: ds0
+                var s: CoroutineScope
                 val r: dp4
                 when (label) {
                     0 -> {
                         g9.c0(o)
-                        s = second as ds0
+                        s = second as CoroutineScope
                         r = dp4()
                         // r.i starts at 1.0f, so the first pass goes straight to wd without
                         // waiting.
@@ -671,7 +679,7 @@ class MultiStateContinuation(
                     }
                     1 -> {
                         r = first as dp4
-                        s = second as ds0
+                        s = second as CoroutineScope
                         g9.c0(o)
                         // Resuming after wd repeats the same 0.0f check before the loop runs wd
                         // again.
@@ -686,7 +694,7 @@ class MultiStateContinuation(
                     }
                     2 -> {
                         r = first as dp4
-                        s = second as ds0
+                        s = second as CoroutineScope
                         g9.c0(o)
                     }
                     else -> {
@@ -698,7 +706,7 @@ class MultiStateContinuation(
                 // wait on b85.w(gc(27, s)) through tu4.H with cf2(2, null) before running wd
                 // again. The body ends only through an exception.
                 while (true) {
-                    val t = third as yl3<Any?>
+                    val t = third as MutableState<Any?>
                     val df = u as df2
                     val wd1 = wd(t, df, r, s, 3)
                     second = s
@@ -718,7 +726,7 @@ class MultiStateContinuation(
             13 -> {
                 val s = second as tv2
                 val r: Collection<*> = first as cd2<*>
-                val t = third as yl3<Any?>
+                val t = third as MutableState<Any?>
                 when (label) {
                     0 -> {
                         g9.c0(o)
@@ -756,7 +764,7 @@ class MultiStateContinuation(
                 return a
             }
             14 -> {
-                var yl = u as yl3<Any?>
+                var yl = u as MutableState<Any?>
                 val o2: Any?
                 when (label) {
                     0 -> {
@@ -775,7 +783,7 @@ class MultiStateContinuation(
                         if (o2 === es) return es
                     }
                     1 -> {
-                        yl = first as yl3<Any?>
+                        yl = first as MutableState<Any?>
                         g9.c0(o)
                         o2 = o
                     }
@@ -788,12 +796,12 @@ class MultiStateContinuation(
                 return a
             }
             15 -> {
-                val r: yl3<Any?>
+                val r: MutableState<Any?>
                 val o2: Any?
                 when (label) {
                     0 -> {
                         g9.c0(o)
-                        r = u as yl3<Any?>
+                        r = u as MutableState<Any?>
                         val n = n21.n
                         val w = w33(second as q24, third as UUID, null, 13)
                         first = r
@@ -802,7 +810,7 @@ class MultiStateContinuation(
                         if (o2 === es) return es
                     }
                     1 -> {
-                        r = first as yl3<Any?>
+                        r = first as MutableState<Any?>
                         g9.c0(o)
                         o2 = o
                     }
@@ -843,7 +851,7 @@ class MultiStateContinuation(
                                         i = -1
                                         break
                                     }
-                                    if (pj2.n((iterator.next() as Song).id, s2)) {
+                                    if (Intrinsics.areEqual((iterator.next() as Song).id, s2)) {
                                         break
                                     }
                                     i++
@@ -855,12 +863,12 @@ class MultiStateContinuation(
                             val gh = SortOrder.Descending
                             val zg = SongSortBy.DateAdded
                             if (s1 == "favorites") {
-                                val po = DatabaseHolder.instance.favorites(zg, gh)
+                                val po = Database.instance.favorites(zg, gh)
                                 label = 1
                                 fetched = tu4.G(po, this)
                                 if (fetched === es) return es
                             } else if (s1 == "offline") {
-                                val po = DatabaseHolder.instance.songsWithContentLength(zg, gh)
+                                val po = Database.instance.songsWithContentLength(zg, gh)
                                 label = 2
                                 fetched = tu4.G(po, this)
                                 if (fetched === es) return es
@@ -871,15 +879,15 @@ class MultiStateContinuation(
                                 ) as TopListPeriod).duration
                                 val i1 = c.topListLength()
                                 val po = if (m1 != null) {
-                                    DatabaseExtensions.trendingSongs(DatabaseHolder.instance, i1, ee1.d(m1.i))
+                                    DatabaseExtensions.trendingSongs(Database.instance, i1, ee1.d(m1.i))
                                 } else {
-                                    tu4.q(tu4.D(DatabaseHolder.instance.queries.songs(i1)))
+                                    tu4.q(tu4.D(Database.instance.queries.songs(i1)))
                                 }
                                 label = 3
                                 fetched = tu4.G(po, this)
                                 if (fetched === es) return es
                             } else if (s1 == "local") {
-                                val a1 = DatabaseHolder.instance
+                                val a1 = Database.instance
                                 val c = OrderPreferences.instance
                                 val k = OrderPreferences.songSortByDelegate
                                 val d = OrderPreferences.delegatedProperties
@@ -899,7 +907,7 @@ class MultiStateContinuation(
                                     // a null query, leaves m null.
                                     val number = hl5.y(s2)
                                     if (number != null) {
-                                        val a1 = DatabaseHolder.instance
+                                        val a1 = Database.instance
                                         val longValue = number.toLong()
                                         val po = a1.queries.playlistWithSongs(longValue)
                                         if (po != null) {
@@ -912,7 +920,7 @@ class MultiStateContinuation(
                             } else if (s1 == "albums") {
                                 val s2 = rc0.E0(1, r) as String?
                                 if (s2 != null) {
-                                    val a1 = DatabaseHolder.instance
+                                    val a1 = Database.instance
                                     val po = a1.queries.albumSongs(s2)
                                     if (po != null) {
                                         label = 6
@@ -958,7 +966,7 @@ class MultiStateContinuation(
                             // Songs with no content length count as not cached and are dropped.
                             val cached = if (b != null) {
                                 val longValue = b.toLong()
-                                a1.cache().j(0L, longValue, ah.song.id)
+                                a1.cache().isCached(0L, longValue, ah.song.id)
                             } else {
                                 false
                             }
@@ -993,24 +1001,24 @@ class MultiStateContinuation(
                 val list = ArrayList<Any?>(sc0.s(m, 10))
                 val iterator = m.iterator()
                 while (iterator.hasNext()) {
-                    list.add(MediaItemConversions.songToMediaItem(iterator.next() as Song))
+                    list.add(MediaItemUtils.toMediaItemFromLocal(iterator.next() as Song))
                 }
                 // The converted items go to fn0 together with tb1 and t, run through tu4.d0 with
-                // y83.a. Label 7 is the final resume point.
-                val a3 = y83.a
+                // Dispatchers.Main. Label 7 is the final resume point.
+                val a3 = Dispatchers.Main
                 val fn = fn0(tb1, list, t, null, 5)
                 label = 7
                 return if (tu4.d0(a3, fn, this) !== es) a else es
             }
             17 -> return loadChildren(o)
             18 -> {
-                val r: yl3<Any?>
+                val r: MutableState<Any?>
                 var o3: Any? = null
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
                         g9.c0(o)
-                        r = u as yl3<Any?>
+                        r = u as MutableState<Any?>
                         val t = third as String
                         try {
                             val a1 = xg2.a
@@ -1025,7 +1033,7 @@ class MultiStateContinuation(
                         }
                     }
                     1 -> {
-                        r = first as yl3<Any?>
+                        r = first as MutableState<Any?>
                         try {
                             g9.c0(o)
                             o3 = o
@@ -1133,20 +1141,20 @@ class MultiStateContinuation(
                 return a
             }
             20 -> {
-                val r: wp0<Any?>
+                val r: Continuation<Any?>
                 val o2: Any?
                 when (label) {
                     0 -> {
                         g9.c0(o)
                         // The context element under sm4.K must be a wr0. The w33 in u runs in the
                         // context built from it and s.j, and its result goes to r.g.
-                        val sr = (first as ds0).d().H(sm4.K)
+                        val sr = (first as CoroutineScope).coroutineContext.get(sm4.K)
                         val wr = sr as wr0
                         val s = second as su4
                         val w = w06(wr)
                         val ur = vv.I(wr as e0, w)
                         val j = s.j
-                        val ur1 = ur.z(qw5(ur, j))
+                        val ur1 = ur.plus(qw5(ur, j))
                         r = third as k60<Any?>
                         val w1 = u as w33
                         first = r
@@ -1155,7 +1163,7 @@ class MultiStateContinuation(
                         if (o2 === es) return es
                     }
                     1 -> {
-                        r = first as wp0<Any?>
+                        r = first as Continuation<Any?>
                         g9.c0(o)
                         o2 = o
                     }
@@ -1206,7 +1214,7 @@ class MultiStateContinuation(
                     return null
                 }
                 val a1 = xf6.a
-                z23.f().a(a1, "Updating notification for $c")
+                WorkLogger.f().a(a1, "Updating notification for $c")
                 val t = third as yf6
                 val context = u as Context
                 val a3 = r.b.a
@@ -1250,12 +1258,12 @@ class MultiStateContinuation(
                         .build()
                     items[2] = MediaBrowser.MediaItem(description2, 1)
                     s.sendResult(sc0.b0(items))
-                    return d66.a
+                    return Unit
                 }
-                val es = es0.COROUTINE_SUSPENDED
+                val es = COROUTINE_SUSPENDED
                 when (t) {
                     "songs" -> {
-                        val po = DatabaseHolder.instance.queries.songs(30)
+                        val po = Database.instance.queries.songs(30)
                         // The Result is moved to first before suspending, so labels 1 to 3 can
                         // restore it.
                         first = s
@@ -1263,20 +1271,20 @@ class MultiStateContinuation(
                         fetched = tu4.G(po, this)
                     }
                     "playlists" -> {
-                        val po = DatabaseHolder.instance.queries.playlistPreviews()
+                        val po = Database.instance.queries.playlistPreviews()
                         first = s
                         label = 2
                         fetched = tu4.G(po, this)
                     }
                     "albums" -> {
-                        val po = DatabaseHolder.instance.queries.albums()
+                        val po = Database.instance.queries.albums()
                         first = s
                         label = 3
                         fetched = tu4.G(po, this)
                     }
                     else -> {
                         s.sendResult(ArrayList())
-                        return d66.a
+                        return Unit
                     }
                 }
                 if (fetched === es) return es
@@ -1317,7 +1325,7 @@ class MultiStateContinuation(
                     list.add(0, MediaBrowser.MediaItem(description, 2))
                 }
                 s.sendResult(list)
-                return d66.a
+                return Unit
             }
             2 -> {
                 val iterable = fetched as Iterable<PlaylistPreview>
@@ -1325,8 +1333,8 @@ class MultiStateContinuation(
                 for (te in iterable) {
                     val os = arrayOfNulls<Any>(1)
                     val builder = MediaDescription.Builder()
-                        .setMediaId(MediaIds.join("playlists", te.playlist().id.toString()))
-                        .setTitle(te.playlist().name)
+                        .setMediaId(MediaIds.join("playlists", te.playlist.id.toString()))
+                        .setTitle(te.playlist.name)
                     val resources = u.resources
                     val c = te.songCount
                     // c is both the plural quantity and the format argument.
@@ -1366,7 +1374,7 @@ class MultiStateContinuation(
                     .build()
                 list.add(3, MediaBrowser.MediaItem(description3, 2))
                 s.sendResult(list)
-                return d66.a
+                return Unit
             }
             else -> {
                 val iterable = fetched as Iterable<Album>
@@ -1380,7 +1388,7 @@ class MultiStateContinuation(
                 }
                 val list = ArrayList(list1)
                 s.sendResult(list)
-                return d66.a
+                return Unit
             }
         }
     }
@@ -1388,15 +1396,15 @@ class MultiStateContinuation(
     private fun swapAndInvoke(result: Any?): Any? {
         var o = result
         val t = third as AtomicReference<Any?>
-        val es = es0.COROUTINE_SUSPENDED
+        val es = COROUTINE_SUSPENDED
         val r: u85
         when (label) {
             0 -> {
                 g9.c0(o)
-                val r1 = first as ds0
+                val r1 = first as CoroutineScope
                 // r pairs v36.M of the caller's context with what the second lambda returns for
                 // it. It is published in t before the block in fourth runs.
-                r = u85(v36.M(r1.d()), (second as Function1<Any?, Any?>).invoke(r1))
+                r = u85(v36.M(r1.coroutineContext), (second as Function1<Any?, Any?>).invoke(r1))
                 // Replace the running entry and wait for the previous one to finish cancelling.
                 val andSet = t.getAndSet(r) as u85?
                 if (andSet != null) {
@@ -1457,7 +1465,7 @@ class MultiStateContinuation(
         var o = result
         val u = fourth as dq5
         val t: y70 = third as aj4
-        val es = es0.COROUTINE_SUSPENDED
+        val es = COROUTINE_SUSPENDED
         lateinit var r: jh5
         lateinit var s: kq5
         var i: Int
@@ -1514,7 +1522,7 @@ class MultiStateContinuation(
                     // current record and completes the body.
                     if (s.a === mq5.Finished) {
                         r.close()
-                        return d66.a
+                        return Unit
                     }
                 }
             }
@@ -1585,7 +1593,7 @@ class MultiStateContinuation(
         var o = result
         val t = third as dq5
         val s = second as l4
-        val es = es0.COROUTINE_SUSPENDED
+        val es = COROUTINE_SUSPENDED
         val r: nz<Any?>
         when (label) {
             0 -> {
@@ -1608,7 +1616,7 @@ class MultiStateContinuation(
                     g9.c0(o)
                 } catch (e: Throwable) {
                     s.f(e)
-                    return d66.a
+                    return Unit
                 }
                 second = s
                 first = r
@@ -1624,11 +1632,11 @@ class MultiStateContinuation(
         while (true) {
             // A false from r.a ends the loop normally.
             if (!(o as Boolean)) {
-                return d66.a
+                return Unit
             }
             val nq = r.c() as nq5
             // A failure while transforming or delivering a record is handed to s.f. The body then
-            // ends normally with d66.a instead of throwing.
+            // ends normally with Unit instead of throwing.
             val o1 = try {
                 // Records after ChangeCipherSpec arrive encrypted.
                 val nq1 = if (t.t) (t.r.value as rp5).b(nq) else nq
@@ -1644,7 +1652,7 @@ class MultiStateContinuation(
                 yc6.Z(u, nq1, this)
             } catch (e: Throwable) {
                 s.f(e)
-                return d66.a
+                return Unit
             }
             if (o1 === es) return es
             second = s
@@ -1657,17 +1665,17 @@ class MultiStateContinuation(
 
     private fun retryLoop(result: Any?): Any? {
         val u = fourth as s06
-        val es = es0.COROUTINE_SUSPENDED
-        val t: ds0
+        val es = COROUTINE_SUSPENDED
+        val t: CoroutineScope
         when (label) {
             0 -> {
                 g9.c0(result)
-                t = third as ds0
+                t = third as CoroutineScope
             }
             1 -> {
                 val s = second as s05
                 val r = first as s06
-                t = third as ds0
+                t = third as CoroutineScope
                 try {
                     g9.c0(result)
                     val q1 = result as q06
@@ -1682,7 +1690,7 @@ class MultiStateContinuation(
                 }
             }
             2 -> {
-                t = third as ds0
+                t = third as CoroutineScope
                 try {
                     g9.c0(result)
                 } catch (e: Throwable) {
@@ -1698,7 +1706,7 @@ class MultiStateContinuation(
         try {
             // The loop runs while v36.Q accepts the caller's context. Each round receives one q06
             // from u.f and hands it to s06.c.
-            while (v36.Q(t.d())) {
+            while (v36.Q(t.coroutineContext)) {
                 // u.a is read before the receive and passed to s06.c with the received value. So
                 // s06.c sees the value u.a had before the wait.
                 val a = u.a
@@ -1723,13 +1731,13 @@ class MultiStateContinuation(
         // u.g is reset to null on every exit: normal end of the loop, or any exception, including
         // those from the resumed calls at labels 1 and 2.
         u.g = null
-        return d66.a
+        return Unit
     }
 
     private fun acquireIndices(result: Any?): Any? {
         val t = third as IntArray
         val s = second as v26
-        val es = es0.COROUTINE_SUSPENDED
+        val es = COROUTINE_SUSPENDED
         val e: Throwable = run failed@{
             val r: qo1<*>
             var o1: Any? = null
@@ -1795,7 +1803,7 @@ class MultiStateContinuation(
                 }
             }
             if (tracking) {
-                val ur = o1 as ur0
+                val ur = o1 as CoroutineContext
                 val go = go5(s, null, 4)
                 first = r
                 label = 2
@@ -1841,7 +1849,7 @@ class MultiStateContinuation(
         val u = fourth as nf6
         val t = third as dx2
         val s = second as po4
-        val a = d66.a
+        val a = Unit
         when (label) {
             0 -> {
                 g9.c0(result)
@@ -1862,7 +1870,7 @@ class MultiStateContinuation(
                     t.j().f(u)
                     throw e
                 }
-                if (o1 === es0.COROUTINE_SUSPENDED) return es0.COROUTINE_SUSPENDED
+                if (o1 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
                 try {
