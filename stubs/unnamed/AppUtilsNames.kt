@@ -633,10 +633,15 @@ class SettingsDatabase {
 
 object tu4 {
     /** first(): the flow's first value. */
-    fun G(flow: Any?, continuation: Continuation<Any?>): Any? =
-        if (flow is QueryFlow<*>) flow.first() else unknown("tu4.G")
+    fun G(flow: Any?, continuation: Continuation<Any?>): Any? = when (flow) {
+        is QueryFlow<*> -> flow.first()
+        is fk -> G(flow.flow, continuation)
+        else -> unknown("tu4.G")
+    }
 
-    fun q(flow: Any?): Flow<Any?> = unknown("tu4.q")
+    /** A flow operator whose code is in no file; a one-value query flow passes through as it is. */
+    @Suppress("UNCHECKED_CAST")
+    fun q(flow: Any?): Flow<Any?> = if (flow is QueryFlow<*>) flow as Flow<Any?> else unknown("tu4.q")
     fun t(flow: Any?, action: Any?, continuation: Continuation<Any?>): Any? = unknown("tu4.t")
     fun H(flow: Any?, predicate: Any?, continuation: Continuation<Any?>): Any? = unknown("tu4.H")
 
@@ -647,7 +652,8 @@ object tu4 {
         val call: suspend () -> Any? = { withContext(context, body) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
-    fun D(flow: Flow<*>): Flow<*> = unknown("tu4.D")
+    /** A flow operator whose code is in no file; a one-value query flow passes through as it is. */
+    fun D(flow: Flow<*>): Flow<*> = if (flow is QueryFlow<*>) flow else unknown("tu4.D")
 }
 
 object h15 {

@@ -119,8 +119,9 @@ object ig1 {
 
 // ---- preferences of kind 16 ----
 
-class PrefDelegate {
-    fun getValue(owner: Any?, property: Any?): Any? = nf("PrefDelegate.getValue")
+/** A preference read through its delegate; these hold their default (no file tells their keys). */
+class PrefDelegate(private val default: Any?) {
+    fun getValue(owner: Any?, property: Any?): Any? = default
 }
 
 class TopListPreferences private constructor() {
@@ -128,13 +129,16 @@ class TopListPreferences private constructor() {
 
     companion object {
         val instance = TopListPreferences()
-        val topListPeriodDelegate = PrefDelegate()
+        val topListPeriodDelegate = PrefDelegate(TopListPeriod.AllTime)
         val delegatedProperties = arrayOfNulls<Any>(7)
     }
 }
 
-class TopListPeriod private constructor() {
-    val duration: TopListDuration? get() = nf("TopListPeriod.duration")
+/** The top list's period; all time (no duration) is the only one a default tells. */
+class TopListPeriod private constructor(val duration: TopListDuration?) {
+    companion object {
+        val AllTime = TopListPeriod(null)
+    }
 }
 
 class TopListDuration private constructor() {
@@ -148,13 +152,14 @@ object ee1 {
 class OrderPreferences private constructor() {
     companion object {
         val instance = OrderPreferences()
-        val songSortByDelegate = PrefDelegate()
-        val songSortOrderDelegate = PrefDelegate()
+        val songSortByDelegate = PrefDelegate(SongSortBy.DateAdded)
+        val songSortOrderDelegate = PrefDelegate(SortOrder.Descending)
         val delegatedProperties = arrayOfNulls<Any>(7)
     }
 }
 
-class fk(flow: Any?, kind: Int) : Flow<Any?> {
+/** A flow wrapper (kind 4 of a merged lambda, in no file) over the local songs' query: its first value is the query's. */
+class fk(val flow: Any?, kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>): Unit = nf("fk")
 }
 

@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
+import android.util.Log;
 import android.service.media.MediaBrowserService;
 
 import androidx.media3.common.MediaItem;
@@ -23,28 +24,33 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.vitune.android.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.Album;
-import unnamed.AutoLibrary;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.CallerSignatureVerifier;
 import unnamed.Database;
+import unnamed.MultiStateContinuation;
 import unnamed.PlayerBinder;
-import unnamed.PlaylistPreview;
 import unnamed.Song;
-import unnamed.SongWithContentLength;
+import unnamed.ep4;
 
 /**
  * The app's media browser service for Android Auto (enabled by the Other settings' Android Auto
  * switch). It binds the player service and offers a media session of its own, whose callback plays
  * from a media id through the player's binder and hands the other commands to the player's session
- * callback. The browse tree and play-from-media-id are MultiStateContinuation's kinds 17 and 16 (that
- * merged file is not in the build yet, so their steps are written out here in its order and with its
- * ids): "root" lists songs, playlists and albums; "songs" the 30 most played songs after a
+ * callback. The browse tree and play-from-media-id are MultiStateContinuation's kinds 17 and 16, run
+ * on a background thread: "root" lists songs, playlists and albums; "songs" the 30 most played songs after a
  * "shuffle" entry; "playlists" favorites, offline, top, local and the playlists; "albums" the
  * albums. Media ids are "prefix/id". CallerSignatureVerifier decides which callers may browse.
  */
@@ -52,8 +58,8 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
     /** A class-initialisation marker that LambdaDispatcher2 reads; its value is unused. */
     public static int stableFlags;
 
-    /** How many songs the top list holds (TopListPreferences.topListLength is not in the build: a guess). */
-    public static final int TOP_LIST_LENGTH = 50;
+    /** The scope MultiStateContinuation's kinds 16 and 17 run in. */
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 
     /** The songs the last "songs" request listed; "shuffle" and "songs/<id>" play from them. */
     public volatile List<Song> lastSongs = Collections.emptyList();
@@ -99,6 +105,7 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
         if (bound) unbindService(connection);
         session.release();
         background.shutdown();
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -152,137 +159,39 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
                 .build();
     }
 
-    private MediaBrowser.MediaItem browsable(String id, String title, int icon) {
-        return new MediaBrowser.MediaItem(new MediaDescription.Builder().setMediaId(id).setTitle(title).setIconUri(drawableUri(this, icon)).build(), MediaBrowser.MediaItem.FLAG_BROWSABLE);
-    }
-
-    private MediaBrowser.MediaItem playable(String id, String title, int icon) {
-        return new MediaBrowser.MediaItem(new MediaDescription.Builder().setMediaId(id).setTitle(title).setIconUri(drawableUri(this, icon)).build(), MediaBrowser.MediaItem.FLAG_PLAYABLE);
-    }
-
-    private static String join(String prefix, String id) {
-        return prefix + "/" + id;
-    }
-
-    /** MultiStateContinuation kind 17: the children of parentId, read from the database off the main thread. */
+    /**
+     * MultiStateContinuation kind 17: the Result is detached and the kind answers it (root at once,
+     * the other levels from the database, on the background thread).
+     */
     @Override
     public void onLoadChildren(String parentId, Result<List<MediaBrowser.MediaItem>> result) {
-        if (parentId.equals("root")) {
-            List<MediaBrowser.MediaItem> items = new ArrayList<>();
-            items.add(browsable("songs", getString(R.string.songs), R.drawable.musical_notes));
-            items.add(browsable("playlists", getString(R.string.playlists), R.drawable.playlist));
-            items.add(browsable("albums", getString(R.string.albums), R.drawable.disc));
-            result.sendResult(items);
-            return;
-        }
-        if (!parentId.equals("songs") && !parentId.equals("playlists") && !parentId.equals("albums")) {
-            result.sendResult(new ArrayList<>());
-            return;
-        }
         result.detach();
         background.execute(() -> {
-            List<MediaBrowser.MediaItem> items;
+            Database.open(getApplicationContext());
             try {
-                items = children(parentId);
+                new MultiStateContinuation(result, parentId, this, null, 17).invoke(scope, new Completion());
             } catch (RuntimeException e) {
-                items = new ArrayList<>();
+                Log.w("PlayerMediaBrowser", "children of " + parentId, e);
+                try {
+                    result.sendResult(new ArrayList<>());
+                } catch (IllegalStateException sent) {
+                    // The kind had already answered.
+                }
             }
-            result.sendResult(items);
         });
     }
 
-    private List<MediaBrowser.MediaItem> children(String parentId) {
-        Database database = Database.open(getApplicationContext());
-        List<MediaBrowser.MediaItem> list = new ArrayList<>();
-        switch (parentId) {
-            case "songs": {
-                List<Song> songs = AutoLibrary.songs(database, 30);
-                lastSongs = songs;
-                for (Song song : songs) {
-                    MediaDescription description = new MediaDescription.Builder().setMediaId(join("songs", song.id))
-                            .setTitle(song.title).setSubtitle(song.artistsText)
-                            .setIconUri(song.thumbnailUrl != null ? Uri.parse(song.thumbnailUrl) : null).build();
-                    list.add(new MediaBrowser.MediaItem(description, MediaBrowser.MediaItem.FLAG_PLAYABLE));
-                }
-                if (!list.isEmpty()) list.add(0, playable("shuffle", getString(R.string.shuffle), R.drawable.shuffle));
-                return list;
-            }
-            case "playlists": {
-                for (PlaylistPreview preview : AutoLibrary.playlistPreviews(database)) {
-                    MediaDescription description = new MediaDescription.Builder()
-                            .setMediaId(join("playlists", String.valueOf(preview.playlist.id)))
-                            .setTitle(preview.playlist.name)
-                            .setSubtitle(getResources().getQuantityString(R.plurals.song_count_plural, preview.songCount, preview.songCount))
-                            .setIconUri(drawableUri(this, R.drawable.playlist)).build();
-                    list.add(new MediaBrowser.MediaItem(description, MediaBrowser.MediaItem.FLAG_PLAYABLE));
-                }
-                list.add(0, playable("favorites", getString(R.string.favorites), R.drawable.heart));
-                list.add(1, playable("offline", getString(R.string.offline), R.drawable.airplane));
-                list.add(2, playable("top", getString(R.string.format_my_top_playlist, String.valueOf(TOP_LIST_LENGTH)), R.drawable.trending));
-                list.add(3, playable("local", getString(R.string.local), R.drawable.download));
-                return list;
-            }
-            default: {
-                for (Album album : AutoLibrary.albums(database)) {
-                    MediaDescription description = new MediaDescription.Builder().setMediaId(join("albums", album.id))
-                            .setTitle(album.title).setSubtitle(album.year)
-                            .setIconUri(album.thumbnailUrl != null ? Uri.parse(album.thumbnailUrl) : null).build();
-                    list.add(new MediaBrowser.MediaItem(description, MediaBrowser.MediaItem.FLAG_PLAYABLE));
-                }
-                return list;
-            }
+    /** The end of a run of MultiStateContinuation: a failure is logged. */
+    static final class Completion implements Continuation<Object> {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
         }
-    }
 
-    /**
-     * MultiStateContinuation kind 16: the songs a media id names and the index to start at (-1 when
-     * "songs/<id>" names no listed song), or null when it names nothing to play. Favorites, offline
-     * (only the fully cached songs) and playlists are shuffled; "shuffle" queues lastSongs as they
-     * are (the kind does not shuffle them).
-     */
-    List<Song> songsOf(String[] segments, int[] index, PlayerBinder binder) {
-        String first = segments.length > 0 ? segments[0] : null;
-        String second = segments.length > 1 ? segments[1] : null;
-        Database database = Database.open(getApplicationContext());
-        if ("shuffle".equals(first)) return lastSongs;
-        if ("songs".equals(first)) {
-            if (second == null) return null;
-            int i = 0;
-            for (Song song : lastSongs) {
-                if (song.id.equals(second)) break;
-                i++;
-            }
-            index[0] = i == lastSongs.size() ? -1 : i;
-            return lastSongs;
+        @Override
+        public void resumeWith(Object result) {
+            if (result instanceof kotlin.Result.Failure) Log.w("PlayerMediaBrowser", "media id", ((kotlin.Result.Failure) result).exception);
         }
-        if ("favorites".equals(first)) return shuffled(AutoLibrary.favorites(database));
-        if ("offline".equals(first)) {
-            List<Song> cached = new ArrayList<>();
-            for (SongWithContentLength row : AutoLibrary.songsWithContentLength(database)) {
-                if (row.contentLength != null && binder != null && binder.cache().isCached(0L, row.contentLength, row.song.id)) cached.add(row.song);
-            }
-            return shuffled(cached);
-        }
-        if ("top".equals(first)) return AutoLibrary.songs(database, TOP_LIST_LENGTH);
-        if ("local".equals(first)) return AutoLibrary.localSongs(database);
-        if ("playlists".equals(first)) {
-            if (second == null) return null;
-            long id;
-            try {
-                id = Long.parseLong(second);
-            } catch (NumberFormatException e) {
-                return null;
-            }
-            return shuffled(AutoLibrary.playlistSongs(database, id));
-        }
-        if ("albums".equals(first)) return second == null ? null : AutoLibrary.albumSongs(database, second);
-        return Collections.emptyList();
-    }
-
-    private static List<Song> shuffled(List<Song> songs) {
-        List<Song> copy = new ArrayList<>(songs);
-        Collections.shuffle(copy);
-        return copy;
     }
 
     /**
@@ -297,22 +206,20 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
             this.service = service;
         }
 
+        /**
+         * MultiStateContinuation kind 16 with the media id's segments, this service, the start index
+         * and this callback; its items reach the player through play, on the main thread.
+         */
         @Override
         public void onPlayFromMediaId(String mediaId, Bundle extras) {
-            PlayerBinder current = binder;
-            if (current == null || mediaId == null) return;
+            if (binder == null || mediaId == null) return;
             service.background.execute(() -> {
-                int[] index = {0};
-                List<Song> songs;
+                Database.open(service.getApplicationContext());
                 try {
-                    songs = service.songsOf(mediaId.split("/"), index, current);
+                    new MultiStateContinuation(Arrays.asList(mediaId.split("/")), service, new ep4(), this, null, 16).invoke(service.scope, new Completion());
                 } catch (RuntimeException e) {
-                    songs = null;
+                    Log.w("PlayerMediaBrowser", "play " + mediaId, e);
                 }
-                if (songs == null) return;
-                List<MediaItem> items = new ArrayList<>();
-                for (Song song : songs) items.add(PlayerService.mediaItemOf(song));
-                service.main.post(() -> play(current, items, index[0]));
             });
         }
 
