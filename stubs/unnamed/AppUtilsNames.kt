@@ -13,7 +13,8 @@
 // makes when the class loads (c3, i, qn5) are made without failing, so the API calls in the same
 // class work; running them fails. Small enough to work: the string and number join (vm2.k), and
 // the Android Auto switch's state (SnapshotMutableState with dj1 kind 28), which toggles the
-// browser service's component.
+// browser service's component, and, for MultiStateContinuation's Android Auto kinds, tu4's first value
+// of a database read (G), withContext (d0) and two flow operators (D, q) that pass such a read through.
 package unnamed
 
 import android.content.ComponentName

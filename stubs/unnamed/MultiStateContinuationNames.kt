@@ -2,15 +2,18 @@
 // names it uses, each with only the members it uses. Its kinds are many libraries' suspend lambdas
 // merged into one class: a selector loop (0), an album page load (1), Compose state and scroll
 // capture (2-5, 12, 13), WorkManager (6, 7, 27), flow operators (8-10), the service API's fetches
-// (14, 18), Ktor's TLS handshake and records (22, 23), retries (24), Room's observed tables (25) and
-// a cleanup (26). What those do is told by no caller, so none is made up: they answer with
-// UnknownCode's exception when reached. Kotlin source cannot call a suspend function with an explicit
-// continuation, so the flow and context calls are named here too.
-// Working, as the Android Auto kinds (16, 17) and the song removal (11) reach them: the DAO reads as
-// those kinds name them (on AutoLibrary, as flows whose first value is read at once), the media-id
-// join ("prefix/id"), withContext (tu4.d0), the index holder (ep4), the queue hand-off (fn0: the
-// media items go to the player from the index, clamped), Kotlin's list and string helpers and a
-// Continuation's resume (g). The top list's length (50) is a guess, as in PlayerMediaBrowserService.
+// (14, 18), contexts and jobs (20, 21), Ktor's TLS handshake and records (22, 23), retries (24),
+// Room's observed tables (25) and a cleanup (26). What those do is told by no caller, so none is made
+// up: they answer with UnknownCode's exception when reached. Kotlin source cannot call a suspend
+// function with an explicit continuation, so Flow.collect (b) is named here too.
+// Working, as the Android Auto kinds (16, 17) reach them: the DAO reads as those kinds name them
+// (queries.songs, playlistPreviews, albums, favorites, songsWithContentLength, localSongs,
+// playlistWithSongs, albumSongs: AutoLibrary's reads as flows whose first value is read at once), the
+// media-id join ("prefix/id"), the index holder (ep4, Kotlin's IntRef), the queue hand-off (fn0: the
+// media items go to the player from the index, clamped, through PlayerMediaBrowserService's play),
+// Kotlin's list and string helpers and a Continuation's resume (g). Guesses: the top list's length
+// (50) and period (all time), the local songs' sort (date added, descending) and fk, which passes the
+// local songs' query through. The flow calls (first, withContext) are on AppUtilsNames.kt's tu4.
 package unnamed
 
 import android.view.ScrollCaptureSession
