@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 /** Media3's Cache. */
-interface SpanCache {
+public interface SpanCache {
     File startFile(long position, long length, String key) throws SpanCacheException;
 
     void commitFile(File file, long length) throws SpanCacheException;

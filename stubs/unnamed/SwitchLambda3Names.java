@@ -924,6 +924,27 @@ final class Checks {
             throw new IllegalStateException("Check failed.");
         }
     }
+
+    /** Media3's Assertions.checkState, as PlayerRendererFactory names it. */
+    static void checkState(boolean value) {
+        if (!value) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Media3's Assertions.checkArgument (PlayerRendererFactory's DRM modes). */
+    static void checkMode(boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Guava's Preconditions.checkArgument with a message template. */
+    static void checkArgument(boolean value, String template, Object argument) {
+        if (!value) {
+            throw new IllegalArgumentException(template.replace("%s", String.valueOf(argument)));
+        }
+    }
 }
 
 // ---- other kinds ----

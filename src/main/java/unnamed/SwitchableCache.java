@@ -26,7 +26,7 @@ public final class SwitchableCache implements SpanCache {
     /**
      * Mode 1: writes are checked against readOnlyCheck, while reads pass straight through.
      */
-    public SwitchableCache(SpanCache cache, ReadOnlyCheck readOnlyCheck) {
+    public SwitchableCache(SpanCache cache, kotlin.jvm.functions.Function0 readOnlyCheck) {
         this.mode = 1;
         this.delegate = cache;
         this.guard = readOnlyCheck;
@@ -208,7 +208,7 @@ public final class SwitchableCache implements SpanCache {
      * Valid only in mode 1, where the guard is the read-only check.
      */
     public void checkReadOnly() throws CacheWriteException {
-        if (((Boolean) ((ReadOnlyCheck) this.guard).invoke()).booleanValue()) {
+        if (((Boolean) ((kotlin.jvm.functions.Function0) this.guard).invoke()).booleanValue()) {
             throw new CacheWriteException("Cache is read-only");
         }
     }

@@ -1,5 +1,6 @@
 // Stands in for Media3's DataSpec (androidx.media3.datasource.DataSpec): what to read (uri,
-// position, length, cache key, request headers), with its Builder and subrange.
+// position, length, cache key, request headers; the uri's position offset, HTTP method and body and
+// flags are kept as given), with its Builder and subrange.
 package androidx.media3.datasource;
 
 import android.net.Uri;
@@ -14,8 +15,23 @@ public final class DataSpec {
     public final long length;
     public final String key;
     public final Map<String, String> httpRequestHeaders;
+    public final long uriPositionOffset;
+    public final int httpMethod;
+    public final byte[] httpBody;
+    public final int flags;
+
+    public static final int HTTP_METHOD_GET = 1;
 
     public DataSpec(Uri uri, long position, long length, String key, Map<String, String> httpRequestHeaders) {
+        this(uri, 0, HTTP_METHOD_GET, null, httpRequestHeaders, position, length, key, 0);
+    }
+
+    /** Media3's full constructor, without its custom data. */
+    public DataSpec(Uri uri, long uriPositionOffset, int httpMethod, byte[] httpBody, Map<String, String> httpRequestHeaders, long position, long length, String key, int flags) {
+        this.uriPositionOffset = uriPositionOffset;
+        this.httpMethod = httpMethod;
+        this.httpBody = httpBody;
+        this.flags = flags;
         this.uri = uri;
         this.position = position;
         this.length = length;
@@ -28,11 +44,11 @@ public final class DataSpec {
     }
 
     public DataSpec withUri(Uri uri) {
-        return new DataSpec(uri, position, length, key, httpRequestHeaders);
+        return new DataSpec(uri, uriPositionOffset, httpMethod, httpBody, httpRequestHeaders, position, length, key, flags);
     }
 
     public DataSpec subrange(long offset, long length) {
-        return new DataSpec(uri, position + offset, length, key, httpRequestHeaders);
+        return new DataSpec(uri, uriPositionOffset, httpMethod, httpBody, httpRequestHeaders, position + offset, length, key, flags);
     }
 
     public Builder buildUpon() {

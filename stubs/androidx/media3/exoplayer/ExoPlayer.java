@@ -6,7 +6,8 @@
 // reads its bytes on a loading thread (so stream resolution and caching really run), then is READY;
 // a read that fails makes it IDLE with the error. Its position follows the clock (SystemClock) at
 // the playback speed while it plays; an item whose metadata gives a duration ends there. Shuffle is
-// kept as a flag: next and previous follow the queue's order.
+// kept as a flag: next and previous follow the queue's order. A Builder given a RenderersFactory
+// has it make the renderers at build time and keeps them (getRendererCount, getRenderer).
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -60,6 +61,19 @@ public final class ExoPlayer implements Player {
     private ExoPlayer(Builder builder) {
         this.dataSourceFactory = builder.dataSourceFactory;
         this.handler = new Handler(builder.looper != null ? builder.looper : Looper.myLooper());
+        Object listener = new Object();
+        this.renderers = builder.renderersFactory == null ? new Object[0] : builder.renderersFactory.createRenderers(handler, listener, listener, listener, listener);
+    }
+
+    private final Object[] renderers;
+
+    /** The renderers the RenderersFactory made when the player was built. */
+    public int getRendererCount() {
+        return renderers.length;
+    }
+
+    public Object getRenderer(int index) {
+        return renderers[index];
     }
 
     public void addListener(Listener listener) {
@@ -502,8 +516,15 @@ public final class ExoPlayer implements Player {
         private DataSource.Factory dataSourceFactory;
         private Looper looper;
 
+        private RenderersFactory renderersFactory;
+
         public Builder(Context context) {
             this.context = context;
+        }
+
+        public Builder(Context context, RenderersFactory renderersFactory) {
+            this.context = context;
+            this.renderersFactory = renderersFactory;
         }
 
         /** The source each current item is opened through (Media3 wraps it in a media source factory). */

@@ -6,6 +6,8 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import java.io.File
+import androidx.media3.datasource.DataSpec
+import io.ktor.util.reflect.TypeInfo
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -38,7 +40,7 @@ public class OwnershipTable(
 
     public override fun startSeek(position: Long) {}
 
-    override fun wrap(o: Any?) = MediaUtils2.wrapNullable(o)
+    override fun wrap(o: Any?) = NullableValues.wrapNullable(o)
 
     public override fun onProfileCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
@@ -111,7 +113,7 @@ public class OwnershipTable(
         PipedRequests.request(client, "user/playlists", ConfigBlock(2))
             .call()
             .body(
-                BodyType(
+                TypeInfo(
                     List::class,
                     try {
                         // If the reified type can't be built, the body is requested with a null
@@ -124,7 +126,7 @@ public class OwnershipTable(
             ) as List<PlaylistPreview>
     }.takeIf { it.exceptionOrNull() !is CancellationException }
 
-    public fun onRangeChanged(source: ItemSource, start: Int, count: Int) {}
+    public fun onRangeChanged(source: ListChangeSource, start: Int, count: Int) {}
 
     public suspend fun getPlaylist(
         client: PipedSession,
@@ -133,7 +135,7 @@ public class OwnershipTable(
         PipedRequests.request(client, "playlists/$id", ConfigBlock(2))
             .call()
             .body(
-                BodyType(
+                TypeInfo(
                     Playlist::class,
                     try {
                         typeOf<Playlist>()
@@ -241,7 +243,7 @@ public class OwnershipTable(
         @JvmStatic
         public fun createClient(
             context: Context,
-            actual: UpstreamFactory,
+            actual: SpanCache,
             simpleCache: Function2<*, *, *>?,
             flags: Int,
         ): Listener {
@@ -256,7 +258,7 @@ public class OwnershipTable(
             val httpFactory = DataSourceChain(0)
             httpFactory.cacheFactory = cacheFactory
             val userAgent = "Mozilla/5.0 (Windows NT 10.0; rv:91.0) Gecko/20100101 Firefox/91.0"
-            val rawClient = GetQueueDataSerializer(1, 0.toByte())
+            val rawClient = HttpSourceFactory(1, 0.toByte())
             // The connect timeout is 16 s and the read timeout is 8 s.
             rawClient.connectTimeoutMs = 16_000
             rawClient.readTimeoutMs = 8_000
@@ -279,13 +281,13 @@ public class OwnershipTable(
         /** Limits [dataSpec] to at most [chunkLength] bytes from the position of [currentPosition] via a Range header. */
         @JvmStatic
         public fun withRange(
-            dataSpec: DataRequest,
+            dataSpec: DataSpec,
             chunkLength: Long?,
-            currentPosition: DataRequest,
+            currentPosition: DataSpec,
             contentLength: Long?,
-        ): DataRequest = chunkLength?.let {
+        ): DataSpec = chunkLength?.let {
             // The start comes from currentPosition, not from dataSpec.
-            val startPosition = currentPosition.position
+            val startPosition = currentPosition.uriPositionOffset
             // contentLength must be non-null whenever chunkLength is set, or this throws a
             // NullPointerException.
             var requestLength = contentLength!! - startPosition
@@ -301,16 +303,16 @@ public class OwnershipTable(
 
             // The headers are copied into a new map, and the Range entry replaces any Range header
             // already there.
-            val mapMine = HashMap(mydataSpec.headers)
+            val mapMine = HashMap(mydataSpec.httpRequestHeaders)
             mapMine.putAll(myrequestMasterHeaders)
 
-            DataRequest(
+            DataSpec(
                 mydataSpec.uri,
-                mydataSpec.position,
+                mydataSpec.uriPositionOffset,
                 mydataSpec.httpMethod,
                 mydataSpec.httpBody,
                 mapMine,
-                mydataSpec.absoluteStreamPosition,
+                mydataSpec.position,
                 mydataSpec.length,
                 mydataSpec.key,
                 mydataSpec.flags,
@@ -321,7 +323,7 @@ public class OwnershipTable(
         public fun pathFromString(path: String): FilePath {
             val buffer = TextBuffer()
             buffer.writeText(path)
-            return PathParser.toPath(buffer, false)
+            return OkioPaths.toPath(buffer, false)
         }
 
         @JvmStatic

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Looper;
+import androidx.media3.datasource.DataSource;
 
 import app.vitune.android.service.PlayerService;
 
@@ -47,7 +48,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
                     // The slots stay null until addCaptionTracks fills them. Its loop runs over
                     // this array, so the array length must equal the list size.
                     fallback = new TrackOutput[list.size()];
-                    EventDispatcher eventDispatcher = new EventDispatcher(new ForwardingCallback(4, this));
+                    EventDispatcher eventDispatcher = new EventDispatcher(new CaptionCallback(4, this));
                     delegate = eventDispatcher;
                     eventDispatcher.setLimit(3);
                     return;
@@ -98,7 +99,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
         uuid.getClass();
         boolean multiSession = drmConfig.multiSession;
         boolean listOf = drmConfig.listOf;
-        int[] iArrCopyModes = CursorUtil.copyModes(drmConfig.modes);
+        int[] iArrCopyModes = IntLists.copyModes(drmConfig.modes);
         for (int mode : iArrCopyModes) {
             Checks.checkMode(mode == 2 || mode == 1);
         }
@@ -151,9 +152,9 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
      * constants changes routing, and any other ordinal fails.
      */
     public void dispatchByPriority(ListNode listNode, Priority priority) {
-        MultiRoleHolder primary = (MultiRoleHolder) this.state;
-        MultiRoleHolder secondary = (MultiRoleHolder) this.fallback;
-        MultiRoleHolder grouped = (MultiRoleHolder) this.delegate;
+        NodeQueue primary = (NodeQueue) this.state;
+        NodeQueue secondary = (NodeQueue) this.fallback;
+        NodeQueue grouped = (NodeQueue) this.delegate;
         switch (priority.ordinal()) {
             case 0:
                 primary.addNode(listNode);
@@ -209,7 +210,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
      */
     public boolean isPending(ListNode listNode) {
         boolean ungrouped = listNode.group == null;
-        boolean queued = ((MultiRoleHolder) this.state).target.contains(listNode) || ((MultiRoleHolder) this.fallback).target.contains(listNode);
+        boolean queued = ((NodeQueue) this.state).target.contains(listNode) || ((NodeQueue) this.fallback).target.contains(listNode);
         return !ungrouped && queued;
     }
 
@@ -233,20 +234,20 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
         Checks.checkState(builderHandler == null && videoBuilder.listener == null || builderHandler != null && videoBuilder.listener != null);
         videoBuilder.built = true;
         list.add(new CodecVideoRenderer(videoBuilder));
-        Preferences preferences = Preferences.INSTANCE;
+        PlayerSettings preferences = PlayerSettings.INSTANCE;
         preferences.getClass();
         // The stored value is clamped to 1000..2000000, so 500 becomes 1000 and 3000000 becomes
         // 2000000.
-        long silenceDuration = RangeUtil.coerceIn(((Number) Preferences.minimumSilence$delegate.getValue(preferences, Preferences.$$delegatedProperties[12])).longValue(), new LongBounds(1000L, 2000000L));
+        long silenceDuration = RangeUtil.coerceIn(((Number) PlayerSettings.minimumSilenceDelegate.getValue(preferences, PlayerSettings.delegates[12])).longValue(), new LongBounds(1000L, 2000000L));
         Context context;
         Context applicationContext;
         AudioSinkBuilder sinkBuilder = new AudioSinkBuilder(applicationContext = (context = (PlayerService) this.delegate).getApplicationContext());
         sinkBuilder.capabilities = new CapabilitiesProvider(context.getApplicationContext());
-        sinkBuilder.processorChain = new PlayerRendererFactory(new Renderer[0], new BufferConfig(silenceDuration, 0.01F, silenceDuration, 0, (short) 256), new Clock());
+        sinkBuilder.processorChain = new PlayerRendererFactory(new Renderer[0], new BufferConfig(silenceDuration, 0.01F, silenceDuration, 0, (short) 256), new SonicProcessor());
         Checks.checkState(!sinkBuilder.built);
         sinkBuilder.built = true;
         if (sinkBuilder.processorChain == null) {
-            sinkBuilder.processorChain = new PlayerRendererFactory(new Renderer[0], new BufferConfig(100000L, 0.2F, 2000000L, 10, (short) 1024), new Clock());
+            sinkBuilder.processorChain = new PlayerRendererFactory(new Renderer[0], new BufferConfig(100000L, 0.2F, 2000000L, 10, (short) 1024), new SonicProcessor());
         }
         OutputProvider outputProvider = sinkBuilder.outputProvider;
         CapabilitiesProvider capabilities = sinkBuilder.capabilities;
@@ -305,8 +306,8 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
      * collected is applied to the sink, in order.
      */
     @Override
-    public void handleEvent(Object obj, EventSink eventSink) {
-        ObservableState instance = (ObservableState) obj;
+    public void handleEvent(Object obj, io.ktor.client.HttpClient eventSink) {
+        PluginInstance instance = (PluginInstance) obj;
         instance.getClass();
         eventSink.getClass();
         ObservableScope scope = new ObservableScope(instance.key, eventSink, instance.value);
@@ -332,7 +333,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
     public Object registerObserver(Function1 function1) {
         Object object = ((Function0) this.state).invoke();
         function1.invoke(object);
-        return new ObservableState((Key) this.delegate, object, (Function1) this.fallback);
+        return new PluginInstance((Key) this.delegate, object, (Function1) this.fallback);
     }
 
     /**
@@ -358,7 +359,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
             formatBuilder.selectionFlags = captionFormat.selectionFlags;
             formatBuilder.accessibilityChannel = captionFormat.accessibilityChannel;
             formatBuilder.language = captionFormat.language;
-            StringFormat.setFormat(formatBuilder, trackOutputTrack);
+            FormatOutput.setFormat(formatBuilder, trackOutputTrack);
             outputs[i] = trackOutputTrack;
         }
     }
@@ -451,8 +452,8 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
                 }
             }
             if ((Extractor) this.fallback == null) {
-                MultiRoleHolder joiner = new MultiRoleHolder(", ");
-                Iterator iterator = ListUtil.transform(ReadOnlyList.of(extractorArrCreateExtractors), new Logs(17)).iterator();
+                TextJoiner joiner = new TextJoiner(", ");
+                Iterator iterator = ListUtil.transform(ReadOnlyList.of(extractorArrCreateExtractors), new NameLambda(17)).iterator();
                 StringBuilder builder = new StringBuilder();
                 joiner.appendJoined(builder, iterator);
                 String message = "None of the available extractors (" + builder.toString() + ") could read the stream.";
@@ -470,7 +471,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
      * True while any of the three holders still has entries.
      */
     public boolean hasPendingWork() {
-        return !(((MultiRoleHolder) this.state).target.isEmpty() && ((MultiRoleHolder) this.delegate).target.isEmpty() && ((MultiRoleHolder) this.fallback).target.isEmpty());
+        return !(((NodeQueue) this.state).target.isEmpty() && ((NodeQueue) this.delegate).target.isEmpty() && ((NodeQueue) this.fallback).target.isEmpty());
     }
 
     /**
@@ -520,9 +521,9 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
                 this.state = new Object();
                 return;
             case 9:
-                this.state = new MultiRoleHolder(11);
-                fallback = new MultiRoleHolder(11);
-                delegate = new MultiRoleHolder(11);
+                this.state = new NodeQueue(11);
+                fallback = new NodeQueue(11);
+                delegate = new NodeQueue(11);
                 return;
             default:
                 delegate = new OwnershipTable(27);
@@ -537,7 +538,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
         configFactory.getClass();
         this.state = configFactory;
         this.fallback = body;
-        ClassRef instanceClass = ReflectionUtil.classOf(ObservableState.class);
+        ClassRef instanceClass = ReflectionUtil.classOf(PluginInstance.class);
         TypeRef instanceType = null;
         try {
             TypeProjections projections = TypeProjections.INSTANCE;
@@ -547,7 +548,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
             ReflectionUtil.setUpperBounds(parameter, ReflectionUtil.typeOf(Object.class));
             List list = Collections.EMPTY_LIST;
             list.getClass();
-            instanceType = ReflectionUtil.parameterizedTypeOf(ObservableState.class, ProjectionUtil.invariant(new TypeRef(parameter, list, 0)));
+            instanceType = ReflectionUtil.parameterizedTypeOf(PluginInstance.class, ProjectionUtil.invariant(new TypeRef(parameter, list, 0)));
         } catch (Throwable e) {
             // the full type is optional; the key falls back to the bare class
         }
@@ -559,7 +560,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
      * The given renderers are followed by the buffer config and the clock in the last two slots.
      * For example, an empty input gives a length of 2.
      */
-    public PlayerRendererFactory(Renderer[] rendererArr, BufferConfig bufferConfig, Clock clock) {
+    public PlayerRendererFactory(Renderer[] rendererArr, BufferConfig bufferConfig, SonicProcessor clock) {
         Renderer[] renderers = new Renderer[rendererArr.length + 2];
         state = renderers;
         System.arraycopy(rendererArr, 0, renderers, 0, rendererArr.length);
