@@ -304,4 +304,9 @@ public final class Composer {
     ViewGroup root() {
         return parents.peekLast();
     }
+
+    /** Compose's internal recomposition of a movable content holder (SwitchLambda4's case 10); in no file, no job reaches it. */
+    public void updateComposerMutations(Object content, Object locals, Object parameter, boolean force) {
+        throw new UnsupportedOperationException("Composer.updateComposerMutations is in no file");
+    }
 }

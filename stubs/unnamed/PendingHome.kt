@@ -22,23 +22,6 @@ object FlagKeys {
 }
 
 /**
- * SwitchLambda4, the merged file whose cases the song menus (the player's developer) bring in; its
- * other cases need SwitchFunction23, LambdaDispatcher2, MediaItemUtils and library internals that
- * are not built yet. The local playlist page needs its case 23 only (the delete confirmation's
- * confirm): the playlist is deleted (LambdaDispatcher2 kind 3's database delete, launched and not
- * awaited), then the first value (the page's onDeleted) runs. Every other case answers with
- * UnknownCode's exception.
- */
-class SwitchLambda4(private val which: Int, private val first: Any?, private val second: Any?) : Function0<Any?> {
-    override fun invoke(): Any? {
-        if (which != 23) throw UnknownCode.of("SwitchLambda4($which)")
-        deletePlaylist(second as StyleSource)
-        (first as Function0<*>).invoke()
-        return Unit
-    }
-}
-
-/**
  * LambdaTask, the merged file whose other cases the lyrics menu and the player's sleep timer reach
  * (their developers bring it in). The text-field dialog needs its case 0 only (the Done button):
  * when the validator accepts the text state's value, the dialog is dismissed and the text handed on.

@@ -14,5 +14,8 @@ class Flag {
         this.content = content
         shown = true
     }
+
+    /** Shows content as the menu, as SwitchLambda4's case 13 (a card's long-click) calls it. */
+    fun add(content: Any?) = display(content)
 }
 

@@ -219,8 +219,3 @@ object CursorUtil {
         )
     }
 }
-
-/** Deletes a playlist (LambdaDispatcher2 kind 3, which is in no built file), off the main thread. */
-internal fun deletePlaylist(playlist: StyleSource) {
-    MediaPermissionGate.scope.launch(Dispatchers.IO) { Database.instance.dao.deleteItem(playlist) }
-}

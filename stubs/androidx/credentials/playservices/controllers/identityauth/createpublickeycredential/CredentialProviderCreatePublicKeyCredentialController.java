@@ -1,5 +1,6 @@
 // Stands in for androidx.credentials' Play Services controller CredentialProviderCreatePublicKeyCredentialController (androidx.credentials.playservices.controllers.identityauth.createpublickeycredential), only its
-// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it: the callback runs unless the
+// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it (and the result and failure
+// lambdas SwitchLambda4 names, which are in no file and fail loudly): the callback runs unless the
 // cancellation signal is cancelled.
 package androidx.credentials.playservices.controllers.identityauth.createpublickeycredential;
 
@@ -16,5 +17,14 @@ public final class CredentialProviderCreatePublicKeyCredentialController {
             callback.invoke();
         }
         return Unit.INSTANCE;
+    }
+    /** A result or failure lambda SwitchLambda4 names; its code is in no file. */
+    public static Object $r8$lambda$EHEMpmxLLDuRrBEOfqAj5NAw998(CredentialProviderCreatePublicKeyCredentialController controller, Object value) {
+        throw new UnsupportedOperationException("CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$EHEMpmxLLDuRrBEOfqAj5NAw998 is in no file");
+    }
+
+    /** A result or failure lambda SwitchLambda4 names; its code is in no file. */
+    public static Object $r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY(CredentialProviderCreatePublicKeyCredentialController controller, Object value) {
+        throw new UnsupportedOperationException("CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY is in no file");
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx.credentials' Play Services controller CredentialProviderGetSignInIntentController (androidx.credentials.playservices.controllers.identityauth.getsigninintent), only its
-// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it: the callback runs unless the
+// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it (and the result and failure
+// lambdas SwitchLambda4 names, which are in no file and fail loudly): the callback runs unless the
 // cancellation signal is cancelled.
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent;
 
@@ -16,5 +17,24 @@ public final class CredentialProviderGetSignInIntentController {
             callback.invoke();
         }
         return Unit.INSTANCE;
+    }
+    /** A result or failure lambda SwitchLambda4 names; its code is in no file. */
+    public static Object $r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4(CredentialProviderGetSignInIntentController controller, Object value) {
+        throw new UnsupportedOperationException("CredentialProviderGetSignInIntentController.$r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4 is in no file");
+    }
+
+    /** A result or failure lambda SwitchLambda4 names; its code is in no file. */
+    public static Object $r8$lambda$nl5Mzv__Z8ZHY3fHuVyEJDFXtdA(CredentialProviderGetSignInIntentController controller, Object value) {
+        throw new UnsupportedOperationException("CredentialProviderGetSignInIntentController.$r8$lambda$nl5Mzv__Z8ZHY3fHuVyEJDFXtdA is in no file");
+    }
+
+    /** A result or failure lambda SwitchLambda4 names; its code is in no file. */
+    public static Object $r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA(CredentialProviderGetSignInIntentController controller, Object value) {
+        throw new UnsupportedOperationException("CredentialProviderGetSignInIntentController.$r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA is in no file");
+    }
+
+    /** A result or failure lambda SwitchLambda4 names; its code is in no file. */
+    public static Object $r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0(CredentialProviderGetSignInIntentController controller, Object value) {
+        throw new UnsupportedOperationException("CredentialProviderGetSignInIntentController.$r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0 is in no file");
     }
 }

@@ -12,8 +12,83 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.SwitchLambda4Names.AppDatabase;
+import unnamed.SwitchLambda4Names.Callback;
+import unnamed.SwitchLambda4Names.Connection;
+import unnamed.SwitchLambda4Names.CoroutineContextKt;
+import unnamed.SwitchLambda4Names.Counter;
+import unnamed.SwitchLambda4Names.CreateResult;
+import unnamed.SwitchLambda4Names.DatabaseHolder;
+import unnamed.SwitchLambda4Names.DatabaseWrites;
+import unnamed.SwitchLambda4Names.DescriptorKinds;
+import unnamed.SwitchLambda4Names.DigitParser;
+import unnamed.SwitchLambda4Names.DurationKtJvmKt;
+import unnamed.SwitchLambda4Names.Emitter;
+import unnamed.SwitchLambda4Names.Empty;
+import unnamed.SwitchLambda4Names.EmptyMaps;
+import unnamed.SwitchLambda4Names.EnumDescriptor;
+import unnamed.SwitchLambda4Names.EnumSerializer;
+import unnamed.SwitchLambda4Names.ErrorCode;
+import unnamed.SwitchLambda4Names.Event;
+import unnamed.SwitchLambda4Names.GlyphConnection;
+import unnamed.SwitchLambda4Names.GlyphManager;
+import unnamed.SwitchLambda4Names.Header;
+import unnamed.SwitchLambda4Names.Holder;
+import unnamed.SwitchLambda4Names.HostView;
+import unnamed.SwitchLambda4Names.IntRangeValue;
+import unnamed.SwitchLambda4Names.LaunchParams;
+import unnamed.SwitchLambda4Names.LazyItemProvider;
+import unnamed.SwitchLambda4Names.LinkTarget;
+import unnamed.SwitchLambda4Names.ListUtils;
+import unnamed.SwitchLambda4Names.LongValue;
+import unnamed.SwitchLambda4Names.Lookup;
+import unnamed.SwitchLambda4Names.MapUtils;
+import unnamed.SwitchLambda4Names.MediaItemUtils;
+import unnamed.SwitchLambda4Names.MediaUtils;
+import unnamed.SwitchLambda4Names.NameAnnotation;
+import unnamed.SwitchLambda4Names.Objects2;
+import unnamed.SwitchLambda4Names.Owner;
+import unnamed.SwitchLambda4Names.Owner2;
+import unnamed.SwitchLambda4Names.ParseFailure;
+import unnamed.SwitchLambda4Names.Platform;
+import unnamed.SwitchLambda4Names.PlaylistRow;
+import unnamed.SwitchLambda4Names.PluginGeneratedSerialDescriptor;
+import unnamed.SwitchLambda4Names.Prefixes;
+import unnamed.SwitchLambda4Names.QueryExecutor;
+import unnamed.SwitchLambda4Names.Reader;
+import unnamed.SwitchLambda4Names.ReaderTask;
+import unnamed.SwitchLambda4Names.Response;
+import unnamed.SwitchLambda4Names.ResultFailure;
+import unnamed.SwitchLambda4Names.Results;
+import unnamed.SwitchLambda4Names.Row;
+import unnamed.SwitchLambda4Names.Scope;
+import unnamed.SwitchLambda4Names.SearchQuery;
+import unnamed.SwitchLambda4Names.SerializationError;
+import unnamed.SwitchLambda4Names.Settings;
+import unnamed.SwitchLambda4Names.SignInFailure;
+import unnamed.SwitchLambda4Names.SignInRequest;
+import unnamed.SwitchLambda4Names.Snapshot;
+import unnamed.SwitchLambda4Names.SongRef;
+import unnamed.SwitchLambda4Names.Source;
+import unnamed.SwitchLambda4Names.SpanRenderer;
+import unnamed.SwitchLambda4Names.StateBox;
+import unnamed.SwitchLambda4Names.Stream;
+import unnamed.SwitchLambda4Names.StringValue;
+import unnamed.SwitchLambda4Names.Strings;
+import unnamed.SwitchLambda4Names.TaskRunner;
+import unnamed.SwitchLambda4Names.TrackItem;
+import unnamed.SwitchLambda4Names.ValueHolder;
+import unnamed.SwitchLambda4Names.Transformer;
+import unnamed.SwitchLambda4Names.UnsupportedGetCredentialException;
+import unnamed.SwitchLambda4Names.Validation;
+import unnamed.SwitchLambda4Names.ValuePair;
+
 
 /**
  * Runs one of many small tasks, chosen by which. The fields first and second hold the captured
@@ -320,14 +395,14 @@ public final class SwitchLambda4 implements Function0 {
                 ContentHost contentHost = (ContentHost) argument;
                 return new HostView(context3, EmptyMaps.INSTANCE, contentHost);
             case 21:
-                StyleSource style = (StyleSource) receiver;
+                PlaylistRow style = (PlaylistRow) receiver;
                 String label = (String) argument;
                 DatabaseHolder databaseHolder = AppDatabase.INSTANCE;
                 long styleId = style.id;
                 String sourceId = style.sourceId;
                 String url = style.url;
                 // The copy keeps id, sourceId and url. Only the label changes.
-                StyleSource styleSource = new StyleSource(styleId, label, sourceId, url);
+                PlaylistRow styleSource = new PlaylistRow(styleId, label, sourceId, url);
                 databaseHolder.dao.insert(styleSource);
                 return Unit.INSTANCE;
             case 22:
@@ -341,7 +416,7 @@ public final class SwitchLambda4 implements Function0 {
                     Iterable items = header.items;
                     if (items != null) {
                         // 10 is the capacity used when the size of items is unknown.
-                        ArrayList arrayList = new ArrayList(PlaylistActions.collectionSizeOrDefault(items, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (TrackItem item : (Iterable<TrackItem>) items) {
                             arrayList.add(MediaItemUtils.toSongRef(item));
                         }
@@ -351,7 +426,7 @@ public final class SwitchLambda4 implements Function0 {
                             // Songs are inserted before the rows that refer to them.
                             DatabaseWrites.insert(AppDatabase.INSTANCE, songRef);
                         }
-                        ArrayList arrayList2 = new ArrayList(PlaylistActions.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         int size2 = arrayList.size();
                         int position = 0;
                         for (int index = 0; index < size2; index++) {
@@ -360,7 +435,7 @@ public final class SwitchLambda4 implements Function0 {
                             // position means the int counter overflowed, and that throws.
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                PlaylistActions.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String songId = ((SongRef) arrayList.get(index)).id;
@@ -374,7 +449,7 @@ public final class SwitchLambda4 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                TextStyle style2 = (TextStyle) receiver;
+                Function0 style2 = (Function0) receiver;
                 StyleSource label2 = (StyleSource) argument;
                 // The launched work is not awaited, so style2 runs right away.
                 CoroutineContextKt.launch(new LambdaDispatcher2(3, label2));
@@ -384,13 +459,13 @@ public final class SwitchLambda4 implements Function0 {
                 Lyrics lyrics = (Lyrics) receiver;
                 Long longValue = (Long) argument;
                 DatabaseHolder databaseHolder5 = AppDatabase.INSTANCE;
-                String mediaId = lyrics.mediaId;
+                String mediaId = lyrics.songId;
                 String fixed = lyrics.fixed;
                 String synced = lyrics.synced;
                 databaseHolder5.dao.updateCallback(new Lyrics(mediaId, fixed, synced, longValue));
                 return Unit.INSTANCE;
             case 25:
-                ReadableState query = (MutableState) receiver;
+                MutableState query = (MutableState) receiver;
                 String label3 = (String) argument;
                 CharSequence charSequence = ((SearchQuery) ((Function0) query.getValue()).invoke()).text;
                 if (charSequence != null) {
@@ -408,7 +483,7 @@ public final class SwitchLambda4 implements Function0 {
                 return StringValue.wrap(queryText);
             case 26:
                 Lyrics lyrics2 = (Lyrics) receiver;
-                ReadableState current = (MutableState) argument;
+                MutableState current = (MutableState) argument;
                 // Any throwable from the callback or the update is swallowed. If the callback
                 // throws, the update is skipped.
                 try {
