@@ -14,7 +14,7 @@
 //
 // What the others do is not told by any caller, so none makes it up: each answers with
 // UnknownCode's exception when reached (cases 1-14, 16, 17, 19, 21-23, 28 and the default case's
-// content are not joined to any built screen). StateSetter is src/unbuilt's StateSetter.java (its
+// content are not joined to any built screen). StateSetter is the built StateSetter.java (its
 // case 13 stores false); Logger2 is WorkManager's Logger; ZeroAnimatable is Compose's animatable.
 package unnamed;
 
@@ -244,18 +244,6 @@ final class ToastLauncher implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         throw UnknownCode.of("ToastLauncher");
-    }
-}
-
-/** src/unbuilt's StateSetter (not built yet). */
-final class StateSetter implements Function1 {
-    StateSetter(int id, MutableState state) {
-        throw UnknownCode.of("StateSetter");
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        throw UnknownCode.of("StateSetter");
     }
 }
 

@@ -5,6 +5,11 @@ package unnamed
 
 /** What is playing, as the playlist page reads it from the binder (nothing yet). */
 object SerialDescriptors {
+    /** OffsetLambda3's kind 0, which no job reaches. */
+    @JvmStatic
+    fun render(modifier: Modifier, value: Float, flag: Boolean, kind: Int, composer: Composer, changed: Int, mask: Int): Unit =
+        throw UnknownCode.of("SerialDescriptors.render")
+
     @JvmStatic
     fun titleState(binder: PlayerBinder?, composer: Composer): Triple<String?, Boolean, Any?> = Triple(null, false, null)
 

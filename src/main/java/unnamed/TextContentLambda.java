@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.TextContentLambdaNames.ComposeUtils;
+import unnamed.TextContentLambdaNames.TextContent;
+import unnamed.TextContentLambdaNames.TextRows;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class TextContentLambda implements Function2 {

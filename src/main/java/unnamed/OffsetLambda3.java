@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.OffsetLambda3Names.ScopeHolder2;
+import unnamed.OffsetLambda3Names.Weights;
+import unnamed.OffsetLambda3Names.Layout3;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 public final class OffsetLambda3 implements Function3 {
@@ -22,7 +27,7 @@ public final class OffsetLambda3 implements Function3 {
         ((Integer) obj3).getClass();
         // The Integer argument is only null-checked.
         contentScope.getClass();
-        SerialDescriptors.render(Layout3.sized(Layout3.padded(Weights.fill(Modifier.BASE, 1.0f), 0.0f, 12.0f, 1), 32.0f, 0.0f, 16.0f, 0.0f, 10), f, false, 1, composer, 6, 4);
+        SerialDescriptors.render(Layout3.sized(Layout3.padded(Weights.fill(Modifier.Companion, 1.0f), 0.0f, 12.0f, 1), 32.0f, 0.0f, 16.0f, 0.0f, 10), f, false, 1, composer, 6, 4);
         return Unit.INSTANCE;
       }
       case 1: {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.StateSetterNames.IntBox;
+import unnamed.StateSetterNames.SelectionRange;
+import unnamed.StateSetterNames.FloatStateUpdate;
+import unnamed.StateSetterNames.Emitter;
+import unnamed.StateSetterNames.UiEvent;
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
@@ -12,9 +19,9 @@ public final class StateSetter implements Function1
 {
 
     public final int id;
-    public final StateHolder2 state;
+    public final MutableState state;
 
-    public StateSetter(int id, StateHolder2 state) {
+    public StateSetter(int id, MutableState state) {
         this.id = id;
         this.state = state;
     }
@@ -24,27 +31,27 @@ public final class StateSetter implements Function1
     public final Object invoke(final Object o) {
         int id = this.id;
         Object pl = o;
-        VoidValue u = VoidValue.INSTANCE;
-        StateHolder2 state = this.state;
+        Unit u = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (id) {
             case 0: {
-                ((StateHolder2)state).setValue((Owner2)pl);
+                ((MutableState)state).setValue((Owner2)pl);
                 return u;
             }
             case 1: {
-                ((StateHolder2)state).setValue((Owner2)pl);
+                ((MutableState)state).setValue((Owner2)pl);
                 return u;
             }
 
             case 2: {
 
-                ((StateHolder2)state).setValue((Bitmap)pl);
+                ((MutableState)state).setValue((Bitmap)pl);
                 return u;
             }
 
 
             case 3: {
-                ((StateHolder2)state).setValue(new IntBox(((IntBox)pl).value));
+                ((MutableState)state).setValue(new IntBox(((IntBox)pl).value));
                 return u;
             }
 

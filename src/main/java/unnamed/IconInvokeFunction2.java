@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.IconInvokeFunction2Names.NotificationRenderer;
+import unnamed.IconInvokeFunction2Names.ComposeUtils;
+import kotlin.Unit;
+
 import android.graphics.drawable.Icon;
 
 import kotlin.jvm.functions.Function2;
@@ -23,11 +27,11 @@ public final class IconInvokeFunction2 implements Function2 {
         switch (this.kind) {
             case 0:
                 // The changed flags come from the constant 49 and are not taken from the caller.
-                this.owner.render(this.icon, (ComposerRef) obj, ComposeUtils.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                this.owner.render(this.icon, (Composer) obj, ComposeUtils.updateChangedFlags(49));
+                return Unit.INSTANCE;
             default:
-                this.owner.render(this.icon, (ComposerRef) obj, ComposeUtils.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                this.owner.render(this.icon, (Composer) obj, ComposeUtils.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.SwitchFunction2Names.DisplayModel;
+import unnamed.SwitchFunction2Names.ItemState;
+import unnamed.SwitchFunction2Names.ContentBlock;
+import unnamed.SwitchFunction2Names.ContentAlignment;
+import unnamed.SwitchFunction2Names.AlignmentDefaults;
+import unnamed.SwitchFunction2Names.BoxContainer;
+import unnamed.SwitchFunction2Names.StateItem;
+import unnamed.SwitchFunction2Names.ToggleItem;
+import unnamed.SwitchFunction2Names.LabelItem;
+import unnamed.SwitchFunction2Names.ComposeUtils;
+import unnamed.SwitchFunction2Names.ContentLambda;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +31,7 @@ public final class SwitchFunction2 implements Function2 {
 
 	@Override
 	public final Object invoke(final Object a, final Object b) {
-		final Unit returner = Unit.a;
+		final Unit returner = Unit.INSTANCE;
 
 		switch (kind) {
 			case 0: {
@@ -30,11 +43,11 @@ public final class SwitchFunction2 implements Function2 {
 				// The body runs only when viewer.V accepts the changed-flag bits; for example,
 				// number = 2 passes false as the second argument. Otherwise viewer.Y is called
 				// instead.
-				if (viewer.V(number & 1, (number & 3) != 2)) {
+				if (viewer.shouldExecute(number & 1, (number & 3) != 2)) {
 					ContentAlignment brush = AlignmentDefaults.defaultAlignment;
-					BoxContainer.layout(Layout3.padding(modifier, 8.0F, 16.0F), brush, Bounds.rememberLambda(-1957745114, new ContentLambda(0, painter, format, enabled), viewer), viewer, 3120, 4);
+					BoxContainer.layout(Modifiers.padding(modifier, 8.0F, 16.0F), brush, ComposableLambda.rememberComposableLambda(-1957745114, new ContentLambda(0, painter, format, enabled), viewer), viewer, 3120, 4);
 				} else {
-					viewer.Y();
+					viewer.skipToGroupEnd();
 				}
 				return returner;
 			}

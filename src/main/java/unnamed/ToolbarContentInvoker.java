@@ -1,17 +1,21 @@
 package unnamed;
 
+import unnamed.ToolbarContentInvokerNames.ComposeFlags;
+import unnamed.ToolbarContentInvokerNames.ToolbarContentKt;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ToolbarContentInvoker implements Function2 {
 
     public final boolean flag;
 
-    public final UiModifier content;
+    public final Modifier content;
 
     public final int flags;
 
 
-    public ToolbarContentInvoker(boolean flag, UiModifier content, int flags) {
+    public ToolbarContentInvoker(boolean flag, Modifier content, int flags) {
         this.flag = flag;
         this.content = content;
         this.flags = flags;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {
   public final int classId;
-  public final BooleanCallback onToggle;
+  public final Function1 onToggle;
   public final MutableFloatRef state;
   public final Function0 onDone;
 
-  public ResetStateAction(BooleanCallback booleanCallback, MutableFloatRef mutableFloatRef, Function0 function0, int i) {
+  public ResetStateAction(Function1 booleanCallback, MutableFloatRef mutableFloatRef, Function0 function0, int i) {
     this.classId = i;
     this.onToggle = booleanCallback;
     this.state = mutableFloatRef;
@@ -21,7 +24,7 @@ public final class ResetStateAction implements Function0 {
     Unit unit = Unit.INSTANCE;
     Function0 function0 = this.onDone;
     MutableFloatRef mutableFloatRef = this.state;
-    BooleanCallback booleanCallback = this.onToggle;
+    Function1 booleanCallback = this.onToggle;
     switch (i) {
       case 0:
         booleanCallback.invoke(Boolean.FALSE);
