@@ -126,7 +126,11 @@ interface ColumnScope {
 
     fun Modifier.align(alignment: Alignment): Modifier = this
 
-    companion object Instance : ColumnScope
+    companion object Instance : ColumnScope {
+        /** A child's horizontal alignment as compiled Java calls it (MusicCardContent); layout-only, so it changes nothing. */
+        @JvmStatic
+        fun align(scope: ColumnScope, modifier: Modifier, alignment: Int): Modifier = modifier
+    }
 }
 
 /** A Row or Column child's weight as compiled code makes it (LayoutWeightElement). */

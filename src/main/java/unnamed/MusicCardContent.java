@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.MusicCardContentNames.LinkTarget;
+import unnamed.MusicCardContentNames.TrackLinkAction;
+import unnamed.MusicCardContentNames.ClickableModifiers;
+import unnamed.MusicCardContentNames.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -14,9 +21,9 @@ public final class MusicCardContent implements Function3 {
     public final float thumbnailWidth;
     public final boolean selected;
     public final String selectedId;
-    public final CardContent content;
+    public final ColorPalette content;
 
-    public MusicCardContent(Flag flag, LinkTarget item, TrackRef trackRef, float thumbnailWidth, boolean selected, String selectedId, CardContent content) {
+    public MusicCardContent(Flag flag, LinkTarget item, TrackRef trackRef, float thumbnailWidth, boolean selected, String selectedId, ColorPalette content) {
         this.flag = flag;
         this.item = item;
         this.trackRef = trackRef;
@@ -46,7 +53,7 @@ public final class MusicCardContent implements Function3 {
             // Remembered slots are read in a fixed order, click first then long click; that order
             // must stay the same on every pass.
             Object onClick = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The click action is rebuilt only on first composition or when flag or item change,
             // so the same instance is reused otherwise.
             if (invalid || onClick == empty) {
@@ -64,16 +71,16 @@ public final class MusicCardContent implements Function3 {
                 composer.updateRememberedValue(onLongClick);
             }
             Function0 longClickAction = (Function0) onLongClick;
-            Modifier modifier = Modifiers.withWidth(ColumnScope.align(columnScope, ClickableModifiers.combinedClickable(ModifierCompanion.INSTANCE, false, clickAction, longClickAction, 239), 2), this.thumbnailWidth);
+            Modifier modifier = Modifiers.width(ColumnScope.align(columnScope, ClickableModifiers.combinedClickable(Modifier.Companion, false, clickAction, longClickAction, 239), 2), this.thumbnailWidth);
             boolean isSelected;
             if (this.selected) {
                 // An item counts as selected only when selection is on and its browse id equals
                 // selectedId.
-                isSelected = Checks.areEqual(this.selectedId, item.browseId);
+                isSelected = Intrinsics.areEqual(this.selectedId, item.browseId);
             } else {
                 isSelected = false;
             }
-            ComposeHelpers.PlaylistItem(item, modifier, null, null, ComposableLambdas.remember(-588532829, new IconContent(this.content, 0), composer), false, false, isSelected, false, composer, 1769472, 664);
+            ComposeHelpers.PlaylistItem(item, modifier, null, null, ComposableLambda.rememberComposableLambda(-588532829, new IconContent(this.content, 0), composer), false, false, isSelected, false, composer, 1769472, 664);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.MoodGenreItemNames.ItemDefaults;
+import unnamed.MoodGenreItemNames.BrowseItemAction;
+import unnamed.MoodGenreItemNames.Helpers;
+import unnamed.MoodGenreItemNames.Objects2;
+import unnamed.MoodGenreItemNames.Layout3;
+import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -53,13 +60,13 @@ public final class MoodGenreItem implements Function4 {
             final BrowseItem browseItem = (BrowseItem)this.list.get(intValue);
             // Every branch opens and closes its own group, so the group structure stays balanced
             // whichever item type appears.
-            composer.startReplaceableGroup(1379336451);
+            composer.startReplaceGroup(1379336451);
             // The category entry itself is not rendered as an item
-            if (!browseItem.key().equals("FEmusic_moods_and_genres_category")) {
+            if (!browseItem.path().equals("FEmusic_moods_and_genres_category")) {
                 final Modifier modifier = Modifier.Companion;
-                final Marker empty = ComposerCompanion.Empty;
+                final Object empty = EmptyMarker.EMPTY;
                 if (browseItem instanceof AlbumItem) {
-                    composer.startReplaceableGroup(1379438688);
+                    composer.startReplaceGroup(1379438688);
                     final AlbumItem albumItem = (AlbumItem)browseItem;
                     ItemDefaults.INSTANCE.getClass();
                     // The click action is cached and rebuilt only when the item instance changes,
@@ -72,11 +79,11 @@ public final class MoodGenreItem implements Function4 {
                     }
                     // The final int flags are composer bookkeeping; 3072 marks the fixed boolean
                     // argument as static.
-                    Helpers.drawItem(albumItem, 108.0f, ClickableModifiers.clickable(15, modifier, null, (Function0)rememberedValue, false), true, composer, 3072, 0);
+                    Helpers.drawItem(albumItem, 108.0f, Modifiers.clickable(15, modifier, null, (Function0)rememberedValue, false), true, composer, 3072, 0);
                     composer.endGroup(false);
                 }
                 else if (browseItem instanceof PlaylistItem) {
-                    composer.startReplaceableGroup(1380027037);
+                    composer.startReplaceGroup(1380027037);
                     final PlaylistItem playlistItem = (PlaylistItem)browseItem;
                     ItemDefaults.INSTANCE.getClass();
                     final boolean changed2 = composer.changedInstance((Object)browseItem);
@@ -85,11 +92,11 @@ public final class MoodGenreItem implements Function4 {
                         rememberedValue2 = new BrowseItemAction(browseItem, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Objects2.playlistCard(playlistItem, 108.0f, ClickableModifiers.clickable(15, modifier, null, (Function0)rememberedValue2, false), true, composer, 3072, 0);
+                    Objects2.playlistCard(playlistItem, 108.0f, Modifiers.clickable(15, modifier, null, (Function0)rememberedValue2, false), true, composer, 3072, 0);
                     composer.endGroup(false);
                 }
                 else if (browseItem instanceof ArtistItem) {
-                    composer.startReplaceableGroup(1380631506);
+                    composer.startReplaceGroup(1380631506);
                     final ArtistItem artistItem = (ArtistItem)browseItem;
                     ItemDefaults.INSTANCE.getClass();
                     final boolean changed3 = composer.changedInstance((Object)browseItem);
@@ -98,13 +105,13 @@ public final class MoodGenreItem implements Function4 {
                         rememberedValue3 = new BrowseItemAction(browseItem, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Layout3.artistCard(artistItem, ClickableModifiers.clickable(15, modifier, null, (Function0)rememberedValue3, false), true, composer, 3072, 0);
+                    Layout3.artistCard(artistItem, Modifiers.clickable(15, modifier, null, (Function0)rememberedValue3, false), true, composer, 3072, 0);
                     composer.endGroup(false);
                 }
                 else {
                     // Unknown item types still open and close an empty group, keeping group
                     // positions stable across types.
-                    composer.startReplaceableGroup(1381536210);
+                    composer.startReplaceGroup(1381536210);
                     composer.endGroup(false);
                 }
             }
