@@ -1,10 +1,12 @@
-// Stands in for the pieces that the home cards MusicCardContent, IconContent and MoodGenreItem name
-// and whose code is in no built file, one holder per card file (each file imports its holder's
-// pieces by name, so their short names stay apart from other files'): the card's playlist link and
-// its open action, the clickable modifiers, the item cards (ComposeHelpers.PlaylistItem, which is
-// in src/unbuilt's ComposeHelpers, and the album, playlist and artist cards), the painter loader and
-// the tinted image, the browse items' open actions. The home tabs draw plain rows for now, so no job
-// reaches these cards: each piece answers with UnknownCode's exception when used.
+// Stands in for the pieces that the home cards MusicCardContent, IconContent, MoodGenreItem and
+// ComposableSlotLambda3 name and whose code is in no built file, one holder per card file (each file
+// imports its holder's pieces by name, so their short names stay apart from other files'): the
+// card's playlist link and its open action, the combined click, the item cards
+// (ComposeHelpers.PlaylistItem, which is in src/unbuilt's ComposeHelpers, and the album, playlist,
+// artist, track and group cards), the painter loader and the tinted image, the items' open actions,
+// ComposableSlotLambda3's item types and the mood/genre endpoint item (Effects.endpointItem). The
+// home tabs draw plain rows for now, so no job reaches these cards: each piece answers with
+// UnknownCode's exception when used.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -135,6 +137,128 @@ final class MoodGenreItemNames {
 
         static void artistCard(ArtistItem item, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
             throw UnknownCode.of("MoodGenreItemNames.Layout3.artistCard");
+        }
+    }
+}
+
+/** ComposableSlotLambda3's items (kinds 0-7: list items, albums, tracks, groups, endpoints), their open actions and cards. */
+final class ComposableSlotLambda3Names {
+    private ComposableSlotLambda3Names() {
+    }
+
+    static final class ListItem {
+        private ListItem() {
+        }
+    }
+
+    static final class AlbumEntity {
+        private AlbumEntity() {
+        }
+    }
+
+    static final class TrackItem {
+        private TrackItem() {
+        }
+    }
+
+    static final class GroupItem {
+        private GroupItem() {
+        }
+    }
+
+    static final class ItemHolder {
+        private ItemHolder() {
+        }
+    }
+
+    static final class ItemClick implements Function0 {
+        ItemClick(Object onClick, ListItem item, int kind) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.ItemClick");
+        }
+
+        @Override
+        public Object invoke() {
+            throw UnknownCode.of("ComposableSlotLambda3Names.ItemClick");
+        }
+    }
+
+    static final class ShowLambda implements Function0 {
+        ShowLambda(int kind, Object onClick, Object item) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.ShowLambda");
+        }
+
+        @Override
+        public Object invoke() {
+            throw UnknownCode.of("ComposableSlotLambda3Names.ShowLambda");
+        }
+    }
+
+    static final class ItemClickLambda implements Function0 {
+        ItemClickLambda(Object item, Object onClick, int kind) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.ItemClickLambda");
+        }
+
+        @Override
+        public Object invoke() {
+            throw UnknownCode.of("ComposableSlotLambda3Names.ItemClickLambda");
+        }
+    }
+
+    static final class Cards {
+        private Cards() {
+        }
+
+        static void itemCard(ListItem item, float size, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.Cards.itemCard");
+        }
+
+        static void albumCard(AlbumEntity album, Modifier modifier, Composer composer, int changed) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.Cards.albumCard");
+        }
+    }
+
+    static final class Objects2 {
+        private Objects2() {
+        }
+
+        static void trackCard(TrackItem track, float size, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.Objects2.trackCard");
+        }
+    }
+
+    static final class ItemScope {
+        private ItemScope() {
+        }
+
+        static Modifier itemModifier(ItemScope scope, Modifier modifier, int mask) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.ItemScope.itemModifier");
+        }
+    }
+
+    static final class Layout3 {
+        private Layout3() {
+        }
+
+        static void groupCard(GroupItem item, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.Layout3.groupCard");
+        }
+    }
+
+    static final class Effects {
+        private Effects() {
+        }
+
+        static void endpointItem(TitledEndpointItem item, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.Effects.endpointItem");
+        }
+    }
+
+    static final class Weights {
+        private Weights() {
+        }
+
+        static Modifier weight(Modifier modifier, float weight) {
+            throw UnknownCode.of("ComposableSlotLambda3Names.Weights.weight");
         }
     }
 }

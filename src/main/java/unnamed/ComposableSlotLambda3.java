@@ -1,5 +1,21 @@
 package unnamed;
 
+import unnamed.ComposableSlotLambda3Names.ListItem;
+import unnamed.ComposableSlotLambda3Names.AlbumEntity;
+import unnamed.ComposableSlotLambda3Names.TrackItem;
+import unnamed.ComposableSlotLambda3Names.GroupItem;
+import unnamed.ComposableSlotLambda3Names.ItemHolder;
+import unnamed.ComposableSlotLambda3Names.ItemClick;
+import unnamed.ComposableSlotLambda3Names.ShowLambda;
+import unnamed.ComposableSlotLambda3Names.ItemClickLambda;
+import unnamed.ComposableSlotLambda3Names.Cards;
+import unnamed.ComposableSlotLambda3Names.Objects2;
+import unnamed.ComposableSlotLambda3Names.Weights;
+import unnamed.ComposableSlotLambda3Names.Effects;
+import unnamed.ComposableSlotLambda3Names.ItemScope;
+import unnamed.ComposableSlotLambda3Names.Layout3;
+import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +61,7 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 // Mask 147 keeps bit 0 and bits 1, 4 and 7. The body is skipped only when these
                 // equal 146: both parameters are known unchanged and bit 7 is set by the caller.
@@ -57,7 +73,7 @@ public final class ComposableSlotLambda3 implements Function4 {
                     ListItem item = (ListItem) items.get(position);
                     // Each branch uses its own group key, so remembered slots from different row
                     // types are never read as one another.
-                    composer.startReplaceableGroup(756395579);
+                    composer.startReplaceGroup(756395579);
                     // The non-short-circuit | makes both checks run every time. Each check reads
                     // and updates its own stored slot, and skipping one would misalign later
                     // slots.
@@ -66,20 +82,20 @@ public final class ComposableSlotLambda3 implements Function4 {
                     // The click lambda is rebuilt only on first composition or when the handler or
                     // item changed. Otherwise the same instance is reused and the clickable
                     // modifier sees a stable function.
-                    if (invalid || value == ComposeDefaults.empty) {
+                    if (invalid || value == EmptyMarker.EMPTY) {
                         value = new ItemClick(onClick, item, 0);
                         composer.updateRememberedValue(value);
                     }
                     // 3072 is 3 << 10, the change field of the fourth argument, the constant true.
                     // The card height is 108.
-                    Cards.itemCard(item, 108.0f, RememberKt.withClickableLabel(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
+                    Cards.itemCard(item, 108.0f, Modifiers.clickable(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
                     // Closes the group opened above; the skip path opens none.
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 } else {
                     // Nothing changed, so the previous output of this group is kept as is.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemScope scope = (ItemScope) o5;
@@ -93,23 +109,23 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     ListItem item = (ListItem) items.get(position);
-                    composer.startReplaceableGroup(-1081088491);
+                    composer.startReplaceGroup(-1081088491);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == ComposeDefaults.empty) {
+                    if (invalid || value == EmptyMarker.EMPTY) {
                         value = new ItemClick(onClick, item, 1);
                         composer.updateRememberedValue(value);
                     }
-                    Cards.itemCard(item, 108.0f, RememberKt.withClickableLabel(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
-                    composer.endReplaceableGroup(false);
+                    Cards.itemCard(item, 108.0f, Modifiers.clickable(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ItemScope scope = (ItemScope) o5;
@@ -123,26 +139,26 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     AlbumEntity album = (AlbumEntity) items.get(position);
-                    composer.startReplaceableGroup(-516109072);
+                    composer.startReplaceGroup(-516109072);
                     // Uses changed, which compares by equality. The other branches use
                     // changedInstance, which compares by reference.
                     boolean invalid = composer.changed(onClick) | composer.changed(album);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == ComposeDefaults.empty) {
+                    if (invalid || value == EmptyMarker.EMPTY) {
                         value = new ShowLambda(0, onClick, album);
                         composer.updateRememberedValue(value);
                     }
                     // This card takes its modifier from the item scope instead of a fixed height.
-                    Cards.albumCard(album, ItemScope.itemModifier(scope, RememberKt.withClickableLabel(15, Modifier.Companion, null, (Function0) value, false), 7), composer, 0);
-                    composer.endReplaceableGroup(false);
+                    Cards.albumCard(album, ItemScope.itemModifier(scope, Modifiers.clickable(15, Modifier.Companion, null, (Function0) value, false), 7), composer, 0);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemScope scope = (ItemScope) o5;
@@ -157,23 +173,23 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     ListItem item = (ListItem) items.get(position);
-                    composer.startReplaceableGroup(-692461323);
+                    composer.startReplaceGroup(-692461323);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == ComposeDefaults.empty) {
+                    if (invalid || value == EmptyMarker.EMPTY) {
                         value = new ItemClick(onClick, item, 2);
                         composer.updateRememberedValue(value);
                     }
-                    Cards.itemCard(item, 108.0f, RememberKt.withClickableLabel(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
-                    composer.endReplaceableGroup(false);
+                    Cards.itemCard(item, 108.0f, Modifiers.clickable(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ItemScope scope = (ItemScope) o5;
@@ -187,23 +203,23 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     ListItem item = (ListItem) items.get(position);
-                    composer.startReplaceableGroup(-673363446);
+                    composer.startReplaceGroup(-673363446);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == ComposeDefaults.empty) {
+                    if (invalid || value == EmptyMarker.EMPTY) {
                         value = new ItemClick(onClick, item, 3);
                         composer.updateRememberedValue(value);
                     }
-                    Cards.itemCard(item, 108.0f, RememberKt.withClickableLabel(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
-                    composer.endReplaceableGroup(false);
+                    Cards.itemCard(item, 108.0f, Modifiers.clickable(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ItemScope scope = (ItemScope) o5;
@@ -217,24 +233,24 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // Track rows use a 92 height instead of 108.
                     TrackItem track = (TrackItem) items.get(position);
-                    composer.startReplaceableGroup(-602553283);
+                    composer.startReplaceGroup(-602553283);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(track);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == ComposeDefaults.empty) {
+                    if (invalid || value == EmptyMarker.EMPTY) {
                         value = new ShowLambda(3, onClick, track);
                         composer.updateRememberedValue(value);
                     }
-                    Objects2.trackCard(track, 92.0f, RememberKt.withClickableLabel(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
-                    composer.endReplaceableGroup(false);
+                    Objects2.trackCard(track, 92.0f, Modifiers.clickable(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ItemScope scope = (ItemScope) o5;
@@ -248,23 +264,23 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     GroupItem item = (GroupItem) items.get(position);
-                    composer.startReplaceableGroup(5284261);
+                    composer.startReplaceGroup(5284261);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == ComposeDefaults.empty) {
+                    if (invalid || value == EmptyMarker.EMPTY) {
                         value = new ShowLambda(4, onClick, item);
                         composer.updateRememberedValue(value);
                     }
-                    Layout3.groupCard(item, RememberKt.withClickableLabel(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
-                    composer.endReplaceableGroup(false);
+                    Layout3.groupCard(item, Modifiers.clickable(15, Modifier.Companion, null, (Function0) value, false), true, composer, 3072, 0);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any index outside 0..6 lands here. This branch receives an ItemHolder, and its
@@ -280,26 +296,26 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     TitledEndpointItem item = (TitledEndpointItem) items.get(position);
-                    composer.startReplaceableGroup(-2071361762);
+                    composer.startReplaceGroup(-2071361762);
                     // The check order differs from the other branches. That is harmless, because
                     // one instance always runs the same branch, so the slot order stays stable.
                     boolean invalid = composer.changedInstance(item) | composer.changed(onClick);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == ComposeDefaults.empty) {
+                    if (invalid || value == EmptyMarker.EMPTY) {
                         value = new ItemClickLambda(item, onClick, 1);
                         composer.updateRememberedValue(value);
                     }
                     // 384 is 3 << 7, the change field of the third argument.
-                    Effects.endpointItem(item, (Function0) value, Layout3.padding(Weights.weight(Modifier.Companion, 1.0f), 4.0f), composer, 384);
-                    composer.endReplaceableGroup(false);
+                    Effects.endpointItem(item, (Function0) value, Modifiers.padding(Weights.weight(Modifier.Companion, 1.0f), 4.0f), composer, 384);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
