@@ -5,6 +5,11 @@ package unnamed
 
 /** What is playing, as the playlist page reads it from the binder (nothing yet). */
 object SerialDescriptors {
+    /** OffsetLambda3's kind 0, which no job reaches. */
+    @JvmStatic
+    fun render(modifier: Modifier, value: Float, flag: Boolean, kind: Int, composer: Composer, changed: Int, mask: Int): Unit =
+        throw UnknownCode.of("SerialDescriptors.render")
+
     @JvmStatic
     fun titleState(binder: PlayerBinder?, composer: Composer): Triple<String?, Boolean, Any?> = Triple(null, false, null)
 
@@ -19,23 +24,6 @@ object SerialDescriptors {
 object FlagKeys {
     @JvmField
     val flag = CompositionLocal { Flag() }
-}
-
-/**
- * SwitchLambda4, the merged file whose cases the song menus (the player's developer) bring in; its
- * other cases need SwitchFunction23, LambdaDispatcher2, MediaItemUtils and library internals that
- * are not built yet. The local playlist page needs its case 23 only (the delete confirmation's
- * confirm): the playlist is deleted (LambdaDispatcher2 kind 3's database delete, launched and not
- * awaited), then the first value (the page's onDeleted) runs. Every other case answers with
- * UnknownCode's exception.
- */
-class SwitchLambda4(private val which: Int, private val first: Any?, private val second: Any?) : Function0<Any?> {
-    override fun invoke(): Any? {
-        if (which != 23) throw UnknownCode.of("SwitchLambda4($which)")
-        deletePlaylist(second as StyleSource)
-        (first as Function0<*>).invoke()
-        return Unit
-    }
 }
 
 /**
