@@ -1,6 +1,5 @@
-// Temporary stand-ins for declarations that the cards' files call and that other developers are
-// building (LambdaDispatcher2, PlayerRendererFactory): each has the caller's exact signature; each goes
-// when its file joins the build.
+// A temporary stand-in for LambdaDispatcher2 (still in src/unbuilt: about 70 names in no file), with
+// the caller's exact signature; it goes when that file joins the build.
 package unnamed
 
 /**
@@ -13,10 +12,4 @@ class LambdaDispatcher2(private val kind: Int, private val value: Any?) : Functi
         if (kind != 3) throw UnknownCode.of("LambdaDispatcher2($kind)")
         Database.instance.dao.deleteItem(value as StyleSource)
     }
-}
-
-/** PlayerRendererFactory (its developer brings it in): SwitchLambda4's case 28 reads its state. */
-class PlayerRendererFactory {
-    @JvmField
-    var state: Any? = null
 }
