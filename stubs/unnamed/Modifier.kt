@@ -39,7 +39,13 @@ internal fun params(view: View): LinearLayout.LayoutParams {
 
 private fun View.px(dp: Dp): Int = (dp.value * resources.displayMetrics.density).toInt()
 
-class Dp(val value: Float)
+class Dp(val value: Float) {
+    companion object {
+        /** Dp's equality on its float value, as compiled callers compare two dp values. */
+        @JvmStatic
+        fun areEqual(first: Float, second: Float): Boolean = first == second
+    }
+}
 
 val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)

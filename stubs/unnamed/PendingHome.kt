@@ -36,6 +36,14 @@ object SerialDescriptors {
 
 /** The menu state (LocalMenuState), which the song menus bring; the playlist page only reads it, DeferredAction shows its menu in it. */
 class Flag {
+    /** Whether the menu shows; the lyrics menu's entries hide it (FlagResetAction: set(false)). */
+    @JvmField
+    val shown = MutableState.mutableStateOf(false)
+
+    fun set(shown: Boolean) {
+        this.shown.value = shown
+    }
+
     fun setShown(shown: Boolean): Unit = throw UnknownCode.of("Flag.setShown")
 
     fun display(content: ComposableLambda): Unit = throw UnknownCode.of("Flag.display")

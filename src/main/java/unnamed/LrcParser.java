@@ -99,7 +99,7 @@ public final class LrcParser {
                     }
                     String key = (String) tagParts.get(0);
                     String value = (String) tagParts.get(1);
-                    result = new MetadataEntry(StringsKt.trim(key).toString(), StringsKt.trim(value).toString(), line);
+                    result = new Metadata(StringsKt.trim(key).toString(), StringsKt.trim(value).toString(), line);
                 } catch (Throwable th2) {
                     result = new Result.Failure(th2);
                 }

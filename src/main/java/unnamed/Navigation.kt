@@ -157,6 +157,18 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
 /** The app's first screen (the home screen) and the screens it goes to: the settings and a local playlist's page. */
 @Composable
 fun AppRoot() {
+    // The player binder, once MainActivity's binding to PlayerService is made, for the player sheet
+    // and every screen that plays (LocalPlayerServiceBinder).
+    val binder = (LocalContext.current as? app.vitune.android.MainActivity)?.binder?.value
+    CompositionLocalProvider(ProvidedKeys.trackRef.provides(binder)) {
+        AppScreens()
+        PlayerSheet()
+    }
+}
+
+/** The app's screens through its router; the player sheet lies over them. */
+@Composable
+private fun AppScreens() {
     RouteHandler {
         val request = request
         when {

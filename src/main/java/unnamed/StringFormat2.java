@@ -10,6 +10,11 @@ public final class StringFormat2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** The end of a data class's toString: the last value and the closing text. */
+    public static String finishWithString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }

@@ -12,7 +12,7 @@ public class LrcParserTest {
     public void readsTagsTimedLinesAndInvalidLines() {
         List<?> entries = LrcParser.parseLrc("[ar: Someone ]\n\n[00:01.50] First line\n[01:02.345]Second # a comment\nnot a lyric\n");
         assertEquals(Arrays.asList(
-                new MetadataEntry("ar", "Someone", "[ar: Someone ]"),
+                new Metadata("ar", "Someone", "[ar: Someone ]"),
                 new LyricEntry(1500L, "First line", "[00:01.50] First line"),
                 new LyricEntry(62345L, "Second", "[01:02.345]Second"),
                 InvalidEntry.INSTANCE), entries);

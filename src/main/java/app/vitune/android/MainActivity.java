@@ -1,8 +1,13 @@
 package app.vitune.android;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
+import app.vitune.android.service.PlayerService;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeView;
 import unnamed.Composer;
@@ -11,6 +16,8 @@ import unnamed.IntentLauncher;
 import unnamed.Layouts;
 import unnamed.Modifier;
 import unnamed.ModifierKt;
+import unnamed.MutableState;
+import unnamed.PlayerBinder;
 
 public final class MainActivity extends Activity {
     // Read, never written, by the composable lambdas that call this activity's content.
@@ -18,10 +25,40 @@ public final class MainActivity extends Activity {
 
     private ComposeView content;
 
+    /** The player service's binder while the activity is bound to it; the content provides it to the screens. */
+    public final MutableState<PlayerBinder> binder = MutableState.mutableStateOf(null);
+
+    private final ServiceConnection serviceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            if (service instanceof PlayerBinder) {
+                binder.setValue((PlayerBinder) service);
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            binder.setValue(null);
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         content = ComposeView.setContent(this, new Function2Adapter(12, this));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        bindService(new Intent(this, PlayerService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onStop() {
+        unbindService(serviceConnection);
+        binder.setValue(null);
+        super.onStop();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Metadata implements Attribute {
+public final class Metadata implements LrcEntry {
     public final String key;
     public final String value;
     public final String raw;
@@ -23,9 +23,9 @@ public final class Metadata implements Attribute {
         if (this != other) {
             if (other instanceof Metadata) {
                 // Each part is compared, and all three must match.
-                if (StringUtils.equals(this.key, ((Metadata) other).key)) {
-                    if (StringUtils.equals(this.value, ((Metadata) other).value)) {
-                        return StringUtils.equals(this.raw, ((Metadata) other).raw);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((Metadata) other).key)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Metadata) other).value)) {
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.raw, ((Metadata) other).raw);
                     }
                 }
                 return false;
@@ -40,13 +40,13 @@ public final class Metadata implements Attribute {
     @Override
     public int hashCode() {
         // Built from key, value and raw, the same fields equals compares.
-        return this.raw.hashCode() + BuilderHelpers.combine(this.key.hashCode() * 31, 31, this.value);
+        return this.raw.hashCode() + StringFormat2.combineHash(this.key.hashCode() * 31, 31, this.value);
     }
 
     @Override
     public String toString() {
-        return StringFormat.finishWithString(
-            BuilderHelpers.startBuilder(
+        return StringFormat2.finishWithString(
+            StringFormat2.startBuilder(
                 "Metadata(key=",
                 this.key,
                 ", value=",

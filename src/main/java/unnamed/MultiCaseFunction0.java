@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,21 +21,21 @@ public final class MultiCaseFunction0 implements Function0 {
         switch (this.index) {
             case 0:
                 this.target.open();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.target.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return Boolean.valueOf(DpValue.areEqual(this.target.currentOffset(), this.target.expandedValue));
+                return Boolean.valueOf(Dp.areEqual(this.target.currentOffset(), this.target.expandedValue));
             case 3:
-                return Boolean.valueOf(DpValue.areEqual(this.target.currentOffset(), this.target.collapsedValue));
+                return Boolean.valueOf(Dp.areEqual(this.target.currentOffset(), this.target.collapsedValue));
             case 4:
-                return Boolean.valueOf(DpValue.areEqual(this.target.currentOffset(), this.target.dismissedValue));
+                return Boolean.valueOf(Dp.areEqual(this.target.currentOffset(), this.target.dismissedValue));
             case 5:
                 // True when the animation is heading for either the collapsed or the expanded
                 // anchor.
-                if (!DpValue.areEqual(((DpValue) this.target.animation.targetState.getValue()).value, this.target.collapsedValue)) {
-                    if (!DpValue.areEqual(((DpValue) this.target.animation.targetState.getValue()).value, this.target.expandedValue)) {
+                if (!Dp.areEqual(((Dp) this.target.animation.targetState.getValue()).getValue(), this.target.collapsedValue)) {
+                    if (!Dp.areEqual(((Dp) this.target.animation.targetState.getValue()).getValue(), this.target.expandedValue)) {
                         z = false;
                     }
                 }

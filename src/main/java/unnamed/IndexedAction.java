@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,32 +22,32 @@ public final class IndexedAction implements Function0 {
    @Override
    public final Object invoke() {
       int type = this.type;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object value = this.value;
       int index = this.index;
       switch(type) {
       case 0:
-         TrackRef ref = (TrackRef)value;
+         PlayerBinder ref = (PlayerBinder)value;
          if (ref != null) {
             // Removes the single item at index. A null ref does nothing.
-            ref.list().removeRange(index, index + 1);
+            ref.player().removeMediaItems(index, index + 1);
          }
 
          return unit;
       case 1:
-         return ((SelectionState)((SelectionBuffer)value).state).items.itemAt(index);
+         return ((SelectionItemsState)((SelectionBuffer)value).state).items.itemAt(index);
       case 2:
-         AnimatedState state = (AnimatedState)value;
+         MutableState state = (MutableState)value;
          // Plays the queue item at index from the state's current list.
-         PlaybackActions.INSTANCE.play((QueueItem)((List)state.getValue()).get(index));
+         PlaybackActions.INSTANCE.play((QueueEntry)((List)state.getValue()).get(index));
          return unit;
       default:
-         ((MutableValueState)value).setValue(index);
+         ((MutableState)value).setValue(index);
          return unit;
       }
    }
 
-   public IndexedAction(int index, AnimatedState state, int type) {
+   public IndexedAction(int index, MutableState state, int type) {
       this.type = type;
       this.index = index;
       this.value = state;

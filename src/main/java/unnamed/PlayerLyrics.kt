@@ -1,0 +1,169 @@
+package unnamed
+
+import android.content.Context
+import android.util.Base64
+import app.vitune.android.R
+import unnamed.CompositionLocals.LocalContext
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The KuGou lyrics client (the lyrics' fallback): its default request is LambdaDispatcher kind 27
+ * (https://krcs.kugou.com, moved by ApiHost); its calls are in no file and are written from what
+ * their callers read: the search's candidates (SearchLyricsCandidate: id, access key, duration) for
+ * a keyword and a duration in milliseconds, then a candidate's LRC, base64 in the download's content.
+ */
+object KuGou {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    val client by lazy {
+        HttpClient(CIO) {
+            defaultRequest { LambdaDispatcher(27).invoke(this) }
+            expectSuccess = true
+        }
+    }
+
+    /** The synced lyrics (LRC) of the best candidate for the artist and title, or null when none. */
+    suspend fun lyrics(artist: String?, title: String, durationMs: Long): Result<String?>? = runCatching {
+        val keyword = listOfNotNull(artist?.takeIf { it.isNotBlank() }, title).joinToString(" - ")
+        val search = json.parseToJsonElement(client.get("/search") {
+            parameter("ver", 1)
+            parameter("man", "yes")
+            parameter("client", "mobi")
+            parameter("keyword", keyword)
+            parameter("duration", durationMs)
+        }.bodyAsText()).jsonObject
+        @Suppress("UNCHECKED_CAST")
+        val serializer = SearchLyricsCandidateSerializer.INSTANCE as KSerializer<SearchLyricsCandidate>
+        val candidate = search["candidates"]?.jsonArray?.map { json.decodeFromJsonElement(serializer, it) }?.firstOrNull()
+            ?: return@runCatching null
+        val download = json.parseToJsonElement(client.get("/download") {
+            parameter("ver", 1)
+            parameter("man", "yes")
+            parameter("client", "pc")
+            parameter("fmt", "lrc")
+            parameter("charset", "utf8")
+            parameter("id", candidate.id)
+            parameter("accesskey", candidate.accessKey)
+        }.bodyAsText()).jsonObject
+        download["content"]?.jsonPrimitive?.content?.let { String(Base64.decode(it, Base64.DEFAULT)) }
+    }.takeIf { it.exceptionOrNull() !is CancellationException }
+}
+
+/**
+ * Fetches a song's lyrics: LRCLIB's search by title and artist, the best match by duration
+ * (findClosestSegment); when LRCLIB has no synced lyrics for it, KuGou's. Stored through the DAO's
+ * lyrics upsert; the stored row is returned (null when neither knows the song).
+ */
+object LyricsFetcher {
+    suspend fun fetch(song: Song, durationMs: Long): Lyrics? = withContext(Dispatchers.IO) {
+        val tracks = ItemRepository.search(song.title, song.artistsText)?.getOrNull().orEmpty()
+        val track = findClosestSegment(tracks, song.title, durationMs)
+        val synced = track?.syncedLyrics ?: KuGou.lyrics(song.artistsText, song.title, durationMs)?.getOrNull()
+        if (track == null && synced == null) return@withContext null
+        val lyrics = Lyrics(song.id, track?.plainLyrics, synced, null)
+        Database.instance.dao.updateRow(lyrics)
+        lyrics
+    }
+
+    /** The stored lyrics of a song, or null. */
+    fun stored(songId: String): Lyrics? =
+        TimeUtil.execute(Database.instance.dao.database, true, false, KeyQueryLambda(songId, 4)) as Lyrics?
+}
+
+/** The synced lines of an LRC text (its tags, Metadata, and invalid lines left out), in time order. */
+fun syncedLines(text: String?): List<LyricEntry> =
+    text?.let { LrcParser.parseLrc(it) }.orEmpty().filterIsInstance<LyricEntry>().sortedBy { it.time }
+
+/** The index of the line sung at position (the last line started), or -1 before the first. */
+fun currentLine(lines: List<LyricEntry>, position: Long): Int = lines.indexOfLast { it.time <= position }
+
+/**
+ * The player's lyrics: the stored ones, or else fetched (LRCLIB, then KuGou). Synced, each line
+ * with the one sung now (by the player's position, less the start offset) in the accent colour;
+ * plain, the text. The menu (LyricsSectionContent's entries): synced or plain, edit and save, fetch
+ * again.
+ */
+@Composable
+fun LyricsPanel(binder: PlayerBinder, song: Song) {
+    val composer = currentComposer
+    val context = LocalContext.current as Context
+    Database.open(context.applicationContext)
+    val palette = LocalAppearance.current.colorPalette
+    val lyrics = remember(song.id) { mutableStateOf<Lyrics?>(null) }
+    val loaded = remember(song.id) { mutableStateOf(false) }
+    val fetchAgain = remember(song.id) { mutableStateOf(0) }
+    val synced = remember { mutableStateOf(true) }
+    val editing = remember(song.id) { mutableStateOf<Any?>(false) }
+    val menu = remember { Flag() }
+    val block: suspend CoroutineScope.() -> Unit = {
+        val refetch = fetchAgain.value > 0
+        var found = if (refetch) null else withContext(Dispatchers.IO) { LyricsFetcher.stored(song.id) }
+        if (found == null || (found.synced == null && found.fixed == null)) {
+            found = runCatching { LyricsFetcher.fetch(song, binder.player().duration.coerceAtLeast(0L)) }.getOrNull() ?: found
+        }
+        lyrics.value = found
+        loaded.value = true
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffects.rememberEffect(composer, song.id to fetchAgain.value, block as Function2<Any?, Any?, Any?>)
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(modifier = Modifier.fillMaxWidth()) {
+            Controls.Button(
+                stringResource(if (synced.value) R.string.show_unsynchronized_lyrics else R.string.show_synchronized_lyrics),
+                { synced.value = !synced.value }, Modifier, currentComposer
+            )
+            Controls.Button(stringResource(R.string.edit_lyrics), FlagResetAction(menu, editing as MutableState<Any?>, 3), Modifier, currentComposer)
+            Controls.Button(stringResource(R.string.refetch_lyrics), { fetchAgain.value++ }, Modifier, currentComposer)
+        }
+        val current = lyrics.value
+        val text = if (synced.value) current?.synced else current?.fixed
+        if (editing.value == true) {
+            val edited = remember(song.id) { mutableStateOf(text.orEmpty()) }
+            Controls.TextField(edited.value, { value: Any? -> edited.value = value as String; Unit }, Modifier.fillMaxWidth(), currentComposer)
+            Controls.Button(stringResource(R.string.save), {
+                val saved = if (synced.value) Lyrics(song.id, current?.fixed, edited.value, current?.startTime)
+                else Lyrics(song.id, edited.value, current?.synced, current?.startTime)
+                LyricsSaver.save(saved)
+                lyrics.value = saved
+                editing.value = false
+            }, Modifier, currentComposer)
+        } else if (text == null) {
+            BasicText(stringResource(if (loaded.value) R.string.lyrics_not_found else R.string.loading))
+        } else if (synced.value) {
+            val position = rememberPosition(binder).value - (current?.startTime ?: 0L)
+            val lines = syncedLines(text)
+            val now = currentLine(lines, position)
+            lines.forEachIndexed { index, line ->
+                BasicText(line.text, style = TextStyle(color = if (index == now) palette.accent else palette.textDisabled))
+            }
+        } else {
+            BasicText(text, style = TextStyle(color = palette.text))
+        }
+    }
+}
+
+/** Stores edited lyrics through the DAO's lyrics upsert, off the main thread. */
+object LyricsSaver {
+    fun save(lyrics: Lyrics) {
+        MediaPermissionGate.scope.launchIo { Database.instance.dao.updateRow(lyrics) }
+    }
+}
+
+private fun CoroutineScope.launchIo(block: () -> Unit) {
+    launch(Dispatchers.IO) { block() }
+}

@@ -1,0 +1,311 @@
+package unnamed
+
+import android.content.Context
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import app.vitune.android.R
+import unnamed.CompositionLocals.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * The player as a bottom sheet over the app's content, in its plainest form: the sheet's anchors
+ * (AnchorState, which MultiCaseFunction0 opens and closes), the scaffold's state (PlayerSheetState:
+ * which panel the expanded player shows), the queue's sheet (SheetController) and the queue host
+ * (QueuePanelContent). The names are the ones the code calls; their code is in no file.
+ */
+
+/** Where the sheet stands, in dp from the expanded anchor; animations jump to their target. */
+class AnchorAnimation(initial: Float) {
+    @JvmField
+    val targetState: MutableState<Dp> = MutableState.mutableStateOf(Dp(initial))
+}
+
+/** The sheet's three anchors (expanded, collapsed to a bar, dismissed) and where it is. */
+class AnchorState(
+    @JvmField val expandedValue: Float,
+    @JvmField val collapsedValue: Float,
+    @JvmField val dismissedValue: Float
+) {
+    @JvmField
+    val animation = AnchorAnimation(dismissedValue)
+
+    fun open() {
+        animation.targetState.value = Dp(expandedValue)
+    }
+
+    fun close() {
+        animation.targetState.value = Dp(collapsedValue)
+    }
+
+    fun dismiss() {
+        animation.targetState.value = Dp(dismissedValue)
+    }
+
+    fun currentOffset(): Float = animation.targetState.value.value
+
+    val isExpanded: Boolean get() = MultiCaseFunction0(this, 2).invoke() as Boolean
+    val isCollapsed: Boolean get() = MultiCaseFunction0(this, 3).invoke() as Boolean
+    val isDismissed: Boolean get() = MultiCaseFunction0(this, 4).invoke() as Boolean
+}
+
+/** The expanded player's scaffold state: which panel shows under the controls. */
+class PlayerSheetState {
+    enum class Panel { None, Queue, Lyrics }
+
+    @JvmField
+    val panel: MutableState<Panel> = MutableState.mutableStateOf(Panel.None)
+
+    fun show(which: Panel) {
+        panel.value = if (panel.value == which) Panel.None else which
+    }
+}
+
+/** The queue's sheet inside the player: expanded or collapsed (collapseSoft hides it). */
+class SheetController(private val state: PlayerSheetState) {
+    fun expandSoft() {
+        state.panel.value = PlayerSheetState.Panel.Queue
+    }
+
+    fun collapseSoft() {
+        if (state.panel.value == PlayerSheetState.Panel.Queue) state.panel.value = PlayerSheetState.Panel.None
+    }
+}
+
+/** A queued item as the queue list hands it to IndexedAction's play (kind 2): the binder and its place. */
+class QueueEntry(@JvmField val binder: PlayerBinder, @JvmField val index: Int, @JvmField val mediaItem: MediaItem)
+
+/** Plays a queue item (IndexedAction kind 2): the player goes to its place and plays. */
+object PlaybackActions {
+    @JvmStatic
+    fun play(item: QueueEntry) {
+        val player = item.binder.player()
+        player.seekTo(item.index, 0L)
+        player.setPlayWhenReady(true)
+    }
+}
+
+/** The queue-loop switch's preference (QueuePreferences.loop, slot 2), apart from the notification's LOOP. */
+object QueuePreferences {
+    @JvmField
+    val properties = arrayOfNulls<kotlin.reflect.KProperty<*>>(3)
+
+    @JvmField
+    val loopDelegate: PreferenceDelegate = PreferenceDelegate.bool(false)
+
+    init {
+        properties[2] = PlayerSettings.property(QueuePreferences::class.java, "queueLoop", "Z")
+    }
+
+    var loop: Boolean
+        get() = loopDelegate.getValue(this, properties[2]) as Boolean
+        set(value) = loopDelegate.setValue(this, properties[2], value)
+}
+
+/** The queue-loop switch's click: flips QueuePreferences.loop, which the player follows as its repeat mode. */
+class ToggleLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        QueuePreferences.loop = !QueuePreferences.loop
+    }
+}
+
+/** A revision that changes whenever the player's queue, item or play state changes, so the sheet recomposes. */
+@Composable
+private fun rememberPlayerRevision(binder: PlayerBinder): MutableState<Int> {
+    val revision = remember(binder) { mutableStateOf(0) }
+    DisposableEffect(binder) {
+        val listener = object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                revision.value++
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                revision.value++
+            }
+
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                revision.value++
+            }
+
+            override fun onTimelineChanged() {
+                revision.value++
+            }
+
+            override fun onRepeatModeChanged(repeatMode: Int) {
+                revision.value++
+            }
+
+            override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
+                revision.value++
+            }
+        }
+        binder.player().addListener(listener)
+        onDispose { binder.player().removeListener(listener) }
+    }
+    return revision
+}
+
+/** The sheet's anchors in dp: expanded at 0, the collapsed bar and dismissed below it. */
+private const val COLLAPSED = 64f
+private const val DISMISSED = 128f
+
+/**
+ * The player sheet over the app's content: nothing while nothing plays (dismissed), the current
+ * song's bar while collapsed (a click expands it, MultiCaseFunction0 kind 0), the player while
+ * expanded. When a song starts and SettingsStore's auto-open setting is on, the sheet opens.
+ */
+@Composable
+fun PlayerSheet() {
+    val composer = currentComposer
+    val binder = ProvidedKeys.trackRef.current ?: return
+    val song = StateEffects.collectAsState(binder.service.currentSong, composer).value as Song?
+    val anchors = remember { AnchorState(0f, COLLAPSED, DISMISSED) }
+    val sheetState = remember { PlayerSheetState() }
+    rememberPlayerRevision(binder).value
+    LaunchedEffects.rememberEffect(composer, song?.id, { _: Any?, _: Any? ->
+        if (song == null) {
+            anchors.dismiss()
+        } else if (anchors.isDismissed) {
+            val autoOpen = SettingsStore.autoOpenPlayerDelegate.getValue(SettingsStore.INSTANCE, SettingsStore.delegates[12]) as Boolean
+            if (autoOpen) MultiCaseFunction0(anchors, 0).invoke() else MultiCaseFunction0(anchors, 1).invoke()
+        }
+        Unit
+    })
+    BackHandler(enabled = anchors.isExpanded) { MultiCaseFunction0(anchors, 1).invoke() }
+    if (song == null || anchors.isDismissed) return
+    val palette = LocalAppearance.current.colorPalette
+    if (anchors.isCollapsed) {
+        Row(modifier = Modifier.fillMaxWidth().height(COLLAPSED.dp).background(palette.surface).clickable { MultiCaseFunction0(anchors, 0).invoke() }) {
+            BasicText(song.title, style = TextStyle(color = palette.text))
+            PlayPauseButton(binder)
+        }
+        return
+    }
+    Column(modifier = Modifier.fillMaxWidth().background(palette.background)) {
+        Controls.Button(stringResource(R.string.collapse), { MultiCaseFunction0(anchors, 1).invoke() }, Modifier, currentComposer)
+        PlayerControlsContent(binder, song, sheetState)
+        when (sheetState.panel.value) {
+            PlayerSheetState.Panel.Queue -> QueuePanelContent(binder, SheetController(sheetState))
+            PlayerSheetState.Panel.Lyrics -> LyricsPanel(binder, song)
+            else -> {}
+        }
+    }
+}
+
+@Composable
+private fun PlayPauseButton(binder: PlayerBinder) {
+    val player = binder.player()
+    val playing = player.playWhenReady
+    Controls.Button(
+        stringResource(if (playing) R.string.pause else R.string.play),
+        { player.setPlayWhenReady(!player.playWhenReady) }, Modifier, currentComposer
+    )
+}
+
+/** The position shown by the seek bar and the lyrics: the player's, read every 100 ms while shown. */
+@Composable
+fun rememberPosition(binder: PlayerBinder): MutableState<Long> {
+    val position = remember(binder) { mutableStateOf(binder.player().currentPosition) }
+    DisposableEffect(binder) {
+        val poller = PositionPoller(binder, position)
+        poller.start()
+        onDispose { poller.stop() }
+    }
+    return position
+}
+
+/** Reads the player's position into a state every 100 ms on the main thread, until the state leaves. */
+private class PositionPoller(private val binder: PlayerBinder, private val position: MutableState<Long>) : Runnable {
+    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    fun start() = handler.post(this)
+
+    fun stop() = handler.removeCallbacks(this)
+
+    override fun run() {
+        val now = binder.player().currentPosition
+        if (position.value != now) position.value = now
+        handler.postDelayed(this, 100)
+    }
+}
+
+/** The expanded player: title, artists, previous / play-pause / next, the seek bar, and the panels' buttons. */
+@Composable
+private fun PlayerControlsContent(binder: PlayerBinder, song: Song, sheetState: PlayerSheetState) {
+    val player = binder.player()
+    val palette = LocalAppearance.current.colorPalette
+    val typography = LocalAppearance.current.typography
+    BasicText(song.title, style = typography.title.copy(color = palette.text))
+    song.artistsText?.let { BasicText(it, style = typography.caption.copy(color = palette.textSecondary)) }
+    Row(modifier = Modifier.fillMaxWidth()) {
+        Controls.Button(stringResource(R.string.previous), { player.seekToPrevious() }, Modifier, currentComposer)
+        PlayPauseButton(binder)
+        Controls.Button(stringResource(R.string.next), { player.seekToNext() }, Modifier, currentComposer)
+    }
+    val position = rememberPosition(binder).value
+    val duration = player.duration.takeIf { it > 0 } ?: 0L
+    Controls.Slider(
+        if (duration > 0) position.coerceIn(0L, duration).toFloat() else 0f,
+        { value: Float -> player.seekTo(value.toLong()); Unit }, null, 0f, duration.toFloat().coerceAtLeast(1f), Modifier.fillMaxWidth(), currentComposer
+    )
+    Row(modifier = Modifier.fillMaxWidth()) {
+        Controls.Button(stringResource(R.string.queue), { sheetState.show(PlayerSheetState.Panel.Queue) }, Modifier, currentComposer)
+        Controls.Button(stringResource(R.string.lyrics), { sheetState.show(PlayerSheetState.Panel.Lyrics) }, Modifier, currentComposer)
+    }
+}
+
+/**
+ * The queue host: the queue's songs, each playing on a click (IndexedAction kind 2), removed by its
+ * Remove (IndexedAction kind 0) and moved by a drag on its handle (PointerDragHandler over the
+ * reordering state, the drag's end moving the player's item); shuffle, the queue-loop switch on
+ * QueuePreferences and the song count under it, whose click collapses the sheet (collapseSoft).
+ */
+@Composable
+fun QueuePanelContent(binder: PlayerBinder, sheet: SheetController) {
+    val composer = currentComposer
+    val player = binder.player()
+    val palette = LocalAppearance.current.colorPalette
+    val items = remember { mutableStateOf<List<QueueEntry>>(emptyList()) }
+    items.value = PlaylistActions.items(player).mapIndexed { index, item -> QueueEntry(binder, index, item) }
+    val moveItem = remember(binder) { { from: Any?, to: Any? -> player.moveMediaItem(from as Int, to as Int); Unit } }
+    val reordering = ReorderingState.rememberStateHolder(PaintSource(), items.value, moveItem, composer, 0)
+    Column(modifier = Modifier.fillMaxWidth()) {
+        items.value.forEachIndexed { index, item ->
+            Row(modifier = Modifier.height(PlaylistRowHeight).fillMaxWidth()) {
+                Controls.Image(
+                    R.drawable.reorder, stringResource(R.string.reorder),
+                    Modifier.pointerInput(PointerDragHandler(reordering, index)).size(PlaylistRowHeight), currentComposer
+                )
+                val current = index == player.currentMediaItemIndex
+                BasicText(
+                    item.mediaItem.mediaMetadata.title?.toString() ?: item.mediaItem.mediaId,
+                    modifier = Modifier.weight(1f).clickable { IndexedAction(index, items, 2).invoke() },
+                    style = TextStyle(color = if (current) palette.accent else palette.text)
+                )
+                Controls.Button(stringResource(R.string.remove), IndexedAction(index, 0, binder), Modifier, currentComposer)
+            }
+        }
+        Row(modifier = Modifier.fillMaxWidth()) {
+            Controls.Button(stringResource(R.string.shuffle), { PlayerQueue.shuffle(player) }, Modifier, currentComposer)
+            BasicText(stringResource(R.string.queue_loop))
+            Controls.Switch(QueuePreferences.loop, { _: Any? -> ToggleLambda(28).invoke() }, Modifier, currentComposer)
+            BasicText(
+                (LocalContext.current as Context).resources.getQuantityString(R.plurals.song_count_plural, items.value.size, items.value.size),
+                modifier = Modifier.clickable { sheet.collapseSoft() }
+            )
+        }
+    }
+}
+
+/** The queue's shuffle: the items after the current one in a random order (the shuffle mode is only a flag here). */
+object PlayerQueue {
+    @JvmStatic
+    fun shuffle(player: androidx.media3.exoplayer.ExoPlayer) {
+        val current = player.currentMediaItemIndex
+        val rest = (current + 1 until player.mediaItemCount).map { player.getMediaItemAt(it) }.shuffled()
+        if (rest.isEmpty()) return
+        player.removeMediaItems(current + 1, player.mediaItemCount)
+        player.addMediaItems(rest)
+    }
+}

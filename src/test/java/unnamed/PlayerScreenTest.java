@@ -1,0 +1,223 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.vitune.android.MainActivity;
+import app.vitune.android.service.PlayerService;
+
+import apiserver.ApiServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * The player sheet from MainActivity, bound to the running player service, with the replacement
+ * server for the stream and the lyrics APIs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest {
+    private Application app;
+    private Database db;
+    private ServiceController<PlayerService> controller;
+    private PlayerBinder binder;
+    private ExoPlayer player;
+    private MainActivity activity;
+    private ViewGroup content;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Database.instance = null;
+        db = Database.open(app);
+        db.dao.register(new Song("nwHarbor001", "Harbor Lights", "Northwind Echo", "3:34", null, null, 0, null, false, false));
+        db.dao.register(new Song("nwSaltStat2", "Salt and Static", "Northwind Echo", "3:07", null, null, 0, null, false, false));
+        db.dao.register(new Song("nwLowTide03", "Low Tide", "Northwind Echo", "4:02", null, null, 0, null, false, false));
+        db.dao.register(new Song("plPaperVd10", "Paper Boats (Official Video)", "The Paper Lanterns", "3:56", null, null, 0, null, false, false));
+        controller = Robolectric.buildService(PlayerService.class, new Intent(app, PlayerService.class)).create();
+        binder = (PlayerBinder) controller.get().onBind(new Intent(app, PlayerService.class));
+        player = binder.player();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), binder);
+        // The player opens by itself when a song starts.
+        SettingsStore.autoOpenPlayerDelegate.setValue(SettingsStore.INSTANCE, SettingsStore.delegates[12], true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        content = activity.findViewById(android.R.id.content);
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void elapse(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private void click(String text) {
+        SettingsTest.click(content, text);
+        idle();
+    }
+
+    private TextView find(String text) {
+        return SettingsTest.find(content, text);
+    }
+
+    private static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting until " + what);
+    }
+
+    private void play(String... ids) {
+        List<MediaItem> items = new ArrayList<>();
+        for (String id : ids) {
+            Song song = (Song) TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda(id, 7));
+            items.add(PlayerService.mediaItemOf(song));
+        }
+        PlaylistActions.savePlaylist(player, items, 0);
+        player.setPlayWhenReady(true);
+        idle();
+    }
+
+    private List<String> queue() {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) {
+            ids.add(player.getMediaItemAt(i).mediaId);
+        }
+        return ids;
+    }
+
+    @Test
+    public void thePlayerOpensWithTheFirstSongAndNextShowsTheSecond() {
+        assertNull(find("Harbor Lights"));
+        play("nwHarbor001", "nwSaltStat2");
+        waitUntil("the player shows the first song", () -> find("Harbor Lights") != null && find("Previous") != null);
+        assertNotNull(find("Northwind Echo"));
+        click("Next");
+        waitUntil("the player shows the second song", () -> find("Salt and Static") != null);
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertNull(find("Harbor Lights"));
+        click("Pause");
+        assertTrue(!player.getPlayWhenReady());
+        assertNotNull(find("Play"));
+        click("Collapse");
+        assertNull(find("Previous"));
+        click("Salt and Static");
+        assertNotNull(find("Previous"));
+    }
+
+    /** The reorder handles of the queue's rows, in order. */
+    private List<ImageView> handles(View root, List<ImageView> found) {
+        if (root instanceof ImageView && "Reorder".equals(String.valueOf(((ImageView) root).getContentDescription()))) {
+            found.add((ImageView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                handles(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private void drag(int index, int rows) {
+        ImageView handle = handles(content, new ArrayList<>()).get(index);
+        float row = 64 * activity.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, 10 + row * rows / 2, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 10, 10 + row * rows, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 10, 10 + row * rows, 0));
+        idle();
+    }
+
+    /** The Remove buttons of the queue's rows, in order. */
+    private List<TextView> removeButtons(View root, List<TextView> found) {
+        if (root instanceof TextView && "Remove".contentEquals(((TextView) root).getText())) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                removeButtons(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void theQueueSheetReordersRemovesAndLoops() {
+        play("nwHarbor001", "nwSaltStat2", "nwLowTide03");
+        waitUntil("the player opens", () -> find("Queue") != null);
+        click("Queue");
+        assertNotNull(find("3 songs"));
+        drag(0, 2);
+        assertEquals(Arrays.asList("nwSaltStat2", "nwLowTide03", "nwHarbor001"), queue());
+        removeButtons(content, new ArrayList<>()).get(1).performClick();
+        idle();
+        assertEquals(Arrays.asList("nwSaltStat2", "nwHarbor001"), queue());
+        assertNotNull(find("2 songs"));
+        click("Salt and Static");
+        assertEquals(0, player.getCurrentMediaItemIndex());
+        SettingsTest.first(content, android.widget.Switch.class).performClick();
+        idle();
+        assertTrue(QueuePreferences.INSTANCE.getLoop());
+        click("2 songs");
+        assertNull(find("2 songs"));
+    }
+}
