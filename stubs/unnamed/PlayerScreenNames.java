@@ -17,3 +17,36 @@ final class SelectionItems {
         throw UnknownCode.of("SelectionItems.itemAt");
     }
 }
+
+/** ThemeColorTask kind 2's first argument (the lyrics editor's scope); only passed, never read. */
+final class ScreenScope {
+}
+
+/**
+ * ThemeColorTask kind 1 (the lyrics menu's "fetch again"): the task that fetches the lyrics again
+ * (dark: synced), by song id, into the lyrics state; run on the app's scope.
+ */
+final class ApplySelectionTask implements Runnable {
+    private final boolean synced;
+    private final String songId;
+    private final MutableState state;
+    private final MutableState lyrics;
+
+    ApplySelectionTask(boolean synced, String songId, MutableState state, MutableState lyrics) {
+        this.synced = synced;
+        this.songId = songId;
+        this.state = state;
+        this.lyrics = lyrics;
+    }
+
+    @Override
+    public void run() {
+        LyricsFetcher.INSTANCE.refetch(songId, lyrics);
+    }
+}
+
+final class TaskRunner {
+    static void run(Runnable task) {
+        task.run();
+    }
+}

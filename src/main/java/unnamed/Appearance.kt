@@ -26,12 +26,16 @@ class Typography(@JvmField val base: TextStyle) {
 }
 
 /**
- * The palette with its three backgrounds replaced, as the AMOLED rule calls it (copy with a default
- * mask: the other colours and flags stay).
+ * ColorPalette's copy with a default mask, as compiled callers make it: a set bit i keeps the
+ * palette's own value of parameter i (bits 0-2 the three backgrounds, bit 11 isDefault). The AMOLED
+ * rule (mask 8184) replaces the backgrounds; ThemeColorTask (mask 6143) only the isDefault flag.
  */
-fun copy(palette: ColorPalette, background: Long, surface: Long, surfaceVariant: Long, unused: Boolean, mask: Int) = ColorPalette(
-    background, surface, surfaceVariant, palette.accent, palette.emphasis, palette.text, palette.textSecondary,
-    palette.textDisabled, palette.isDefault, palette.isDark
+fun copy(palette: ColorPalette, background: Long, surface: Long, surfaceVariant: Long, isDefault: Boolean, mask: Int) = ColorPalette(
+    if (mask and 1 != 0) palette.background else background,
+    if (mask and 2 != 0) palette.surface else surface,
+    if (mask and 4 != 0) palette.surfaceVariant else surfaceVariant,
+    palette.accent, palette.emphasis, palette.text, palette.textSecondary,
+    palette.textDisabled, if (mask and 2048 != 0) palette.isDefault else isDefault, palette.isDark
 )
 
 class Appearance(val colorPalette: ColorPalette, val typography: Typography, val thumbnailRoundness: Float)

@@ -160,7 +160,7 @@ fun AppRoot() {
     // The player binder, once MainActivity's binding to PlayerService is made, for the player sheet
     // and every screen that plays (LocalPlayerServiceBinder).
     val binder = (LocalContext.current as? app.vitune.android.MainActivity)?.binder?.value
-    CompositionLocalProvider(ProvidedKeys.trackRef.provides(binder)) {
+    CompositionLocalProvider(ProvidedKeys.trackRef.provides(binder), LocalAppearance.provides(artworkAppearance(binder))) {
         AppScreens()
         PlayerSheet()
     }

@@ -80,6 +80,16 @@ object LyricsFetcher {
         lyrics
     }
 
+    /** Fetches a song's lyrics again (the menu's "fetch again", ThemeColorTask kind 1) into state. */
+    @JvmStatic
+    fun refetch(songId: String, state: MutableState<Any?>) {
+        MediaPermissionGate.scope.launch(Dispatchers.Main) {
+            val song = withContext(Dispatchers.IO) { TimeUtil.execute(Database.instance.dao.database, true, false, KeyQueryLambda(songId, 7)) as Song? }
+                ?: return@launch
+            fetch(song, 0L)?.let { state.value = it }
+        }
+    }
+
     /** The stored lyrics of a song, or null. */
     fun stored(songId: String): Lyrics? =
         TimeUtil.execute(Database.instance.dao.database, true, false, KeyQueryLambda(songId, 4)) as Lyrics?
@@ -107,6 +117,7 @@ fun LyricsPanel(binder: PlayerBinder, song: Song) {
     val lyrics = remember(song.id) { mutableStateOf<Lyrics?>(null) }
     val loaded = remember(song.id) { mutableStateOf(false) }
     val fetchAgain = remember(song.id) { mutableStateOf(0) }
+    val reload = remember(song.id) { mutableStateOf(0) }
     val synced = remember { mutableStateOf(true) }
     val editing = remember(song.id) { mutableStateOf<Any?>(false) }
     val menu = remember { Flag() }
@@ -120,7 +131,7 @@ fun LyricsPanel(binder: PlayerBinder, song: Song) {
         loaded.value = true
     }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffects.rememberEffect(composer, song.id to fetchAgain.value, block as Function2<Any?, Any?, Any?>)
+    inGroup("lyrics") { LaunchedEffects.rememberEffect(composer, listOf(song.id, fetchAgain.value, reload.value), block as Function2<Any?, Any?, Any?>) }
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             Controls.Button(
@@ -135,13 +146,19 @@ fun LyricsPanel(binder: PlayerBinder, song: Song) {
         if (editing.value == true) {
             val edited = remember(song.id) { mutableStateOf(text.orEmpty()) }
             Controls.TextField(edited.value, { value: Any? -> edited.value = value as String; Unit }, Modifier.fillMaxWidth(), currentComposer)
-            Controls.Button(stringResource(R.string.save), {
-                val saved = if (synced.value) Lyrics(song.id, current?.fixed, edited.value, current?.startTime)
-                else Lyrics(song.id, edited.value, current?.synced, current?.startTime)
-                LyricsSaver.save(saved)
-                lyrics.value = saved
+            // Save is ThemeColorTask kind 2: it closes the editor, then upserts the song's lyrics with
+            // the edited text as the synced (or plain) ones.
+            val close = remember { mutableStateOf<Any?>(null) }
+            close.value = {
                 editing.value = false
-            }, Modifier, currentComposer)
+                reload.value++
+            }
+            @Suppress("UNCHECKED_CAST")
+            Controls.Button(
+                stringResource(R.string.save),
+                ThemeColorTask(null as ScreenScope?, synced.value, song.id, edited.value, close as MutableState<Any?>, lyrics as MutableState<Any?>),
+                Modifier, currentComposer
+            )
         } else if (text == null) {
             BasicText(stringResource(if (loaded.value) R.string.lyrics_not_found else R.string.loading))
         } else if (synced.value) {

@@ -110,6 +110,26 @@ class ToggleLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : Function0<Unit> {
     }
 }
 
+/**
+ * Runs block in a group of its own keyed by key: the Java-style calls (collectAsState, effects,
+ * rememberStateHolder) keep their slots by position in the current group, so each gets its place.
+ */
+inline fun <T> inGroup(key: Any?, block: () -> T): T {
+    val composer = currentComposer
+    composer.startGroup(key.hashCode())
+    try {
+        return block()
+    } finally {
+        composer.endGroup()
+    }
+}
+
+/** The current song of the player behind binder, collected in a group of the binder's own. */
+@Composable
+fun currentSongOf(binder: PlayerBinder?): Song? = if (binder == null) null else inGroup(System.identityHashCode(binder) xor 0x5047) {
+    StateEffects.collectAsState(binder.service.currentSong, currentComposer).value as Song?
+}
+
 /** A revision that changes whenever the player's queue, item or play state changes, so the sheet recomposes. */
 @Composable
 private fun rememberPlayerRevision(binder: PlayerBinder): MutableState<Int> {
@@ -159,11 +179,11 @@ private const val DISMISSED = 128f
 fun PlayerSheet() {
     val composer = currentComposer
     val binder = ProvidedKeys.trackRef.current ?: return
-    val song = StateEffects.collectAsState(binder.service.currentSong, composer).value as Song?
+    val song = currentSongOf(binder)
     val anchors = remember { AnchorState(0f, COLLAPSED, DISMISSED) }
     val sheetState = remember { PlayerSheetState() }
     rememberPlayerRevision(binder).value
-    LaunchedEffects.rememberEffect(composer, song?.id, { _: Any?, _: Any? ->
+    inGroup("autoOpen") { LaunchedEffects.rememberEffect(composer, song?.id, { _: Any?, _: Any? ->
         if (song == null) {
             anchors.dismiss()
         } else if (anchors.isDismissed) {
@@ -171,7 +191,7 @@ fun PlayerSheet() {
             if (autoOpen) MultiCaseFunction0(anchors, 0).invoke() else MultiCaseFunction0(anchors, 1).invoke()
         }
         Unit
-    })
+    }) }
     BackHandler(enabled = anchors.isExpanded) { MultiCaseFunction0(anchors, 1).invoke() }
     if (song == null || anchors.isDismissed) return
     val palette = LocalAppearance.current.colorPalette
@@ -269,7 +289,7 @@ fun QueuePanelContent(binder: PlayerBinder, sheet: SheetController) {
     val items = remember { mutableStateOf<List<QueueEntry>>(emptyList()) }
     items.value = PlaylistActions.items(player).mapIndexed { index, item -> QueueEntry(binder, index, item) }
     val moveItem = remember(binder) { { from: Any?, to: Any? -> player.moveMediaItem(from as Int, to as Int); Unit } }
-    val reordering = ReorderingState.rememberStateHolder(PaintSource(), items.value, moveItem, composer, 0)
+    val reordering = inGroup("reordering") { ReorderingState.rememberStateHolder(PaintSource(), items.value, moveItem, composer, 0) }
     Column(modifier = Modifier.fillMaxWidth()) {
         items.value.forEachIndexed { index, item ->
             Row(modifier = Modifier.height(PlaylistRowHeight).fillMaxWidth()) {
@@ -307,5 +327,50 @@ object PlayerQueue {
         if (rest.isEmpty()) return
         player.removeMediaItems(current + 1, player.mediaItemCount)
         player.addMediaItems(rest)
+    }
+}
+
+/**
+ * The app's appearance with its palette built from the playing song's artwork (ThemeColorTask
+ * kind 0 over the palette of the artwork's bitmap) when SettingsStore's colour source is Dynamic,
+ * or from the system's accent colour when it is MaterialYou; otherwise the appearance as it is.
+ */
+@Composable
+fun artworkAppearance(binder: PlayerBinder?): Appearance {
+    val appearance = LocalAppearance.current
+    val source = SettingsStore.colorSourceDelegate.getValue(SettingsStore.INSTANCE, SettingsStore.delegates[4]) as ColorSource
+    val song = currentSongOf(binder)
+    val url = song?.thumbnailUrl?.takeIf { source == ColorSource.Dynamic }
+    val bitmap = remember { mutableStateOf<Pair<String, android.graphics.Bitmap?>?>(null) }
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        if (url != null && bitmap.value?.first != url) {
+            val loaded = withContext(Dispatchers.IO) { runCatching { ArtworkBitmaps.load(url) }.getOrNull() }
+            bitmap.value = url to loaded
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    inGroup("artwork") { LaunchedEffects.rememberEffect(currentComposer, url, load as Function2<Any?, Any?, Any?>) }
+    if (source == ColorSource.Default) return appearance
+    val artwork = bitmap.value?.takeIf { it.first == url }?.second
+    if (source == ColorSource.Dynamic && artwork == null) return appearance
+    val context = LocalContext.current as Context
+    val accent = if (source == ColorSource.MaterialYou && android.os.Build.VERSION.SDK_INT >= 31) {
+        ColorValue(colorOf(context.getColor(android.R.color.system_accent1_500).toLong() and 0xffffffffL))
+    } else {
+        ColorValue(appearance.colorPalette.accent)
+    }
+    val darkness = SettingsStore.themeDelegate.getValue(SettingsStore.INSTANCE, SettingsStore.delegates[2]) as Darkness
+    val palette = remember(listOf(source, artwork, darkness, appearance.colorPalette.isDark)) {
+        ThemeColorTask(source, darkness, appearance.colorPalette.isDark, accent, artwork).invoke() as ColorPalette
+    }
+    return Appearance(palette, appearance.typography, appearance.thumbnailRoundness)
+}
+
+/** Reads an artwork's bitmap from its uri (http(s) or file). */
+object ArtworkBitmaps {
+    fun load(url: String): android.graphics.Bitmap? {
+        val uri = android.net.Uri.parse(url)
+        val bytes = if (uri.scheme == "file") java.io.File(uri.path!!).readBytes() else java.net.URL(url).openStream().use { it.readBytes() }
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 }

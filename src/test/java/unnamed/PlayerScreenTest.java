@@ -220,4 +220,95 @@ public class PlayerScreenTest {
         click("2 songs");
         assertNull(find("2 songs"));
     }
+
+    private boolean requested(String prefix) {
+        for (String request : ApiServer.getLog()) {
+            if (request.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void openLyrics(String... ids) {
+        play(ids);
+        waitUntil("the player opens", () -> find("Lyrics") != null);
+        click("Lyrics");
+    }
+
+    @Test
+    public void syncedLyricsComeFromLrclibAndTheHighlightedLineFollowsThePosition() {
+        ApiServer.clearLog();
+        openLyrics("nwHarbor001");
+        waitUntil("the lyrics show", () -> find("Calling every boat home") != null);
+        assertTrue(requested("GET /api/search"));
+        assertNotNull(LyricsFetcher.INSTANCE.stored("nwHarbor001").synced);
+        waitUntil("the song is ready", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY);
+        int accent = ModifierKt.argb(ColorSchemes.lightScheme.getAccent());
+        elapse(19_000);
+        assertEquals(accent, find("Calling every boat home").getCurrentTextColor());
+        assertTrue(accent != find("Lights along the harbor").getCurrentTextColor());
+        elapse(7_000);
+        assertEquals(accent, find("Salt upon the window").getCurrentTextColor());
+        assertTrue(accent != find("Calling every boat home").getCurrentTextColor());
+    }
+
+    @Test
+    public void editedLyricsAreSavedThroughTheDao() {
+        openLyrics("nwHarbor001");
+        waitUntil("the lyrics show", () -> find("Calling every boat home") != null);
+        click("Edit lyrics");
+        EditText editor = SettingsTest.first(content, EditText.class);
+        assertTrue(editor.getText().toString().contains("[00:18.50] Calling every boat home"));
+        editor.setText("[00:01.00] A line of my own");
+        idle();
+        click("Save");
+        waitUntil("the edited lyrics show", () -> find("A line of my own") != null);
+        assertEquals("[00:01.00] A line of my own", LyricsFetcher.INSTANCE.stored("nwHarbor001").synced);
+        assertNull(SettingsTest.first(content, EditText.class));
+    }
+
+    @Test
+    public void aSongLrclibDoesNotKnowGetsKugousLyrics() {
+        ApiServer.clearLog();
+        openLyrics("plPaperVd10");
+        waitUntil("KuGou's lyrics show", () -> find("Fold the page and let it go") != null);
+        assertTrue(requested("GET /api/search"));
+        assertTrue(requested("GET /search"));
+        assertTrue(requested("GET /download"));
+        assertTrue(LyricsFetcher.INSTANCE.stored("plPaperVd10").synced.contains("Fold the page and let it go"));
+    }
+
+    /** The colour of the player's background: the nearest coloured view around its Previous button. */
+    private int playerBackground() {
+        View view = find("Previous");
+        while (view != null && !(view.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
+            view = (View) view.getParent();
+        }
+        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theArtworksColourMakesThePaletteWhenTheSettingSaysSo() throws Exception {
+        java.io.File file = new java.io.File(app.getCacheDir(), "red.png");
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        db.dao.register(new Song("nwGlassHz04", "Glass Horizon", "Northwind Echo", "3:21", android.net.Uri.fromFile(file).toString(), null, 0, null, false, false));
+        play("nwGlassHz04");
+        waitUntil("the player opens", () -> find("Previous") != null);
+        int plain = playerBackground();
+        assertEquals(ModifierKt.argb(ColorSchemes.lightScheme.getBackground()), plain);
+
+        SettingsStore.colorSourceDelegate.setValue(SettingsStore.INSTANCE, SettingsStore.delegates[4], ColorSource.Dynamic);
+        click("Pause");
+        waitUntil("the palette follows the artwork", () -> playerBackground() != plain);
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(playerBackground(), hsv);
+        assertEquals(0f, hsv[0], 1f);
+        assertTrue(hsv[1] > 0.01f);
+    }
 }

@@ -8,6 +8,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class ThemeColorTask implements Function0 {
@@ -19,7 +22,7 @@ public final class ThemeColorTask implements Function0 {
     public final Object resource;
     public final Object bitmap;
 
-    public ThemeColorTask(ScreenScope config, boolean dark, String source, String state, MutableValue resource, MutableValue bitmap) {
+    public ThemeColorTask(ScreenScope config, boolean dark, String source, String state, MutableState resource, MutableState bitmap) {
         // Mode chooses the branch in invoke: 0 builds a palette, 1 applies a selection, and 2
         // saves lyrics. The same field slots hold different types for each mode.
         this.mode = 2;
@@ -30,7 +33,7 @@ public final class ThemeColorTask implements Function0 {
         this.bitmap = bitmap;
     }
 
-    public ThemeColorTask(ThemeSource source, DarkThemeStyle state, boolean dark, ColorValue resource, Bitmap bitmap) {
+    public ThemeColorTask(ColorSource source, Darkness state, boolean dark, ColorValue resource, Bitmap bitmap) {
         this.mode = 0;
         this.source = source;
         this.state = state;
@@ -39,7 +42,7 @@ public final class ThemeColorTask implements Function0 {
         this.bitmap = bitmap;
     }
 
-    public ThemeColorTask(VisibilityController source, boolean dark, String state, MutableValue resource, MutableValue bitmap) {
+    public ThemeColorTask(Flag source, boolean dark, String state, MutableState resource, MutableState bitmap) {
         this.mode = 1;
         this.source = source;
         this.dark = dark;
@@ -53,11 +56,11 @@ public final class ThemeColorTask implements Function0 {
         float[] bestHsl = null;
         switch (this.mode) {
             case 0:
-                ThemeSource source = (ThemeSource) this.source;
-                DarkThemeStyle state = (DarkThemeStyle) this.state;
+                ColorSource source = (ColorSource) this.source;
+                Darkness state = (Darkness) this.state;
                 ColorValue resource = (ColorValue) this.resource;
                 Bitmap bitmap = (Bitmap) this.bitmap;
-                float[] defaultHsl = ThemeDefaults.DEFAULT_HSL;
+                float[] defaultHsl = ColorSchemes.hsl;
                 Object extractedHsl = null;
                 // Source ordinal 0 uses the default colour, 1 extracts it from the bitmap, and 2
                 // converts the given colour. A missing bitmap also falls back to the default.
@@ -65,12 +68,12 @@ public final class ThemeColorTask implements Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            WhenChecks.noBranchMatched();
+                            WhenErrors.noWhenBranchMatched();
                             return extractedHsl;
                         }
                         bestHsl = new float[3];
-                        int argb = ColorInterop.toArgb(resource.value);
-                        ColorConversions.rgbToHsl(Color.red(argb), Color.green(argb), Color.blue(argb), bestHsl);
+                        int argb = ColorValue.toArgb(resource.value);
+                        ColorUtils2.rgbToHsl(Color.red(argb), Color.green(argb), Color.blue(argb), bestHsl);
                     } else if (bitmap != null) {
                         PaletteBuilder builder = new PaletteBuilder(bitmap);
                         // At most eight colours are sampled. In dark mode a filter is added, and
@@ -108,11 +111,11 @@ public final class ThemeColorTask implements Function0 {
                                 // Nearly grey dominant color: take the first swatch that has any saturation
                                 Iterable swatches = Collections.unmodifiableList((List) palette.swatches);
                                 swatches.getClass();
-                                ArrayList hslList = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(swatches, 10));
+                                ArrayList hslList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(swatches, 10));
                                 for (ColorSwatch item : (Iterable<ColorSwatch>) swatches) {
                                     hslList.add(item.getHsl());
                                 }
-                                Iterator iterator = CollectionUtils.sortedWith(hslList, new ValueComparator(11)).iterator();
+                                Iterator iterator = CollectionsKt.sortedWith(hslList, new ValueComparator(11)).iterator();
                                 Object candidate;
                                 do {
                                     if (!iterator.hasNext()) {
@@ -150,88 +153,88 @@ public final class ThemeColorTask implements Function0 {
                 } else {
                     bestHsl = defaultHsl;
                 }
-                ThemePalette colors;
+                ColorPalette colors;
                 if (this.dark) {
                     float hue = bestHsl[0];
                     float saturation = bestHsl[1];
-                    DarkThemeStyle normal = DarkThemeStyle.Normal;
+                    Darkness normal = Darkness.Normal;
                     long background;
                     if (state == normal) {
                         // Each role clamps saturation to a cap at a fixed lightness. With
                         // saturation 0.6 the dark background is 0.1 at lightness 0.1. Non-normal
                         // dark styles use pure black for the three background roles.
-                        background = VariantHolder.hslToColor(hue, saturation > 0.1F ? 0.1F : saturation, 0.1F);
+                        background = ColorValue.hslToColor(hue, saturation > 0.1F ? 0.1F : saturation, 0.1F);
                     } else {
                         background = ColorValue.BLACK;
                     }
                     long surface;
                     if (state == normal) {
-                        surface = VariantHolder.hslToColor(hue, saturation > 0.3F ? 0.3F : saturation, 0.15F);
+                        surface = ColorValue.hslToColor(hue, saturation > 0.3F ? 0.3F : saturation, 0.15F);
                     } else {
                         surface = ColorValue.BLACK;
                     }
                     long surfaceVariant;
                     if (state == normal) {
-                        surfaceVariant = VariantHolder.hslToColor(hue, saturation > 0.4F ? 0.4F : saturation, 0.2F);
+                        surfaceVariant = ColorValue.hslToColor(hue, saturation > 0.4F ? 0.4F : saturation, 0.2F);
                     } else {
                         surfaceVariant = ColorValue.BLACK;
                     }
-                    long onBackground = VariantHolder.hslToColor(hue, saturation > 0.02F ? 0.02F : saturation, 0.88F);
-                    long onSurfaceVariant = VariantHolder.hslToColor(hue, saturation > 0.1F ? 0.1F : saturation, 0.65F);
-                    long outline = VariantHolder.hslToColor(hue, saturation > 0.2F ? 0.2F : saturation, 0.4F);
+                    long onBackground = ColorValue.hslToColor(hue, saturation > 0.02F ? 0.02F : saturation, 0.88F);
+                    long onSurfaceVariant = ColorValue.hslToColor(hue, saturation > 0.1F ? 0.1F : saturation, 0.65F);
+                    long outline = ColorValue.hslToColor(hue, saturation > 0.2F ? 0.2F : saturation, 0.4F);
                     float accentSaturationLimit = 0.4F;
                     // The accent is capped at 0.4 saturation for AMOLED and 0.5 otherwise.
-                    if (state != DarkThemeStyle.AMOLED) {
+                    if (state != Darkness.AMOLED) {
                         accentSaturationLimit = 0.5F;
                     }
-                    long accent = VariantHolder.hslToColor(hue, saturation > accentSaturationLimit ? accentSaturationLimit : saturation, 0.5F);
+                    long accent = ColorValue.hslToColor(hue, saturation > accentSaturationLimit ? accentSaturationLimit : saturation, 0.5F);
                     long unspecified = ColorValue.UNSPECIFIED;
-                    colors = new ThemePalette(background, surface, surfaceVariant, accent, unspecified, onBackground, onSurfaceVariant, outline, false, true);
+                    colors = new ColorPalette(background, surface, surfaceVariant, accent, unspecified, onBackground, onSurfaceVariant, outline, false, true);
                 } else {
                     float hue = bestHsl[0];
                     float saturation = bestHsl[1];
                     // Light roles use the same caps as dark ones, but the lightness is flipped:
                     // surfaces are near white and text is near dark.
-                    long background = VariantHolder.hslToColor(hue, saturation > 0.1F ? 0.1F : saturation, 0.925F);
-                    long surface = VariantHolder.hslToColor(hue, saturation > 0.3F ? 0.3F : saturation, 0.9F);
-                    long surfaceVariant = VariantHolder.hslToColor(hue, saturation > 0.4F ? 0.4F : saturation, 0.85F);
-                    long onBackground = VariantHolder.hslToColor(hue, saturation > 0.02F ? 0.02F : saturation, 0.12F);
-                    long onSurfaceVariant = VariantHolder.hslToColor(hue, saturation > 0.1F ? 0.1F : saturation, 0.4F);
-                    long outline = VariantHolder.hslToColor(hue, saturation > 0.2F ? 0.2F : saturation, 0.65F);
-                    long accent = VariantHolder.hslToColor(hue, saturation > 0.5F ? 0.5F : saturation, 0.5F);
+                    long background = ColorValue.hslToColor(hue, saturation > 0.1F ? 0.1F : saturation, 0.925F);
+                    long surface = ColorValue.hslToColor(hue, saturation > 0.3F ? 0.3F : saturation, 0.9F);
+                    long surfaceVariant = ColorValue.hslToColor(hue, saturation > 0.4F ? 0.4F : saturation, 0.85F);
+                    long onBackground = ColorValue.hslToColor(hue, saturation > 0.02F ? 0.02F : saturation, 0.12F);
+                    long onSurfaceVariant = ColorValue.hslToColor(hue, saturation > 0.1F ? 0.1F : saturation, 0.4F);
+                    long outline = ColorValue.hslToColor(hue, saturation > 0.2F ? 0.2F : saturation, 0.65F);
+                    long accent = ColorValue.hslToColor(hue, saturation > 0.5F ? 0.5F : saturation, 0.5F);
                     long unspecified = ColorValue.UNSPECIFIED;
-                    colors = new ThemePalette(background, surface, surfaceVariant, accent, unspecified, onBackground, onSurfaceVariant, outline, false, false);
+                    colors = new ColorPalette(background, surface, surfaceVariant, accent, unspecified, onBackground, onSurfaceVariant, outline, false, false);
                 }
                 // The default-colour flag is true only when the fallback array itself was chosen;
                 // a computed colour that happens to match does not count.
-                return ThemePalette.copy(colors, 0L, 0L, 0L, Objects2.areEqual(bestHsl, defaultHsl), 6143);
+                return AppearanceKt.copy(colors, 0L, 0L, 0L, Intrinsics.areEqual(bestHsl, defaultHsl), 6143);
             case 1:
-                VisibilityController controller = (VisibilityController) this.source;
+                Flag controller = (Flag) this.source;
                 String imageUrl = (String) this.state;
-                MutableValue state2 = (MutableValue) this.resource;
-                MutableValue version = (MutableValue) this.bitmap;
+                MutableState state2 = (MutableState) this.resource;
+                MutableState version = (MutableState) this.bitmap;
                 // The controller is hidden before the selection task runs.
-                controller.setVisible(false);
+                controller.set(false);
                 TaskRunner.run(new ApplySelectionTask(this.dark, imageUrl, state2, version));
                 return Unit.INSTANCE;
             default:
                 String songName = (String) this.source;
                 String artistName = (String) this.state;
-                ValueState fixedPatch = (MutableValue) this.resource;
-                ValueState syncedPatch = (MutableValue) this.bitmap;
+                MutableState fixedPatch = (MutableState) this.resource;
+                MutableState syncedPatch = (MutableState) this.bitmap;
                 try {
                     ((Function0) fixedPatch.getValue()).invoke();
-                    DatabaseHolder holder = DatabaseAccess.holder;
-                    LyricsRecord current;
-                    LyricsRecord current2;
+                    Database holder = Database.instance;
+                    Lyrics current;
+                    Lyrics current2;
                     // In the dark flag case the new record keeps the current plain lyrics and
                     // stores the artist string as the synced ones. Otherwise it keeps the current
                     // synced lyrics. Neither case copies both.
-                    LyricsRecord newLyrics = this.dark
-                            ? new LyricsRecord(songName, (current = (LyricsRecord) syncedPatch.getValue()) != null ? current.plainLyrics : null, artistName, null)
-                            : new LyricsRecord(songName, artistName, (current2 = (LyricsRecord) syncedPatch.getValue()) != null ? current2.syncedLyrics : null, null);
+                    Lyrics newLyrics = this.dark
+                            ? new Lyrics(songName, (current = (Lyrics) syncedPatch.getValue()) != null ? current.fixed : null, artistName, null)
+                            : new Lyrics(songName, artistName, (current2 = (Lyrics) syncedPatch.getValue()) != null ? current2.synced : null, null);
                     holder.getClass();
-                    holder.dao.upsert(newLyrics);
+                    holder.dao.updateRow(newLyrics);
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
