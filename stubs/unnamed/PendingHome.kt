@@ -1,5 +1,5 @@
 // Temporary stand-ins for declarations that the home screen's files call and that other developers
-// are building (the player binder, the song menus' menu state and SwitchLambda4, LambdaTask): each has
+// are building (the player binder, the song menus' menu state and SwitchLambda4): each has
 // the caller's exact signature; each goes when its file joins the build.
 package unnamed
 
@@ -68,22 +68,5 @@ class SwitchLambda4(private val which: Int, private val first: Any?, private val
         deletePlaylist(second as StyleSource)
         (first as Function0<*>).invoke()
         return Unit
-    }
-}
-
-/**
- * LambdaTask, the merged file whose other cases the lyrics menu and the player's sleep timer reach
- * (their developers bring it in). The text-field dialog needs its case 0 only (the Done button):
- * when the validator accepts the text state's value, the dialog is dismissed and the text handed on.
- */
-class LambdaTask(
-    private val validator: Function1<Any?, Any?>, private val onDismiss: Function0<*>, private val onDone: Function1<Any?, *>,
-    private val text: MutableState<*>
-) : Function0<Unit> {
-    override fun invoke() {
-        if (validator.invoke(text.value as String) == true) {
-            onDismiss.invoke()
-            onDone.invoke(text.value)
-        }
     }
 }

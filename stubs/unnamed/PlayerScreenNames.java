@@ -50,3 +50,47 @@ final class TaskRunner {
         task.run();
     }
 }
+
+/** Compose's RoundedCornerShape of two corner sizes, as the lyrics menu makes it; clipping draws nothing here. */
+final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    static Shape rounded(float topStart, float topEnd) {
+        return Modifiers.roundedCornerShape(topStart);
+    }
+}
+
+/**
+ * Compose's wrapContentHeight (views wrap their content here already), verticalScroll with its
+ * enabled flag and rememberScrollState, as the lyrics menu calls them.
+ */
+final class MenuModifiers {
+    private MenuModifiers() {
+    }
+
+    static Modifier wrapModifier(Modifier modifier) {
+        return modifier;
+    }
+
+    static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ModifierKt.verticalScroll(modifier, state);
+    }
+
+    static ScrollState rememberScrollState(Composer composer) {
+        return ModifierKt.rememberScrollState();
+    }
+}
+
+/** A string resource read in a replace group of its own (the compiler's conditional stringResource). */
+final class ComposeGroups {
+    private ComposeGroups() {
+    }
+
+    static String groupString(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = CompositionLocals.stringResource(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
+}

@@ -629,6 +629,8 @@ final class Configurator {
 
 final class WorkSpec {
     Configurator constraints;
+    /** Its state (WorkInfo.State), which LambdaTask's default kind reads. */
+    WorkState state;
 
     private WorkSpec() {
         throw UnknownCode.of("WorkSpec");

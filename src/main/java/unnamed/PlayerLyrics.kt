@@ -132,16 +132,23 @@ fun LyricsPanel(binder: PlayerBinder, song: Song) {
     }
     @Suppress("UNCHECKED_CAST")
     inGroup("lyrics") { LaunchedEffects.rememberEffect(composer, listOf(song.id, fetchAgain.value, reload.value), block as Function2<Any?, Any?, Any?>) }
+    val picking = remember(song.id) { mutableStateOf<Any?>(false) }
+    val searchQuery = remember(song.id) { mutableStateOf<Any?>({ LyricsQuery(song.title, song.artistsText.orEmpty()) }) }
     Column(modifier = Modifier.fillMaxWidth()) {
-        Row(modifier = Modifier.fillMaxWidth()) {
-            Controls.Button(
-                stringResource(if (synced.value) R.string.show_unsynchronized_lyrics else R.string.show_synchronized_lyrics),
-                { synced.value = !synced.value }, Modifier, currentComposer
-            )
-            Controls.Button(stringResource(R.string.edit_lyrics), FlagResetAction(menu, editing as MutableState<Any?>, 3), Modifier, currentComposer)
-            Controls.Button(stringResource(R.string.refetch_lyrics), { fetchAgain.value++ }, Modifier, currentComposer)
+        Controls.Button(stringResource(R.string.lyrics_menu), { menu.set(!(menu.shown.value as Boolean)) }, Modifier, currentComposer)
+        if (menu.shown.value == true) {
+            // The lyrics menu (LyricsSectionContent): synced or plain, edit (FlagResetAction kind 3),
+            // search on the web (LambdaTask kind 3), fetch again (ThemeColorTask kind 1), and for
+            // synced lyrics pick from LRCLIB (FlagResetAction kind 2) and the start offset.
+            @Suppress("UNCHECKED_CAST")
+            LyricsSectionContent(
+                synced.value, menu, { value: Any? -> synced.value = value as Boolean; Unit }, editing as MutableState<Any?>,
+                searchQuery as MutableState<Any?>, context, fetchAgain as MutableState<Any?>, song.id, picking as MutableState<Any?>, binder,
+                lyrics as MutableState<Any?>
+            ).invoke(composer, 0)
         }
         val current = lyrics.value
+        if (picking.value == true) LrclibPicker(song, lyrics as MutableState<Any?>) { picking.value = false }
         val text = if (synced.value) current?.synced else current?.fixed
         if (editing.value == true) {
             val edited = remember(song.id) { mutableStateOf(text.orEmpty()) }
@@ -174,6 +181,37 @@ fun LyricsPanel(binder: PlayerBinder, song: Song) {
     }
 }
 
+/**
+ * The pick from LRCLIB: a query (the song's title and artists at first), LRCLIB's tracks for it
+ * (ItemRepository.fetchItems, SuspendTaskLambda kind 8's search), the entries with a blank label
+ * left out; the track picked becomes the song's lyrics (the DAO's upsert).
+ */
+@Composable
+fun LrclibPicker(song: Song, lyrics: MutableState<Any?>, onDone: () -> Unit) {
+    val query = remember(song.id) { mutableStateOf(listOfNotNull(song.title, song.artistsText).joinToString(" ")) }
+    val results = remember(song.id) { mutableStateOf<List<Track>>(emptyList()) }
+    val search = remember(song.id) { mutableStateOf(0) }
+    val block: suspend CoroutineScope.() -> Unit = {
+        if (search.value > 0) {
+            results.value = ItemRepository.fetchItems(query.value, true)?.getOrNull().orEmpty().filter { it.trackName.isNotBlank() }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    inGroup("lrclibSearch") { LaunchedEffects.rememberEffect(currentComposer, search.value, block as Function2<Any?, Any?, Any?>) }
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Controls.TextField(query.value, { value: Any? -> query.value = value as String; Unit }, Modifier.fillMaxWidth(), currentComposer)
+        Controls.Button(stringResource(R.string.search), { search.value++ }, Modifier, currentComposer)
+        results.value.forEach { track ->
+            BasicText("${track.trackName} - ${track.artistName} (${track.duration.toInt()} s)", modifier = Modifier.clickable {
+                val picked = Lyrics(song.id, track.plainLyrics, track.syncedLyrics, null)
+                LyricsSaver.save(picked)
+                lyrics.value = picked
+                onDone()
+            })
+        }
+    }
+}
+
 /** Stores edited lyrics through the DAO's lyrics upsert, off the main thread. */
 object LyricsSaver {
     fun save(lyrics: Lyrics) {
@@ -183,4 +221,50 @@ object LyricsSaver {
 
 private fun CoroutineScope.launchIo(block: () -> Unit) {
     launch(Dispatchers.IO) { block() }
+}
+
+/**
+ * A menu's entry (Effects.menuEntry, vv.e in other files): the icon, the text and a secondary text;
+ * a click runs onClick while enabled. The mask's bits mark the parameters that keep their
+ * defaults (bit 4 the secondary text: none, bit 5 enabled: true).
+ */
+object MenuEntries {
+    @JvmStatic
+    fun menuEntry(
+        icon: Int, text: String, onClick: Function0<*>, secondaryIcon: Any?, secondaryText: String?, enabled: Boolean,
+        trailing: Any?, modifier: Any?, composer: Composer, changed: Int, mask: Int
+    ) {
+        val isEnabled = if (mask and 32 != 0) true else enabled
+        val secondary = if (mask and 16 != 0) null else secondaryText
+        Row(modifier = Modifier.fillMaxWidth().clickable(isEnabled) { onClick.invoke() }.alpha(if (isEnabled) 1f else 0.5f)) {
+            Controls.Image(icon, null, Modifier.size(24.dp), composer)
+            Column {
+                BasicText(text)
+                secondary?.let { BasicText(it) }
+            }
+        }
+    }
+}
+
+/** The lyrics menu's synced/plain entry: hides the menu and shows the other kind. */
+class LyricsLambda(private val menu: Flag, private val onUpdate: Function1<Any?, *>, private val synced: Boolean) : Function0<Unit> {
+    override fun invoke() {
+        menu.set(false)
+        onUpdate.invoke(!synced)
+    }
+}
+
+/**
+ * The lyrics menu's start-offset entry (kind 14): hides the menu and stores the player's position
+ * as the synced lyrics' start time, so the lines start where the song is now.
+ */
+class ScopeAction(private val menu: Flag, private val lyricsState: MutableState<Any?>, private val binder: PlayerBinder?, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        menu.set(false)
+        val lyrics = lyricsState.value as Lyrics? ?: return
+        val position = binder?.player()?.currentPosition ?: return
+        val updated = Lyrics(lyrics.songId, lyrics.fixed, lyrics.synced, position)
+        Database.instance.dao.updateRow(updated)
+        lyricsState.value = updated
+    }
 }

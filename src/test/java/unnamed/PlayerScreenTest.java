@@ -257,6 +257,7 @@ public class PlayerScreenTest {
     public void editedLyricsAreSavedThroughTheDao() {
         openLyrics("nwHarbor001");
         waitUntil("the lyrics show", () -> find("Calling every boat home") != null);
+        click("Lyrics menu");
         click("Edit lyrics");
         EditText editor = SettingsTest.first(content, EditText.class);
         assertTrue(editor.getText().toString().contains("[00:18.50] Calling every boat home"));
@@ -310,5 +311,42 @@ public class PlayerScreenTest {
         android.graphics.Color.colorToHSV(playerBackground(), hsv);
         assertEquals(0f, hsv[0], 1f);
         assertTrue(hsv[1] > 0.01f);
+    }
+
+    private TextView findStarting(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findStarting(((ViewGroup) root).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theLyricsMenuPicksFromLrclibAndSetsTheStartOffset() {
+        openLyrics("nwHarbor001");
+        waitUntil("the lyrics show", () -> find("Calling every boat home") != null);
+        click("Lyrics menu");
+        click("Pick from LRCLIB");
+        click("Search");
+        waitUntil("LRCLIB's tracks show", () -> findStarting(content, "Harbor Lights - Northwind Echo (251 s)") != null);
+        findStarting(content, "Harbor Lights - Northwind Echo (251 s)").performClick();
+        idle();
+        assertNotNull(find("Sing it with us"));
+        waitUntil("the DAO holds the pick", () -> LyricsFetcher.INSTANCE.stored("nwHarbor001").synced.contains("Sing it with us"));
+
+        waitUntil("the song is ready", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY);
+        elapse(5_000);
+        click("Lyrics menu");
+        click("Set lyrics start offset");
+        Long offset = LyricsFetcher.INSTANCE.stored("nwHarbor001").startTime;
+        assertNotNull(offset);
+        assertTrue(offset >= 5_000);
     }
 }

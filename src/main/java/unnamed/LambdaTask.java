@@ -10,6 +10,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +39,7 @@ final public class LambdaTask implements Function0 {
         this.third = state;
     }
 
-    public LambdaTask(Function0 onClose, TrackRef trackRef, UrlOpener urlOpener, SongRef songRef) {
+    public LambdaTask(Function0 onClose, PlayerBinder trackRef, UrlOpener urlOpener, SongRef songRef) {
         this.caseIndex = 4;
         this.fourth = onClose;
         this.first = trackRef;
@@ -46,7 +47,7 @@ final public class LambdaTask implements Function0 {
         this.third = songRef;
     }
 
-    public LambdaTask(Scope2 scope, MutableState state, Context context, TrackRef track) {
+    public LambdaTask(Scope2 scope, MutableState state, Context context, PlayerBinder track) {
         this.caseIndex = 5;
         this.first = scope;
         this.third = state;
@@ -101,7 +102,7 @@ final public class LambdaTask implements Function0 {
             }
 
             case 1: {
-                Composer composer = (Composer)this.first;
+                MovableComposer composer = (MovableComposer)this.first;
                 Callback2 content = (Callback2)this.second;
 
                 Snapshot parent = (Snapshot)this.fourth;
@@ -109,7 +110,7 @@ final public class LambdaTask implements Function0 {
 
                 // Each field changed here is restored in the matching finally, innermost first, so
                 // an exception from movable content leaves the composer as it was.
-                StateCache cache = composer.cache;
+                ComposerCache cache = composer.cache;
 
                 Callback2 old = cache.callback;
                 try {
@@ -161,7 +162,7 @@ final public class LambdaTask implements Function0 {
                     boxState.from = value;
                     boxState.to = stateValue;
 
-                    boxState.animation = new Job(params, Extensions.floatConverter, value, stateValue, null);
+                    boxState.animation = new TargetAnimation(params, Extensions.floatConverter, value, stateValue, null);
 
                     boxState.state.running.setValue(Boolean.TRUE);
                     boxState.finished = false;
@@ -188,7 +189,7 @@ final public class LambdaTask implements Function0 {
 
                 Function0 callback = (Function0)callbackState.getValue();
 
-                SearchQuery query = (SearchQuery)callback.invoke();
+                LyricsQuery query = (LyricsQuery)callback.invoke();
 
                 try {
                     Intent intent = new Intent("android.intent.action.WEB_SEARCH");
@@ -213,7 +214,7 @@ final public class LambdaTask implements Function0 {
             case 4: {
                 Function0 onClose = (Function0)this.fourth;
 
-                TrackRef track = (TrackRef)this.first;
+                PlayerBinder track = (PlayerBinder)this.first;
 
                 UrlOpener env = (UrlOpener)this.second;
 
@@ -224,14 +225,14 @@ final public class LambdaTask implements Function0 {
                 // track may be null; the link is opened either way.
                 if (track != null) {
                     boolean showCover = false;
-                    track.panel().setVisible(showCover);
+                    track.player().setPlayWhenReady(showCover);
                 }
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://youtube.com/watch?v=");
                 sb.append(song.id);
 
-                env.open(sb.toString());
+                env.openUri(sb.toString());
 
                 return Unit.INSTANCE;
             }
@@ -243,7 +244,7 @@ final public class LambdaTask implements Function0 {
 
                 Context context = (Context)this.second;
 
-                TrackRef track = (TrackRef)this.fourth;
+                PlayerBinder track = (PlayerBinder)this.fourth;
 
                 boolean isClicked = (Boolean)state.getValue();
 
@@ -343,7 +344,7 @@ final public class LambdaTask implements Function0 {
 
                                 processor.foreground.put(uuidString, removed);
                                 Context processorContext = processor.context;
-                                WorkGenerationId removedId = WorkSpecs.generationId(removed.workSpec);
+                                WorkGenerationId removedId = WorkSpecIds.generationId(removed.workSpec);
                                 Intent intent = SystemForegroundIntents.createStartIntent(processorContext, removedId, fInfo);
                                 ContextCompat.startForegroundService(processor.context, intent);
                             }
@@ -351,7 +352,7 @@ final public class LambdaTask implements Function0 {
 
                     }
 
-                    WorkGenerationId workGenerationId = WorkSpecs.generationId(spec);
+                    WorkGenerationId workGenerationId = WorkSpecIds.generationId(spec);
 
                     // Ask the foreground service to post the notification.
                     String tag = SystemForegroundIntents.TAG;
@@ -374,7 +375,7 @@ final public class LambdaTask implements Function0 {
                     context.startService(intent);
 
                 } else {
-                    Logs.fail("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    Failures.fail("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
 
                 // This case yields null instead of Unit.
