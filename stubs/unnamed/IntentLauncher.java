@@ -56,6 +56,19 @@ public final class IntentLauncher {
     }
 
     /** ActivityResultContracts.RequestPermission: input the permission, output whether it was granted. */
+    /** StartActivityForResult: the input is the intent itself; the result is the result code. */
+    public static final class StartActivityForResult implements Contract {
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            return (Intent) input;
+        }
+
+        @Override
+        public Object parseResult(int resultCode, Intent intent) {
+            return resultCode;
+        }
+    }
+
     public static final class RequestPermission implements Contract {
         static final String ACTION = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
         static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";

@@ -91,8 +91,13 @@ final class TargetAnimation {
     }
 }
 
+/** Compose's float converter (LambdaTask kind 2) and onLayout (SwitchFunction22 kind 5); in no file. */
 final class Extensions {
     static final Object floatConverter = null;
+
+    static Modifier onLayout(Modifier modifier, kotlin.jvm.functions.Function1 observer) {
+        throw UnknownCode.of("Extensions.onLayout");
+    }
 }
 
 /** The lyrics' web search: the song's title and artists. */

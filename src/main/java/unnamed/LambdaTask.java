@@ -39,7 +39,7 @@ final public class LambdaTask implements Function0 {
         this.third = state;
     }
 
-    public LambdaTask(Function0 onClose, PlayerBinder trackRef, UrlOpener urlOpener, SongRef songRef) {
+    public LambdaTask(Function0 onClose, PlayerBinder trackRef, UrlOpener urlOpener, androidx.media3.common.MediaItem songRef) {
         this.caseIndex = 4;
         this.fourth = onClose;
         this.first = trackRef;
@@ -218,7 +218,7 @@ final public class LambdaTask implements Function0 {
 
                 UrlOpener env = (UrlOpener)this.second;
 
-                SongRef song = (SongRef)this.third;
+                androidx.media3.common.MediaItem song = (androidx.media3.common.MediaItem)this.third;
 
                 onClose.invoke();
 
@@ -230,7 +230,7 @@ final public class LambdaTask implements Function0 {
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://youtube.com/watch?v=");
-                sb.append(song.id);
+                sb.append(song.mediaId);
 
                 env.openUri(sb.toString());
 

@@ -7,6 +7,7 @@ import app.vitune.android.R
 import unnamed.CompositionLocals.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -52,7 +53,7 @@ class AnchorState(
 
 /** The expanded player's scaffold state: which panel shows under the controls. */
 class PlayerSheetState {
-    enum class Panel { None, Queue, Lyrics }
+    enum class Panel { None, Queue, Lyrics, Menu, AddToPlaylist }
 
     @JvmField
     val panel: MutableState<Panel> = MutableState.mutableStateOf(Panel.None)
@@ -208,6 +209,15 @@ fun PlayerSheet() {
         when (sheetState.panel.value) {
             PlayerSheetState.Panel.Queue -> QueuePanelContent(binder, SheetController(sheetState))
             PlayerSheetState.Panel.Lyrics -> LyricsPanel(binder, song)
+            PlayerSheetState.Panel.Menu -> binder.player().currentMediaItem?.let { item ->
+                // The player menu is SwitchFunction22's default kind.
+                SwitchFunction22(
+                    binder, item, { sheetState.panel.value = PlayerSheetState.Panel.Lyrics },
+                    { sheetState.panel.value = PlayerSheetState.Panel.AddToPlaylist },
+                    { sheetState.panel.value = PlayerSheetState.Panel.None; PlayerDownloads.download(binder, item) }, 0, 6
+                ).invoke(currentComposer, 0)
+            }
+            PlayerSheetState.Panel.AddToPlaylist -> AddToPlaylistPanel(song) { sheetState.panel.value = PlayerSheetState.Panel.None }
             else -> {}
         }
     }
@@ -272,6 +282,7 @@ private fun PlayerControlsContent(binder: PlayerBinder, song: Song, sheetState: 
     Row(modifier = Modifier.fillMaxWidth()) {
         Controls.Button(stringResource(R.string.queue), { sheetState.show(PlayerSheetState.Panel.Queue) }, Modifier, currentComposer)
         Controls.Button(stringResource(R.string.lyrics), { sheetState.show(PlayerSheetState.Panel.Lyrics) }, Modifier, currentComposer)
+        Controls.Button(stringResource(R.string.player_menu), { sheetState.show(PlayerSheetState.Panel.Menu) }, Modifier, currentComposer)
     }
 }
 
@@ -372,5 +383,71 @@ object ArtworkBitmaps {
         val uri = android.net.Uri.parse(url)
         val bytes = if (uri.scheme == "file") java.io.File(uri.path!!).readBytes() else java.net.URL(url).openStream().use { it.readBytes() }
         return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    }
+}
+
+/**
+ * The player menu (SwitchFunction22's default kind): show the lyrics, add to a playlist, download,
+ * watch the song's video (LambdaTask kind 4: the player pauses and the link opens) and the system's
+ * equalizer (LambdaTask kind 6: the audio-effect panel for the player's session).
+ */
+object PlayerMenu {
+    @JvmStatic
+    fun render(
+        binder: PlayerBinder?, song: MediaItem, showLyrics: Function0<*>, addToPlaylist: Function0<*>, download: Function0<*>,
+        composer: Composer, changed: Int
+    ) {
+        val context = LocalContext.current as Context
+        val launcher = IntentLauncher.remember(0x4551, IntentLauncher.StartActivityForResult(), { _: Any? -> Unit }, composer)
+        Column(modifier = Modifier.fillMaxWidth()) {
+            MenuEntries.menuEntry(R.drawable.musical_notes, stringResource(R.string.show_lyrics), showLyrics, null, null, true, null, null, composer, 0, 248)
+            MenuEntries.menuEntry(R.drawable.playlist, stringResource(R.string.add_to_playlist), addToPlaylist, null, null, true, null, null, composer, 0, 248)
+            MenuEntries.menuEntry(R.drawable.download, stringResource(R.string.download), download, null, null, true, null, null, composer, 0, 248)
+            MenuEntries.menuEntry(
+                R.drawable.globe, stringResource(R.string.watch_on_youtube),
+                LambdaTask({ Unit }, binder, UrlOpener(context), song), null, null, true, null, null, composer, 0, 248
+            )
+            MenuEntries.menuEntry(
+                R.drawable.sparkles, stringResource(R.string.equalizer),
+                LambdaTask(launcher, context, stringResource(R.string.no_equalizer_installed), { binder?.player()?.audioSessionId }),
+                null, null, true, null, null, composer, 0, 248
+            )
+        }
+    }
+}
+
+/** The player menu's "add to playlist": the local playlists; the one picked gets the song at its end. */
+@Composable
+fun AddToPlaylistPanel(song: Song, onDone: () -> Unit) {
+    val dao = dao()
+    val playlists = inGroup("playlists") {
+        StateEffects.collectAsState(dao.selectByType(PlaylistSortBy.Name, SortOrder.Ascending), currentComposer).value as List<*>?
+    }
+    Column(modifier = Modifier.fillMaxWidth()) {
+        BasicText(stringResource(R.string.add_to_playlist))
+        playlists.orEmpty().forEach { preview ->
+            preview as PlaylistPreview
+            BasicText(preview.playlist.name, modifier = Modifier.clickable {
+                MediaPermissionGate.scope.launch(Dispatchers.IO) {
+                    dao.saveAll(arrayListOf(SongPlaylistMap(song.id, preview.playlist.id, preview.songCount)))
+                }
+                onDone()
+            })
+        }
+    }
+}
+
+/**
+ * The player menu's download: the song is cached for offline play by the precache service, which
+ * the Android Auto and precache area builds (PrecacheService is a stand-in here), so it is handed on
+ * to it by its intent.
+ */
+object PlayerDownloads {
+    fun download(binder: PlayerBinder, item: MediaItem) {
+        val context = binder.service
+        context.startService(
+            android.content.Intent(context, app.vitune.android.service.PrecacheService::class.java)
+                .setAction("app.vitune.android.DOWNLOAD").putExtra("mediaId", item.mediaId)
+        )
     }
 }

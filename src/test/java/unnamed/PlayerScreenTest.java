@@ -217,6 +217,7 @@ public class PlayerScreenTest {
         SettingsTest.first(content, android.widget.Switch.class).performClick();
         idle();
         assertTrue(QueuePreferences.INSTANCE.getLoop());
+        assertEquals(androidx.media3.common.Player.REPEAT_MODE_ALL, player.getRepeatMode());
         click("2 songs");
         assertNull(find("2 songs"));
     }
@@ -348,5 +349,34 @@ public class PlayerScreenTest {
         Long offset = LyricsFetcher.INSTANCE.stored("nwHarbor001").startTime;
         assertNotNull(offset);
         assertTrue(offset >= 5_000);
+    }
+
+    @Test
+    public void thePlayerMenuAddsToAPlaylistOpensTheLinkAndTheEqualizer() {
+        long playlist = db.dao.countItem(new StyleSource(0, "Road trip", null));
+        play("nwHarbor001");
+        waitUntil("the player opens", () -> find("Player menu") != null);
+        click("Player menu");
+        click("Add to playlist");
+        click("Road trip");
+        waitUntil("the playlist holds the song", () -> {
+            try (android.database.Cursor cursor = Database.instance.database.getOpenDatabase()
+                    .rawQuery("SELECT songId FROM SongPlaylistMap WHERE playlistId = ?", new String[] {String.valueOf(playlist)})) {
+                return cursor.moveToFirst() && "nwHarbor001".equals(cursor.getString(0));
+            }
+        });
+
+        click("Player menu");
+        click("Watch on YouTube");
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://youtube.com/watch?v=nwHarbor001", link.getDataString());
+        assertTrue(!player.getPlayWhenReady());
+
+        click("Equalizer");
+        Intent equalizer = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL", equalizer.getAction());
+        assertEquals(player.getAudioSessionId(), equalizer.getIntExtra(android.media.audiofx.AudioEffect.EXTRA_AUDIO_SESSION, -1));
+        assertEquals(activity.getPackageName(), equalizer.getStringExtra(android.media.audiofx.AudioEffect.EXTRA_PACKAGE_NAME));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ final public class SwitchFunction22 implements Function2 {
      * The field each argument lands in must match the casts in the matching invoke case, or invoke
      * throws ClassCastException.
      */
-    public SwitchFunction22(Modifier modifier, MutableState state, ComposableLambda content, ContentSlot slot, Function0 action) {
+    public SwitchFunction22(Modifier modifier, MutableState state, ComposableLambda content, ActionSlot slot, Function0 action) {
         this.caseIndex = 5;
         this.first = modifier;
         this.second = state;
@@ -39,7 +40,7 @@ final public class SwitchFunction22 implements Function2 {
     /**
      * The changed argument is not stored; invoke passes its own fixed flags instead.
      */
-    public SwitchFunction22(Modifier modifier, Subscriber subscriber, Publisher publisher, PublisherSettings settings, ComposableLambda contentAlignment, int changed) {
+    public SwitchFunction22(Modifier modifier, PublisherSubscriber subscriber, Publisher publisher, PublisherSettings settings, ComposableLambda contentAlignment, int changed) {
         this.caseIndex = 1;
         this.first = modifier;
         this.second = subscriber;
@@ -57,7 +58,7 @@ final public class SwitchFunction22 implements Function2 {
         this.first = textAlign;
     }
 
-    public SwitchFunction22(ValueBundle measureSpec, MediaItem alignment, ScrollState content, Function1 contentAlignment, ComposableLambda rowContent) {
+    public SwitchFunction22(TextBundle measureSpec, ColorPalette alignment, ScrollState content, Function1 contentAlignment, ComposableLambda rowContent) {
         this.caseIndex = 3;
         this.second = measureSpec;
         this.fourth = alignment;
@@ -70,7 +71,7 @@ final public class SwitchFunction22 implements Function2 {
      * Generic constructor for caseIndex values without a dedicated constructor, including 0 and
      * the default branch; the caller must pass argument types that match that case's casts.
      */
-    public SwitchFunction22(Object second, Object third, LambdaBase fourth, Object first, LambdaBase fifth, int changed, int caseIndex) {
+    public SwitchFunction22(Object second, Object third, kotlin.Function fourth, Object first, kotlin.Function fifth, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.second = second;
         this.third = third;
@@ -106,19 +107,19 @@ final public class SwitchFunction22 implements Function2 {
                 Function2 content = (Function2) this.fifth;
                 Composer composer = (Composer) composerValue;
 
-                MeasuredLayout.render(measurer, header, body, modifier, content, composer, ComposeUtils.changedFlags(24625));
+                MeasuredLayout.render(measurer, header, body, modifier, content, composer, Composer.updateChangedFlags(24625));
                 return unit;
             }
 
             case 1: {
                 Modifier modifier = (Modifier) this.first;
-                Subscriber subscriber = (Subscriber) this.second;
+                PublisherSubscriber subscriber = (PublisherSubscriber) this.second;
                 Publisher publisher = (Publisher) this.fourth;
                 PublisherSettings settings = (PublisherSettings) this.fifth;
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) composerValue;
 
-                ComposerKt.render(modifier, subscriber, publisher, settings, content, composer, ComposeUtils.changedFlags(24577));
+                ComposerKt.render(modifier, subscriber, publisher, settings, content, composer, Composer.updateChangedFlags(24577));
                 return unit;
             }
 
@@ -131,14 +132,14 @@ final public class SwitchFunction22 implements Function2 {
 
                 Composer composer2 = (Composer) composerValue;
 
-                InvokeCardButton.render(styleSource, textMeasurer, textStyle, content, modifier, composer2, ComposeUtils.changedFlags(1));
+                InvokeCardButton.render(styleSource, textMeasurer, textStyle, content, modifier, composer2, Composer.updateChangedFlags(1));
 
                 return unit;
             }
 
             case 3: {
-                ValueBundle valueBundle = (ValueBundle) this.second;
-                MediaItem mediaItem = (MediaItem) this.fourth;
+                TextBundle valueBundle = (TextBundle) this.second;
+                ColorPalette mediaItem = (ColorPalette) this.fourth;
                 ScrollState scrollState = (ScrollState) this.first;
                 Function1 fifth = (Function1) this.fifth;
                 ComposableLambda rowContent = (ComposableLambda) this.third;
@@ -150,8 +151,8 @@ final public class SwitchFunction22 implements Function2 {
                 // changed, so the group may be skipped.
                 if (composer.shouldExecute(1 & rowIndex, (rowIndex & 3) != 2)) {
                     Surface.render(scrollState, fifth, null, false,
-                            Modifiers.copy(ColorUtils.resolve(valueBundle.style(), Theme.body), 0L, 0L, null, 6, 16744447),
-                            new Padding(0, 7, 119), null, true, 1, 0, null, null, new Alignment(mediaItem.accentColor),
+                            TextStyles.copy(ColorUtils.resolve(valueBundle.style(), ThemeStyles.body), 0L, 0L, null, 6, 16744447),
+                            new TextPadding(0, 7, 119), null, true, 1, 0, null, null, new CursorColor(mediaItem.getAccent()),
                             rowContent, composer, 907542528, 15516);
                 } else {
                     // Skipping must consume the group, otherwise the composer's slot table falls
@@ -170,7 +171,7 @@ final public class SwitchFunction22 implements Function2 {
 
                 Composer composer2 = (Composer) composerValue;
 
-                Navigation.render(desc, style, alignment, onChange, modifier, composer2, ComposeUtils.changedFlags(1));
+                TextFieldRow.render(desc, style, alignment, onChange, modifier, composer2, Composer.updateChangedFlags(1));
 
                 return unit;
             }
@@ -179,7 +180,7 @@ final public class SwitchFunction22 implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 MutableState state = (MutableState) this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
-                ContentSlot slot = (ContentSlot) this.fourth;
+                ActionSlot slot = (ActionSlot) this.fourth;
                 Function0 action = (Function0) this.fifth;
 
                 Composer composer3 = (Composer) composerValue;
@@ -189,36 +190,36 @@ final public class SwitchFunction22 implements Function2 {
                     Object observer = composer3.rememberedValue();
                     // The observer is created once and remembered, so later recompositions reuse
                     // the same lambda instead of allocating a new one.
-                    if (observer == EmptySlot.INSTANCE) {
-                        observer = new SwitchLambda(14, state);
+                    if (observer == EmptyMarker.EMPTY) {
+                        observer = new SizeObserver(14, state);
                         composer3.updateRememberedValue(observer);
                     }
 
                     Modifier observed = Extensions.onLayout(modifier, (Function1) observer);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.anchor, true);
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap locals = composer3.currentLocals();
-                    Modifier materialized = ComposedModifiers.materialize(composer3, observed);
-                    NodeFactory factory = NodeSetters.factory;
+                    BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUiNode.materializeModifier(composer3, observed);
+                    Function0 factory = ComposeUiNode.Constructor;
 
                     // Emit the layout node, creating it on first composition and reusing it afterwards.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, measurePolicy, NodeSetters.setMeasurePolicy);
-                    Updater.set(composer3, locals, NodeSetters.setLocals);
-                    Updater.set(composer3, keyHash, NodeSetters.setKeyHash);
-                    Updater.apply(composer3, NodeSetters.onUpdate);
-                    Updater.set(composer3, materialized, NodeSetters.setModifier);
+                    Updater.set(composer3, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer3, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    Updater.set(composer3, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                    Updater.init(composer3, ComposeUiNode.NodeCallback);
+                    Updater.set(composer3, materialized, ComposeUiNode.SetModifier);
 
                     // Children are emitted between node start and end so they attach inside this
                     // layout node.
                     content.invoke(composer3, Integer.valueOf(0));
                     slot.render(action, composer3, 6);
-                    composer3.end(true);
+                    composer3.endGroup(true);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -226,17 +227,17 @@ final public class SwitchFunction22 implements Function2 {
             }
 
             default: {
-                TrackRef track = (TrackRef) this.second;
-                SongRef song = (SongRef) this.third;
+                PlayerBinder track = (PlayerBinder) this.second;
+                androidx.media3.common.MediaItem song = (androidx.media3.common.MediaItem) this.third;
                 Function0 showLyrics = (Function0) this.fourth;
                 Function0 addToPlaylist = (Function0) this.first;
                 Function0 download = (Function0) this.fifth;
 
                 Composer state = (Composer) composerValue;
 
-                int flags = ComposeUtils.changedFlags(1);
+                int flags = Composer.updateChangedFlags(1);
 
-                Bounds.render(track, song, showLyrics, addToPlaylist, download, state, flags);
+                PlayerMenu.render(track, song, showLyrics, addToPlaylist, download, state, flags);
                 return unit;
             }
         }
