@@ -94,3 +94,77 @@ final class ComposeGroups {
         return text;
     }
 }
+
+/**
+ * Compose's ContentDrawScope as ProgressBarDrawer draws with it, over an Android canvas: the
+ * content (drawn by the view itself), the size (width and height packed as floats), dp to px, and
+ * drawRoundRect$default (top-left, size and corner radius packed as two floats each; the colour a
+ * Compose colour long).
+ */
+final class DrawScope {
+    final BaseDrawScope canvasScope;
+
+    DrawScope(android.graphics.Canvas canvas, float width, float height, float density) {
+        this.canvasScope = new BaseDrawScope(canvas, width, height, density);
+    }
+
+    void drawContent() {
+    }
+
+    float toPx(float dp) {
+        return dp * canvasScope.density;
+    }
+}
+
+final class BaseDrawScope {
+    final android.graphics.Canvas canvas;
+    final float width;
+    final float height;
+    final float density;
+
+    BaseDrawScope(android.graphics.Canvas canvas, float width, float height, float density) {
+        this.canvas = canvas;
+        this.width = width;
+        this.height = height;
+        this.density = density;
+    }
+
+    long getSize() {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long radius, int mask) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float rx = Float.intBitsToFloat((int) (radius >> 32));
+        float ry = Float.intBitsToFloat((int) radius);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ModifierKt.argb(color));
+        scope.canvasScope.canvas.drawRoundRect(left, top, left + width, top + height, rx, ry, paint);
+    }
+}
+
+/**
+ * ProgressBarDrawer's segment before the point of interest (SponsorBlock's highlight, the service's
+ * poiTimestamp), whose code is in no file: written from its caller, it shades the bar up to the
+ * point in the given colour.
+ */
+final class Scopes {
+    private Scopes() {
+    }
+
+    static void drawSegment(DrawScope scope, ValueRange range, Long time, long color) {
+        long start = ((Number) range.start()).longValue();
+        long end = ((Number) range.end()).longValue();
+        if (end <= start) {
+            return;
+        }
+        float x = scope.canvasScope.width * (time - start) / (end - start);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(ModifierKt.argb(color));
+        paint.setAlpha(96);
+        scope.canvasScope.canvas.drawRect(0f, 0f, x, scope.canvasScope.height, paint);
+    }
+}

@@ -465,16 +465,26 @@ class SizedNode {
 }
 
 final class NodeLayout extends SizedNode {
+    /** The width in the high 32 bits, the height in the low ones. */
     long measuredSize;
 }
 
+/** A closed range (the seek bar's, from 0 to the song's duration). */
 final class ValueRange {
+    private final Object start;
+    private final Object end;
+
+    ValueRange(Object start, Object end) {
+        this.start = start;
+        this.end = end;
+    }
+
     Object start() {
-        throw UnknownCode.of("ValueRange.start");
+        return start;
     }
 
     Object end() {
-        throw UnknownCode.of("ValueRange.end");
+        return end;
     }
 }
 

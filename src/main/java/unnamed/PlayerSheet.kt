@@ -273,12 +273,9 @@ private fun PlayerControlsContent(binder: PlayerBinder, song: Song, sheetState: 
         PlayPauseButton(binder)
         Controls.Button(stringResource(R.string.next), { player.seekToNext() }, Modifier, currentComposer)
     }
-    val position = rememberPosition(binder).value
-    val duration = player.duration.takeIf { it > 0 } ?: 0L
-    Controls.Slider(
-        if (duration > 0) position.coerceIn(0L, duration).toFloat() else 0f,
-        { value: Float -> player.seekTo(value.toLong()); Unit }, null, 0f, duration.toFloat().coerceAtLeast(1f), Modifier.fillMaxWidth(), currentComposer
-    )
+    // The player knows the length once the song is ready; until then its metadata tells it.
+    val duration = player.duration.takeIf { it > 0 } ?: player.currentMediaItem?.mediaMetadata?.durationMs ?: 0L
+    SeekBar(binder, rememberPosition(binder).value, duration)
     Row(modifier = Modifier.fillMaxWidth()) {
         Controls.Button(stringResource(R.string.queue), { sheetState.show(PlayerSheetState.Panel.Queue) }, Modifier, currentComposer)
         Controls.Button(stringResource(R.string.lyrics), { sheetState.show(PlayerSheetState.Panel.Lyrics) }, Modifier, currentComposer)
@@ -449,5 +446,70 @@ object PlayerDownloads {
             android.content.Intent(context, app.vitune.android.service.PrecacheService::class.java)
                 .setAction("app.vitune.android.DOWNLOAD").putExtra("mediaId", item.mediaId)
         )
+    }
+}
+
+/** m:ss of a time in milliseconds. */
+fun formatTime(millis: Long): String = "%d:%02d".format(millis / 60_000, millis / 1000 % 60)
+
+/**
+ * The seek bar: the position over the duration, and a bar that a horizontal drag seeks on. A move
+ * maps the finger's x on the bar's width onto 0..duration (TaskLambda kind 11, the value shown while
+ * dragging); lifting it seeks there (TaskLambda kind 12, then the drag's end).
+ */
+@Composable
+fun SeekBar(binder: PlayerBinder, position: Long, duration: Long) {
+    val composer = currentComposer
+    val dragged = remember(binder) { mutableStateOf<Long?>(null) }
+    val dragging = remember(binder) { mutableStateOf(false) }
+    val range = ValueRange(0L, duration)
+    val onValueChange = { value: Any? -> dragged.value = (value as Long).coerceIn(0L, duration); Unit }
+    val onFinished = {
+        dragged.value?.let { binder.player().seekTo(it) }
+        dragged.value = null
+        dragging.value = false
+    }
+    val setDragging = object : DragStateSetter {
+        override fun invoke(p1: Any?): Any? {
+            dragging.value = p1 as Boolean
+            return Unit
+        }
+    }
+    val shown = dragged.value ?: position
+    BasicText("${formatTime(shown.coerceAtLeast(0L))} / ${formatTime(duration)}")
+    val palette = LocalAppearance.current.colorPalette
+    // The marker's height (animated in the code; animations jump to their target here).
+    val markerHeight = MutableState.mutableStateOf(Dp(if (dragging.value) 20f else 12f))
+    val poi = StateEffects.collectAsState(binder.service.poiTimestamp, composer).value as Long?
+    val bar = SeekBarView(composer.context)
+    bar.drawer = ProgressBarDrawer(poi, shown, range, palette.accent, markerHeight as MutableState<*>)
+    bar.contentDescription = stringResource(R.string.seek_bar)
+    bar.background = android.graphics.drawable.ColorDrawable(argb(palette.textDisabled))
+    bar.setOnTouchListener { view, event ->
+        val node = NodeLayout().apply { measuredSize = (view.width.toLong() shl 32) or (view.height.toLong() and 0xffffffffL) }
+        val offset = DragOffset().apply { packed = java.lang.Float.floatToRawIntBits(event.x).toLong() shl 32 }
+        if (view.width > 0 && duration > 0) {
+            when (event.actionMasked) {
+                android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE ->
+                    TaskLambda(setDragging as Any, node as Any, onValueChange as Any, range as Any, 11).invoke(offset)
+                android.view.MotionEvent.ACTION_UP -> TaskLambda(node as Any, range as Any, onValueChange as Any, onFinished as Any, 12).invoke(offset)
+            }
+        }
+        true
+    }
+    Modifier.fillMaxWidth().height(24.dp).applyTo(bar)
+    composer.emit(bar)
+}
+
+/**
+ * The seek bar's view: it draws with ProgressBarDrawer (the played segment up to a point of
+ * interest, Scopes.drawSegment, and the marker at the position) on each draw.
+ */
+class SeekBarView(context: Context) : android.view.View(context) {
+    var drawer: ProgressBarDrawer? = null
+
+    override fun onDraw(canvas: android.graphics.Canvas) {
+        super.onDraw(canvas)
+        drawer?.invoke(DrawScope(canvas, width.toFloat(), height.toFloat(), resources.displayMetrics.density))
     }
 }

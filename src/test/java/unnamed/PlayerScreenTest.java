@@ -379,4 +379,40 @@ public class PlayerScreenTest {
         assertEquals(player.getAudioSessionId(), equalizer.getIntExtra(android.media.audiofx.AudioEffect.EXTRA_AUDIO_SESSION, -1));
         assertEquals(activity.getPackageName(), equalizer.getStringExtra(android.media.audiofx.AudioEffect.EXTRA_PACKAGE_NAME));
     }
+
+    private View byDescription(View root, String description) {
+        if (description.equals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = byDescription(((ViewGroup) root).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDragOnTheSeekBarSeeks() {
+        play("nwHarbor001");
+        waitUntil("the song is ready", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY);
+        player.setPlayWhenReady(false);
+        idle();
+        assertNotNull(findStarting(content, "0:00 / 3:34"));
+        View bar = byDescription(content, "Seek bar");
+        waitUntil("the bar is laid out", () -> bar.getWidth() > 0);
+        float half = bar.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, half, 5, 0));
+        idle();
+        assertNotNull(find("1:47 / 3:34"));
+        assertTrue(player.getCurrentPosition() < 1_000);
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, half, 5, 0));
+        idle();
+        assertEquals(107_000, player.getCurrentPosition(), 1_000);
+    }
 }

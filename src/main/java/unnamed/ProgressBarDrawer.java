@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressBarDrawer implements Function1 {
     public final Long time;
     public final long value;
-    public final Range range;
+    public final ValueRange range;
     public final long offset;
-    public final StateValue animatedValue;
+    public final MutableState animatedValue;
 
-    public ProgressBarDrawer(Long l, long j, Range range, long j2, AnimatedState animatedState) {
+    public ProgressBarDrawer(Long l, long j, ValueRange range, long j2, MutableState animatedState) {
         this.time = l;
         this.value = j;
         this.range = range;
@@ -28,21 +29,21 @@ public final class ProgressBarDrawer implements Function1 {
         drawScope.drawContent();
         Long l = this.time;
         long j2 = this.value;
-        Range range = this.range;
+        ValueRange range = this.range;
         long j3 = this.offset;
         // The segment is drawn only when a time exists and value has not passed it.
         if (l != null && j2 <= l) {
             Scopes.drawSegment(drawScope, range, l, j3);
         }
-        float markerHeightDp = ((DpValue) this.animatedValue.getValue()).value;
+        float markerHeightDp = ((Dp) this.animatedValue.getValue()).getValue();
         float markerX;
         // An inverted range puts the marker at x 0. An empty range, where start equals end,
         // divides by zero.
-        if (((Number) range.getEnd()).longValue() < ((Number) range.getStart()).longValue()) {
+        if (((Number) range.end()).longValue() < ((Number) range.start()).longValue()) {
             markerX = 0.0f;
         } else {
-            float fraction = (float) (j2 - ((Number) range.getStart()).longValue())
-                    / (((Number) range.getEnd()).longValue() - ((Number) range.getStart()).longValue());
+            float fraction = (float) (j2 - ((Number) range.start()).longValue())
+                    / (((Number) range.end()).longValue() - ((Number) range.start()).longValue());
             // The upper 32 bits of the packed size hold the width.
             markerX = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * fraction;
         }
