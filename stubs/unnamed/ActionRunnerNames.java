@@ -401,8 +401,16 @@ final class Logger2 {
         throw UnknownCode.of("Logger2.getInstance");
     }
 
+    static Logger2 get() {
+        throw UnknownCode.of("Logger2.get");
+    }
+
     void debug(String tag, String message) {
         throw UnknownCode.of("Logger2.debug");
+    }
+
+    void info(String tag, String message) {
+        throw UnknownCode.of("Logger2.info");
     }
 }
 

@@ -2,11 +2,10 @@
 // a job except kind 10 (a route's content restarting, which is built code): the activity's content
 // of kind 0, the content wrapper of kind 3, the lazy list, grid and pager item providers of kinds 4-6
 // (qs2, ku2, kv2), the modifier item of kind 7, the id view and its state of kind 8, the item of
-// kind 9, the text action of kind 11, the removable item and the icon button of kind 12 and the slot
-// renderer of the default kind. Each holds only the members ComposableWrapper uses, under the names
-// it uses; what they do is not told by any caller, so they answer with UnknownCode's exception.
-// IndexedAction is a pending stand-in: the player screen's merged action file (in src/unbuilt, brought
-// in by the player screen's work) replaces it; until then its kind 3 fails loudly.
+// kind 9, the text action of kind 11, the icon button of kind 12 (its removal is IndexedAction's kind
+// 3 over the item's state) and the slot renderer of the default kind. Each holds only the members
+// ComposableWrapper uses, under the names it uses; what they do is not told by any caller, so they
+// answer with UnknownCode's exception.
 package unnamed;
 
 import android.app.Activity;
@@ -107,12 +106,6 @@ final class TextActions {
     }
 }
 
-final class RemovableItem {
-    private RemovableItem() {
-        throw UnknownCode.of("RemovableItem");
-    }
-}
-
 final class IconButtons {
     private IconButtons() {
     }
@@ -127,14 +120,3 @@ interface SlotRenderer {
     void render(Object value, Composer composer, int changed);
 }
 
-/** Pending: the player screen's IndexedAction. */
-final class IndexedAction implements Function0 {
-    IndexedAction(int flags, RemovableItem item, int kind) {
-        throw UnknownCode.of("IndexedAction (the player screen's, not joined yet)");
-    }
-
-    @Override
-    public Object invoke() {
-        throw UnknownCode.of("IndexedAction");
-    }
-}

@@ -159,6 +159,8 @@ final class Configurator {
 final class WorkSpec {
     Configurator constraints;
     final Duration interval;
+    /** Its state (WorkInfo.State), which LambdaTask's default kind reads. */
+    WorkState state;
 
     WorkSpec(Duration interval) {
         this.interval = interval;

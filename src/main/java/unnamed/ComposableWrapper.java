@@ -151,7 +151,7 @@ public final class ComposableWrapper implements Function2 {
                 TextActions.action((String) this.receiverA, (Function0) this.receiverB, (Composer) composerArg, Composer.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 12:
-                RemovableItem item = (RemovableItem) this.receiverA;
+                MutableState item = (MutableState) this.receiverA;
                 ColorPalette palette2 = (ColorPalette) this.receiverB;
                 Composer composer8 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();

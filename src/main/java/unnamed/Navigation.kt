@@ -152,11 +152,17 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
 fun AppRoot() {
     // The values that screens keep under their keys while the app runs (search results, ...).
     val persistMap = remember { PersistMap() }
-    CompositionLocalProvider(LocalPersistMap provides persistMap) { AppRoutes() }
+    // The player binder that MainActivity's content provides, for the player sheet and the artwork's palette.
+    val binder = ProvidedKeys.trackRef.current
+    CompositionLocalProvider(LocalPersistMap provides persistMap, LocalAppearance.provides(artworkAppearance(binder))) {
+        AppScreens()
+        PlayerSheet()
+    }
 }
 
+/** The app's screens through its router; the player sheet lies over them. */
 @Composable
-private fun AppRoutes() {
+private fun AppScreens() {
     RouteHandler {
         val request = request
         when {

@@ -21,6 +21,8 @@ import unnamed.IntentLauncher;
 import unnamed.Layouts;
 import unnamed.Modifier;
 import unnamed.ModifierKt;
+import unnamed.MutableState;
+import unnamed.PlayerBinder;
 
 public final class MainActivity extends Activity {
     // Read, never written, by the composable lambdas that call this activity's content.
@@ -29,7 +31,7 @@ public final class MainActivity extends Activity {
     private ComposeView content;
 
     /** The player service's binder while the activity is bound to it; the content gets it as ProvidedKeys.trackRef. */
-    private final MutableState<PlayerBinder> binder = new MutableState<>(null);
+    public final MutableState<PlayerBinder> binder = new MutableState<>(null);
 
     private final ServiceConnection connection = new ServiceConnection() {
         @Override

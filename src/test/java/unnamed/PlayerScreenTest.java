@@ -1,0 +1,418 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.vitune.android.MainActivity;
+import app.vitune.android.service.PlayerService;
+
+import apiserver.ApiServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * The player sheet from MainActivity, bound to the running player service, with the replacement
+ * server for the stream and the lyrics APIs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest {
+    private Application app;
+    private Database db;
+    private ServiceController<PlayerService> controller;
+    private PlayerBinder binder;
+    private ExoPlayer player;
+    private MainActivity activity;
+    private ViewGroup content;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Database.instance = null;
+        db = Database.open(app);
+        db.dao.register(new Song("nwHarbor001", "Harbor Lights", "Northwind Echo", "3:34", null, null, 0, null, false, false));
+        db.dao.register(new Song("nwSaltStat2", "Salt and Static", "Northwind Echo", "3:07", null, null, 0, null, false, false));
+        db.dao.register(new Song("nwLowTide03", "Low Tide", "Northwind Echo", "4:02", null, null, 0, null, false, false));
+        db.dao.register(new Song("plPaperVd10", "Paper Boats (Official Video)", "The Paper Lanterns", "3:56", null, null, 0, null, false, false));
+        controller = Robolectric.buildService(PlayerService.class, new Intent(app, PlayerService.class)).create();
+        binder = (PlayerBinder) controller.get().onBind(new Intent(app, PlayerService.class));
+        player = binder.player();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), binder);
+        // The player opens by itself when a song starts.
+        SettingsStore.autoOpenPlayerDelegate.setValue(SettingsStore.INSTANCE, SettingsStore.delegates[12], true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        content = activity.findViewById(android.R.id.content);
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void elapse(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private void click(String text) {
+        SettingsTest.click(content, text);
+        idle();
+    }
+
+    private TextView find(String text) {
+        return SettingsTest.find(content, text);
+    }
+
+    private static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting until " + what);
+    }
+
+    private void play(String... ids) {
+        List<MediaItem> items = new ArrayList<>();
+        for (String id : ids) {
+            Song song = (Song) TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda(id, 7));
+            items.add(PlayerService.mediaItemOf(song));
+        }
+        PlaylistActions.savePlaylist(player, items, 0);
+        player.setPlayWhenReady(true);
+        idle();
+    }
+
+    private List<String> queue() {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) {
+            ids.add(player.getMediaItemAt(i).mediaId);
+        }
+        return ids;
+    }
+
+    @Test
+    public void thePlayerOpensWithTheFirstSongAndNextShowsTheSecond() {
+        assertNull(find("Harbor Lights"));
+        play("nwHarbor001", "nwSaltStat2");
+        waitUntil("the player shows the first song", () -> find("Harbor Lights") != null && find("Previous") != null);
+        assertNotNull(find("Northwind Echo"));
+        click("Next");
+        waitUntil("the player shows the second song", () -> find("Salt and Static") != null);
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertNull(find("Harbor Lights"));
+        click("Pause");
+        assertTrue(!player.getPlayWhenReady());
+        assertNotNull(find("Play"));
+        click("Collapse");
+        assertNull(find("Previous"));
+        click("Salt and Static");
+        assertNotNull(find("Previous"));
+    }
+
+    /** The reorder handles of the queue's rows, in order. */
+    private List<ImageView> handles(View root, List<ImageView> found) {
+        if (root instanceof ImageView && "Reorder".equals(String.valueOf(((ImageView) root).getContentDescription()))) {
+            found.add((ImageView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                handles(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private void drag(int index, int rows) {
+        ImageView handle = handles(content, new ArrayList<>()).get(index);
+        float row = 64 * activity.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, 10 + row * rows / 2, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 10, 10 + row * rows, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 10, 10 + row * rows, 0));
+        idle();
+    }
+
+    /** The Remove buttons of the queue's rows, in order. */
+    private List<TextView> removeButtons(View root, List<TextView> found) {
+        if (root instanceof TextView && "Remove".contentEquals(((TextView) root).getText())) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                removeButtons(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void theQueueSheetReordersRemovesAndLoops() {
+        play("nwHarbor001", "nwSaltStat2", "nwLowTide03");
+        waitUntil("the player opens", () -> find("Queue") != null);
+        click("Queue");
+        assertNotNull(find("3 songs"));
+        drag(0, 2);
+        assertEquals(Arrays.asList("nwSaltStat2", "nwLowTide03", "nwHarbor001"), queue());
+        removeButtons(content, new ArrayList<>()).get(1).performClick();
+        idle();
+        assertEquals(Arrays.asList("nwSaltStat2", "nwHarbor001"), queue());
+        assertNotNull(find("2 songs"));
+        click("Salt and Static");
+        assertEquals(0, player.getCurrentMediaItemIndex());
+        SettingsTest.first(content, android.widget.Switch.class).performClick();
+        idle();
+        assertTrue(QueuePreferences.INSTANCE.getLoop());
+        assertEquals(androidx.media3.common.Player.REPEAT_MODE_ALL, player.getRepeatMode());
+        click("2 songs");
+        assertNull(find("2 songs"));
+    }
+
+    private boolean requested(String prefix) {
+        for (String request : ApiServer.getLog()) {
+            if (request.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void openLyrics(String... ids) {
+        play(ids);
+        waitUntil("the player opens", () -> find("Lyrics") != null);
+        click("Lyrics");
+    }
+
+    @Test
+    public void syncedLyricsComeFromLrclibAndTheHighlightedLineFollowsThePosition() {
+        ApiServer.clearLog();
+        openLyrics("nwHarbor001");
+        waitUntil("the lyrics show", () -> find("Calling every boat home") != null);
+        assertTrue(requested("GET /api/search"));
+        assertNotNull(LyricsFetcher.INSTANCE.stored("nwHarbor001").synced);
+        waitUntil("the song is ready", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY);
+        int accent = ModifierKt.argb(ColorSchemes.lightScheme.getAccent());
+        elapse(19_000);
+        assertEquals(accent, find("Calling every boat home").getCurrentTextColor());
+        assertTrue(accent != find("Lights along the harbor").getCurrentTextColor());
+        elapse(7_000);
+        assertEquals(accent, find("Salt upon the window").getCurrentTextColor());
+        assertTrue(accent != find("Calling every boat home").getCurrentTextColor());
+    }
+
+    @Test
+    public void editedLyricsAreSavedThroughTheDao() {
+        openLyrics("nwHarbor001");
+        waitUntil("the lyrics show", () -> find("Calling every boat home") != null);
+        click("Lyrics menu");
+        click("Edit lyrics");
+        EditText editor = SettingsTest.first(content, EditText.class);
+        assertTrue(editor.getText().toString().contains("[00:18.50] Calling every boat home"));
+        editor.setText("[00:01.00] A line of my own");
+        idle();
+        click("Save");
+        waitUntil("the edited lyrics show", () -> find("A line of my own") != null);
+        assertEquals("[00:01.00] A line of my own", LyricsFetcher.INSTANCE.stored("nwHarbor001").synced);
+        assertNull(SettingsTest.first(content, EditText.class));
+    }
+
+    @Test
+    public void aSongLrclibDoesNotKnowGetsKugousLyrics() {
+        ApiServer.clearLog();
+        openLyrics("plPaperVd10");
+        waitUntil("KuGou's lyrics show", () -> find("Fold the page and let it go") != null);
+        assertTrue(requested("GET /api/search"));
+        assertTrue(requested("GET /search"));
+        assertTrue(requested("GET /download"));
+        assertTrue(LyricsFetcher.INSTANCE.stored("plPaperVd10").synced.contains("Fold the page and let it go"));
+    }
+
+    /** The colour of the player's background: the nearest coloured view around its Previous button. */
+    private int playerBackground() {
+        View view = find("Previous");
+        while (view != null && !(view.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
+            view = (View) view.getParent();
+        }
+        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theArtworksColourMakesThePaletteWhenTheSettingSaysSo() throws Exception {
+        java.io.File file = new java.io.File(app.getCacheDir(), "red.png");
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        db.dao.register(new Song("nwGlassHz04", "Glass Horizon", "Northwind Echo", "3:21", android.net.Uri.fromFile(file).toString(), null, 0, null, false, false));
+        play("nwGlassHz04");
+        waitUntil("the player opens", () -> find("Previous") != null);
+        int plain = playerBackground();
+        assertEquals(ModifierKt.argb(ColorSchemes.lightScheme.getBackground()), plain);
+
+        SettingsStore.colorSourceDelegate.setValue(SettingsStore.INSTANCE, SettingsStore.delegates[4], ColorSource.Dynamic);
+        click("Pause");
+        waitUntil("the palette follows the artwork", () -> playerBackground() != plain);
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(playerBackground(), hsv);
+        assertEquals(0f, hsv[0], 1f);
+        assertTrue(hsv[1] > 0.01f);
+    }
+
+    private TextView findStarting(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findStarting(((ViewGroup) root).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theLyricsMenuPicksFromLrclibAndSetsTheStartOffset() {
+        openLyrics("nwHarbor001");
+        waitUntil("the lyrics show", () -> find("Calling every boat home") != null);
+        click("Lyrics menu");
+        click("Pick from LRCLIB");
+        click("Search");
+        waitUntil("LRCLIB's tracks show", () -> findStarting(content, "Harbor Lights - Northwind Echo (251 s)") != null);
+        findStarting(content, "Harbor Lights - Northwind Echo (251 s)").performClick();
+        idle();
+        assertNotNull(find("Sing it with us"));
+        waitUntil("the DAO holds the pick", () -> LyricsFetcher.INSTANCE.stored("nwHarbor001").synced.contains("Sing it with us"));
+
+        waitUntil("the song is ready", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY);
+        elapse(5_000);
+        click("Lyrics menu");
+        click("Set lyrics start offset");
+        Long offset = LyricsFetcher.INSTANCE.stored("nwHarbor001").startTime;
+        assertNotNull(offset);
+        assertTrue(offset >= 5_000);
+    }
+
+    @Test
+    public void thePlayerMenuAddsToAPlaylistOpensTheLinkAndTheEqualizer() {
+        long playlist = db.dao.countItem(new StyleSource(0, "Road trip", null));
+        play("nwHarbor001");
+        waitUntil("the player opens", () -> find("Player menu") != null);
+        click("Player menu");
+        click("Add to playlist");
+        click("Road trip");
+        waitUntil("the playlist holds the song", () -> {
+            try (android.database.Cursor cursor = Database.instance.database.getOpenDatabase()
+                    .rawQuery("SELECT songId FROM SongPlaylistMap WHERE playlistId = ?", new String[] {String.valueOf(playlist)})) {
+                return cursor.moveToFirst() && "nwHarbor001".equals(cursor.getString(0));
+            }
+        });
+
+        click("Player menu");
+        click("Watch on YouTube");
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://youtube.com/watch?v=nwHarbor001", link.getDataString());
+        assertTrue(!player.getPlayWhenReady());
+
+        click("Equalizer");
+        Intent equalizer = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL", equalizer.getAction());
+        assertEquals(player.getAudioSessionId(), equalizer.getIntExtra(android.media.audiofx.AudioEffect.EXTRA_AUDIO_SESSION, -1));
+        assertEquals(activity.getPackageName(), equalizer.getStringExtra(android.media.audiofx.AudioEffect.EXTRA_PACKAGE_NAME));
+    }
+
+    private View byDescription(View root, String description) {
+        if (description.equals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = byDescription(((ViewGroup) root).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDragOnTheSeekBarSeeks() {
+        play("nwHarbor001");
+        waitUntil("the song is ready", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY);
+        player.setPlayWhenReady(false);
+        idle();
+        assertNotNull(findStarting(content, "0:00 / 3:34"));
+        View bar = byDescription(content, "Seek bar");
+        waitUntil("the bar is laid out", () -> bar.getWidth() > 0);
+        float half = bar.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, half, 5, 0));
+        idle();
+        assertNotNull(find("1:47 / 3:34"));
+        assertTrue(player.getCurrentPosition() < 1_000);
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, half, 5, 0));
+        idle();
+        assertEquals(107_000, player.getCurrentPosition(), 1_000);
+    }
+}

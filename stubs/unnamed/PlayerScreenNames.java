@@ -1,0 +1,170 @@
+// Stands in for the pieces that IndexedAction's kind 1 names and whose code is in no file: a
+// selection buffer and its state's items (SelectionItemsState: IndexedAction's SelectionState, another
+// thing than MediaItemUtils' text selection). No job reaches
+// that kind, so what they do is not made up: reading an item answers with UnknownCode's exception.
+package unnamed;
+
+final class SelectionBuffer {
+    Object state;
+}
+
+final class SelectionItemsState {
+    SelectionItems items;
+}
+
+final class SelectionItems {
+    Object itemAt(int index) {
+        throw UnknownCode.of("SelectionItems.itemAt");
+    }
+}
+
+/** ThemeColorTask kind 2's first argument (the lyrics editor's scope); only passed, never read. */
+final class ScreenScope {
+}
+
+/**
+ * ThemeColorTask kind 1 (the lyrics menu's "fetch again"): the task that fetches the lyrics again
+ * (dark: synced), by song id, into the lyrics state; run on the app's scope.
+ */
+final class ApplySelectionTask implements Runnable {
+    private final boolean synced;
+    private final String songId;
+    private final MutableState state;
+    private final MutableState lyrics;
+
+    ApplySelectionTask(boolean synced, String songId, MutableState state, MutableState lyrics) {
+        this.synced = synced;
+        this.songId = songId;
+        this.state = state;
+        this.lyrics = lyrics;
+    }
+
+    @Override
+    public void run() {
+        LyricsFetcher.INSTANCE.refetch(songId, lyrics);
+    }
+}
+
+final class TaskRunner {
+    static void run(Runnable task) {
+        task.run();
+    }
+}
+
+/** Compose's RoundedCornerShape of two corner sizes, as the lyrics menu makes it; clipping draws nothing here. */
+final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    static Shape rounded(float topStart, float topEnd) {
+        return Modifiers.roundedCornerShape(topStart);
+    }
+}
+
+/**
+ * Compose's wrapContentHeight (views wrap their content here already), verticalScroll with its
+ * enabled flag and rememberScrollState, as the lyrics menu calls them.
+ */
+final class MenuModifiers {
+    private MenuModifiers() {
+    }
+
+    static Modifier wrapModifier(Modifier modifier) {
+        return modifier;
+    }
+
+    static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ModifierKt.verticalScroll(modifier, state);
+    }
+
+    static ScrollState rememberScrollState(Composer composer) {
+        return ModifierKt.rememberScrollState();
+    }
+}
+
+/** A string resource read in a replace group of its own (the compiler's conditional stringResource). */
+final class ComposeGroups {
+    private ComposeGroups() {
+    }
+
+    static String groupString(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = CompositionLocals.stringResource(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
+}
+
+/**
+ * Compose's ContentDrawScope as ProgressBarDrawer draws with it, over an Android canvas: the
+ * content (drawn by the view itself), the size (width and height packed as floats), dp to px, and
+ * drawRoundRect$default (top-left, size and corner radius packed as two floats each; the colour a
+ * Compose colour long).
+ */
+final class DrawScope {
+    final BaseDrawScope canvasScope;
+
+    DrawScope(android.graphics.Canvas canvas, float width, float height, float density) {
+        this.canvasScope = new BaseDrawScope(canvas, width, height, density);
+    }
+
+    void drawContent() {
+    }
+
+    float toPx(float dp) {
+        return dp * canvasScope.density;
+    }
+}
+
+final class BaseDrawScope {
+    final android.graphics.Canvas canvas;
+    final float width;
+    final float height;
+    final float density;
+
+    BaseDrawScope(android.graphics.Canvas canvas, float width, float height, float density) {
+        this.canvas = canvas;
+        this.width = width;
+        this.height = height;
+        this.density = density;
+    }
+
+    long getSize() {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long radius, int mask) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float rx = Float.intBitsToFloat((int) (radius >> 32));
+        float ry = Float.intBitsToFloat((int) radius);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ModifierKt.argb(color));
+        scope.canvasScope.canvas.drawRoundRect(left, top, left + width, top + height, rx, ry, paint);
+    }
+}
+
+/**
+ * ProgressBarDrawer's segment before the point of interest (SponsorBlock's highlight, the service's
+ * poiTimestamp), whose code is in no file: written from its caller, it shades the bar up to the
+ * point in the given colour.
+ */
+final class Scopes {
+    private Scopes() {
+    }
+
+    static void drawSegment(DrawScope scope, ValueRange range, Long time, long color) {
+        long start = ((Number) range.start()).longValue();
+        long end = ((Number) range.end()).longValue();
+        if (end <= start) {
+            return;
+        }
+        float x = scope.canvasScope.width * (time - start) / (end - start);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(ModifierKt.argb(color));
+        paint.setAlpha(96);
+        scope.canvasScope.canvas.drawRect(0f, 0f, x, scope.canvasScope.height, paint);
+    }
+}
