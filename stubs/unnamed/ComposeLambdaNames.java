@@ -115,21 +115,3 @@ final class ScaleData extends ScaleSource {
     long size;
 }
 
-/** The range whose span a drag's width covers. */
-final class Range {
-    private final Object start;
-    private final Object end;
-
-    Range(Object start, Object end) {
-        this.start = start;
-        this.end = end;
-    }
-
-    Object start() {
-        return start;
-    }
-
-    Object end() {
-        return end;
-    }
-}

@@ -25,7 +25,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Mode 10 falls to the default branch, which accumulates drag deltas into whole steps.
      */
-    public ComposeLambda(MutableFloatRef first, ScaleSource second, Range third, Function1 fourth) {
+    public ComposeLambda(MutableFloatRef first, ScaleSource second, ValueRange third, Function1 fourth) {
         this.mode = 10;
         this.first = first;
         this.second = second;
@@ -388,7 +388,7 @@ public final class ComposeLambda implements Function2 {
                 // fraction from earlier calls.
                 MutableFloatRef accumulator = (MutableFloatRef) obj6;
                 ScaleSource scaleSource = (ScaleSource) obj5;
-                Range range = (Range) obj4;
+                ValueRange range = (ValueRange) obj4;
                 Function1 onStep = (Function1) obj3;
                 float fFloatValue = ((Float) obj2).floatValue();
                 float previous = accumulator.value;
