@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -14,9 +13,8 @@ import kotlinx.serialization.Serializable
 
 /** A song or video found by a search: its video id, title and the line under it (artists, album, length). */
 class SongResult(val videoId: String, val title: String, val subtitle: String?) {
-    /** The player's item of the song: its video id (resolved when it plays), title and the line under it. */
-    fun mediaItem(): MediaItem = MediaItem.Builder().setMediaId(videoId).setUri(videoId).setCustomCacheKey(videoId)
-        .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(subtitle).build()).build()
+    /** The player's item of the song (its video id, resolved when it plays, its title and the line under it), as MediaItemUtils makes one of a song. */
+    fun mediaItem(): MediaItem = MediaItemUtils.toMediaItemFromLocal(Song(videoId, title, subtitle, null, null, null, 0, null, false, false))
 }
 
 /** The text of a list item's column: its runs joined. */
