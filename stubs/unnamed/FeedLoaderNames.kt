@@ -1,6 +1,5 @@
 // Stands in for the pieces that FeedLoader names and whose code is in no file, none of which a job
-// here reaches: stage 0's release check (AppVersion: the app's version name and the check against
-// the latest release), stage 2's cached home feed and chosen feed source (FeedPreferences, a name of
+// here reaches: stage 2's cached home feed and chosen feed source (FeedPreferences, a name of
 // its own for what FeedLoader calls AppPreferences, which names the built tab preferences elsewhere),
 // the feeds' and the selected item's database flows (FeedDatabase, a name of its own for the
 // database FeedLoader reaches as Database.current, whose DAO has no such queries), the flow adapter
@@ -11,12 +10,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-
-object AppVersion {
-    val name: String get() = throw UnknownCode.of("AppVersion.name")
-
-    suspend fun checkLatest(parts: List<Int>): Result<Any?>? = throw UnknownCode.of("AppVersion.checkLatest")
-}
 
 class CachedHomeFeed {
     val artists: List<Any?>? get() = throw UnknownCode.of("HomeFeed.artists")

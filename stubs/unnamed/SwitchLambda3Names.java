@@ -1,9 +1,7 @@
 // Stands in for the pieces that SwitchLambda3 names and whose code is in no file: the text field's
 // editing (its value, range, layout, commands, undo stack, session and key actions; kind 22), its
-// selection and highlight drawing (kinds 4, 19, 21) and context menu (kinds 10, 23); the version
-// check's interval and the setting that holds it (kind 2; WorkManager itself is WorkManager.java's
-// stand-in); the drag scroll and fling
-// (kinds 3, 9); the media item whose song, album and artists kind 7 stores, and the two MusicDao
+// selection and highlight drawing (kinds 4, 19, 21) and context menu (kinds 10, 23); a Duration's
+// nanoseconds part (kind 2); the drag scroll and fling (kinds 3, 9); the media item whose song, album and artists kind 7 stores, and the two MusicDao
 // parts it names that the built MusicDao does not have (the song and artist upserts of kind 6 and
 // the song-artist map's adapter of kind 8); the lifecycle subscription (13), picture-in-picture
 // listener (14), saveable-state keys (16), search-result cache (17), seek timer (18), the listener
@@ -523,41 +521,7 @@ final class Painter {
     }
 }
 
-// ---- WorkManager: the version check (kind 2) ----
-
-/** A Duration's raw value. */
-final class Interval {
-    long rawValue;
-
-    private Interval() {
-        throw UnknownCode.of("Interval");
-    }
-}
-
-final class IntervalHolder {
-    Interval interval;
-
-    private IntervalHolder() {
-        throw UnknownCode.of("IntervalHolder");
-    }
-}
-
-/** The setting at slot 8 that holds the version check's interval. */
-final class UpdateCheckSettings {
-    static final UpdateCheckSettings INSTANCE;
-    static final PreferenceDelegate intervalDelegate;
-    static final KProperty[] properties;
-
-    static {
-        if (true) throw UnknownCode.of("UpdateCheckSettings");
-        INSTANCE = null;
-        intervalDelegate = null;
-        properties = null;
-    }
-
-    private UpdateCheckSettings() {
-    }
-}
+// ---- kind 2 ----
 
 final class DurationNanos {
     private DurationNanos() {

@@ -3,11 +3,10 @@
 // executor, the operation launcher (InsertAdapter.launchOperation), the cancel-by-tag runnable
 // (CancelTask kind 1: the tag is the one the operation's label names), Constraints (Configurator),
 // WorkSpec, the periodic work request and its builder, ExistingPeriodicWorkPolicy (ExistingPolicy) and
-// the unique work's continuation (WorkContinuation). Enqueued work runs: once at once, then every
-// interval, on one background thread; enqueuing a unique name again with REPLACE cancels the old work,
-// and cancelling a tag stops its work. The worker a request runs is told by no file (the builder gets
-// only the interval), so running it answers with UnknownCode's exception, which is logged as the
-// work's failure, as WorkManager records a failed run.
+// the unique work's continuation (WorkContinuation), and runs the requests' workers (Worker.java). Enqueued work
+// runs: once at once, then every interval, on one background thread, each run a new worker made with the
+// application's context; enqueuing a unique name again with REPLACE cancels the old work, and
+// cancelling a tag stops its work. A failed run is logged, as WorkManager records it.
 package unnamed;
 
 import android.content.Context;
@@ -77,12 +76,15 @@ final class WorkManagerCompat {
         }
     }
 
-    private WorkManagerCompat() {
+    final Context context;
+
+    private WorkManagerCompat(Context context) {
+        this.context = context;
     }
 
     static synchronized WorkManagerCompat getInstance(Context context) {
         if (instance == null) {
-            instance = new WorkManagerCompat();
+            instance = new WorkManagerCompat(context.getApplicationContext());
         }
         return instance;
     }
@@ -98,7 +100,7 @@ final class WorkManagerCompat {
         for (Object item : requests) {
             WorkRequest request = (WorkRequest) item;
             long period = Math.max(request.workSpec.interval.toMillis(), 1L);
-            unique.put(name, new ScheduledWork(request, executor.scheduleAtFixedRate(() -> request.run(name), 0L, period, TimeUnit.MILLISECONDS)));
+            unique.put(name, new ScheduledWork(request, executor.scheduleAtFixedRate(() -> request.run(name, context), 0L, period, TimeUnit.MILLISECONDS)));
         }
     }
 
@@ -170,17 +172,21 @@ final class WorkSpec {
 final class WorkRequest {
     final Set tags;
     final WorkSpec workSpec;
+    final Class<? extends Worker> worker;
 
-    WorkRequest(Set tags, WorkSpec workSpec) {
+    WorkRequest(Set tags, WorkSpec workSpec, Class<? extends Worker> worker) {
         this.tags = tags;
         this.workSpec = workSpec;
+        this.worker = worker;
     }
 
-    /** One run of the worker; which worker is told by no file, so the run fails and is logged. */
-    void run(String name) {
+    /** One run: a new worker does its work. */
+    void run(String name, Context context) {
         try {
-            throw UnknownCode.of("the worker of " + name);
-        } catch (RuntimeException e) {
+            if (!worker.getDeclaredConstructor(Context.class).newInstance(context).doWork()) {
+                Log.e("WM-WorkerWrapper", "Work [ " + name + " ] failed");
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
             Log.e("WM-WorkerWrapper", "Work [ " + name + " ] failed", e);
         }
     }
@@ -189,13 +195,15 @@ final class WorkRequest {
 final class WorkRequestBuilder {
     final Set tags = new LinkedHashSet();
     final WorkSpec workSpec;
+    final Class<? extends Worker> worker;
 
-    WorkRequestBuilder(Duration interval) {
+    WorkRequestBuilder(Class<? extends Worker> worker, Duration interval) {
+        this.worker = worker;
         this.workSpec = new WorkSpec(interval);
     }
 
     Object build() {
-        return new WorkRequest(new LinkedHashSet(tags), workSpec);
+        return new WorkRequest(new LinkedHashSet(tags), workSpec, worker);
     }
 }
 

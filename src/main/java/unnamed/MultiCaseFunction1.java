@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function1;
  * fall to the default branch.
  */
 public final class MultiCaseFunction1 implements Function1 {
+    /** The app and its repository, as the LRCLIB client names them; the release check asks that repository. */
+    static final String CLIENT = "ViTune (https://repo.example/appdev/ViTune)";
     public final int kind;
 
     // Both arguments are ignored; this form always behaves as case 3.
@@ -214,11 +216,11 @@ public final class MultiCaseFunction1 implements Function1 {
             case 21:
                 DefaultRequest.DefaultRequestBuilder clientSetup = (DefaultRequest.DefaultRequestBuilder) obj;
                 URLParserKt.takeFrom(clientSetup.getUrl(), ApiHost.rebase("https://lrclib.net"));
-                UtilsKt.header(clientSetup, "Lrclib-Client", "ViTune (https://repo.example/appdev/ViTune)");
+                UtilsKt.header(clientSetup, "Lrclib-Client", CLIENT);
                 return Unit.INSTANCE;
             case 22:
                 UserAgentConfig userAgentConfig = (UserAgentConfig) obj;
-                userAgentConfig.setAgent("ViTune (https://repo.example/appdev/ViTune)");
+                userAgentConfig.setAgent(CLIENT);
                 return Unit.INSTANCE;
             case 23:
                 JsonBuilder options = (JsonBuilder) obj;

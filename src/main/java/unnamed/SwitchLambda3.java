@@ -742,7 +742,7 @@ public final class SwitchLambda3 implements Function1 {
                             long interval = validatedTime.rawValue;
                             Duration duration = Duration.ofSeconds(Durations.inWholeUnits(interval, DurationUnit.SECONDS),
                                     DurationNanos.nanosPart(interval));
-                            WorkRequestBuilder builder = new WorkRequestBuilder(duration);
+                            WorkRequestBuilder builder = new WorkRequestBuilder(VersionCheckWorker.class, duration);
                             builder.tags.add("version_check_worker");
                             Configurator configurator = new Configurator(10);
                             builder.workSpec.constraints = configurator;

@@ -97,4 +97,30 @@ class ApiClientsTest {
         assertEquals(95.0, highlight.segment[0], 0.0)
         assertTrue(segments.none { it.category == SegmentCategory.Outro })
     }
+
+    @Test
+    fun theReleaseCheckAnswersOnlyANewerRelease() = runBlocking {
+        val output = MutableState<Any?>(null)
+        FeedLoader(output, 0).load()
+        assertEquals("v0.7.2", ((output.value as Result<*>).getOrThrow() as Release).tag)
+        assertTrue(ApiServer.log.any { it.startsWith("GET /repos/appdev/") && it.contains("/releases/latest") })
+        assertEquals(null, AppVersion.checkLatest(listOf(0, 7, 2))!!.getOrThrow())
+        assertEquals(null, AppVersion.checkLatest(listOf(0, 8))!!.getOrThrow())
+    }
+
+    @Test
+    fun theVersionCheckWorkerNotifiesANewerReleaseAndStopsWhenDisabled() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val notifications = org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+        val setting = SwitchLambda3(null, MutableState(true), context, 2)
+        setting.invoke(IntervalHolder.Daily)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val shown = notifications.allNotifications.single()
+        assertEquals("0.7.2", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
+        assertEquals(IntervalHolder.Daily, UpdateCheckSettings.intervalDelegate.getValue(UpdateCheckSettings.INSTANCE, UpdateCheckSettings.properties[8]))
+        setting.invoke(IntervalHolder.Disabled)
+        Thread.sleep(200)
+        assertTrue(WorkManagerCompat.getInstance(context).scheduledNames().isEmpty())
+    }
 }
