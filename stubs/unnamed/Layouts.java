@@ -44,6 +44,11 @@ public final class Layouts {
         composer.emit(spacer);
     }
 
+    /** Spacer(modifier) as compiled callers make it, with its change flags. */
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        Spacer(modifier, composer);
+    }
+
     /** content fills a LazyListScope; every item is composed, in a vertical list. */
     public static void LazyColumn(Modifier modifier, Function1 content, Composer composer) {
         LazyListScope scope = new LazyListScope();

@@ -22,6 +22,7 @@ class Typography(@JvmField val base: TextStyle) {
     val title: TextStyle by lazy { FontSizeSupplier(this, 3).invoke() as TextStyle }
     val caption: TextStyle by lazy { FontSizeSupplier(this, 1).invoke() as TextStyle }
     val xxs: TextStyle by lazy { FontSizeSupplier(this, 0).invoke() as TextStyle }
+    val s: TextStyle by lazy { FontSizeSupplier(this, 2).invoke() as TextStyle }
     val l: TextStyle by lazy { FontSizeSupplier(this, 4).invoke() as TextStyle }
 }
 

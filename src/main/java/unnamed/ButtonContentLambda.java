@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonContentLambda implements Function3 {
 
     public final Modifier modifier;
-    public final ShapeSource shape;
-    public final BorderStyle border;
-    public final Palette colors;
+    public final Object shape;
+    public final Object border;
+    public final Object colors;
     public final float elevation;
 
     public ButtonContentLambda(
         Modifier modifier,
-        ShapeSource shape,
-        BorderStyle border,
-        Palette colors,
+        Object shape,
+        Object border,
+        Object colors,
         float elevation
     ){
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class ButtonContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContentScope scope = (ContentScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer c = (Composer) p2;
         int i = (Integer) p3;
         // Bit 0 and bits 0 and 4 of the change flags decide whether this group may be skipped when
@@ -36,14 +38,14 @@ public final class ButtonContentLambda implements Function3 {
         if (!s) {
             c.skipToGroupEnd();
         } else {
-            Dividers.horizontal(this.modifier, 0L, 0.0F, c, 0, 6);
+            Placeholders.text(this.modifier, 0L, 0.0F, c, 0, 6);
 
             FixedColumns iconSize = new FixedColumns(4);
             RememberedShape height = Remembers.remember(this.shape, c);
 
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The grid fills the full width and is given a fixed height of 272.
-            Modifier buttonModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 272.0F);
+            Modifier buttonModifier = Modifiers.height(ModifierKt.fillMaxWidth(base, 1.0F), 272.0F);
             var elevation = this.elevation;
             var invalid = c.changed(elevation);
 
@@ -51,7 +53,7 @@ public final class ButtonContentLambda implements Function3 {
             // been remembered yet.
             Object localIconsBox = c.rememberedValue();
 
-            if (invalid || localIconsBox == Slots.EMPTY) {
+            if (invalid || localIconsBox == EmptyMarker.EMPTY) {
                 localIconsBox = new GridContent(elevation);
                 c.updateRememberedValue(localIconsBox);
             }
@@ -60,22 +62,22 @@ public final class ButtonContentLambda implements Function3 {
             Function1 iconsBox = (Function1) iconColor;
 
             LazyGrids.grid(iconSize, buttonModifier, this.border, this.colors, null, null, height, false, null, iconsBox, c, 0);
-            Dividers.horizontal(this.modifier, 0L, 0.0F, c, 0, 6);
+            Placeholders.text(this.modifier, 0L, 0.0F, c, 0, 6);
 
-            var startPadding = Arrangements.start;
-            var horizontalPadding = VerticalAlignments.top;
+            var startPadding = Arrangement.INSTANCE.getStart();
+            var horizontalPadding = Alignment.Companion.getTopStart();
 
-            RowPolicy internalPadding = RowPolicies.measurePolicy(startPadding, horizontalPadding, c, 0);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            Saver rowBuilder = c.currentLocalMap();
-            Modifier icons = Layout3.materializeModifier(c, base);
+            RowMeasurePolicy internalPadding = RowMeasurePolicy.rowMeasurePolicy(startPadding, horizontalPadding, c, 0);
+            int keyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap rowBuilder = c.getCurrentCompositionLocalMap();
+            Modifier icons = ComposeUiNode.materializeModifier(c, base);
 
-            Key nodeFactory = Keys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // A node is created when the composition is inserting; otherwise the existing node is
             // reused.
             c.startReusableNode();
 
-            if (c.inserting == true) {
+            if (c.getInserting() == true) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
@@ -83,25 +85,25 @@ public final class ButtonContentLambda implements Function3 {
 
             // Each property is written only when it differs from the remembered one, which avoids
             // needless updates.
-            ComposeLayoutUtils.updateIfChanged(c, internalPadding, Keys.setMeasurePolicy);
-            ComposeLayoutUtils.updateIfChanged(c, rowBuilder, Keys.setLocalMap);
-            ComposeLayoutUtils.updateIfChanged(c, keyHash, Keys.setKeyHash);
-            ComposeLayoutUtils.sideEffect(c, Keys.onNodeCreated);
-            ComposeLayoutUtils.updateIfChanged(c, icons, Keys.setModifier);
+            Updater.set(c, internalPadding, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(c, rowBuilder, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash);
+            Updater.init(c, ComposeUiNode.NodeCallback);
+            Updater.set(c, icons, ComposeUiNode.SetModifier);
 
             // The group key must stay stable, or the two placeholder boxes lose their remembered
             // state.
             c.startReplaceGroup(1044355220);
 
             for (int used = 0; used < 2; ++used) {
-                Placeholders.box(null, true, c, 384, 2);
+                Placeholders.albumItem(null, true, c, 384, 2);
             }
 
             // Closes the replace group first, then the reusable node, in the reverse of the order
             // they were opened.
-            c.end(false);
+            c.endGroup(false);
 
-            c.end(true);
+            c.endGroup(true);
         }
 
         return Unit.INSTANCE;
