@@ -17,9 +17,11 @@ object InnertubeApi {
     const val MOODS = "FEmusic_moods_and_genres"
     const val MOOD_CATEGORY = "FEmusic_moods_and_genres_category"
     const val RADIO_PREFIX = "RDAMVM"
+    const val RELATED_PREFIX = "MPTRt_"
     private const val ALBUM = "MUSIC_PAGE_TYPE_ALBUM"
     private const val ARTIST = "MUSIC_PAGE_TYPE_ARTIST"
     private const val PLAYLIST = "MUSIC_PAGE_TYPE_PLAYLIST"
+    private const val RELATED = "MUSIC_PAGE_TYPE_TRACK_RELATED"
 
     private val data get() = ApiServer.data
 
@@ -175,8 +177,10 @@ object InnertubeApi {
             queuePanel(playlistId, 0, request.base) ?: return notFound()
         }
         val tab = obj("tabRenderer" to obj("content" to obj("musicQueueRenderer" to obj("content" to obj("playlistPanelRenderer" to panel))), "title" to "Up next"))
+        // The song's related page is a tab of its own that points at its browse id.
+        val related = data.song(videoId)?.let { obj("tabRenderer" to obj("content" to obj("musicQueueRenderer" to null), "title" to "Related", "endpoint" to browseTo(RELATED_PREFIX + it.id, null, RELATED))) }
         return Answer(200, obj(
-            "contents" to obj("singleColumnMusicWatchNextResultsRenderer" to obj("tabbedRenderer" to obj("watchNextTabbedResultsRenderer" to obj("tabs" to listOf(tab))))),
+            "contents" to obj("singleColumnMusicWatchNextResultsRenderer" to obj("tabbedRenderer" to obj("watchNextTabbedResultsRenderer" to obj("tabs" to listOfNotNull(tab, related))))),
             "continuationContents" to null,
             "currentVideoEndpoint" to data.song(videoId)?.let { watch(it, playlistId) }
         ))
@@ -224,6 +228,26 @@ object InnertubeApi {
         return shelf(null, items.map { songItem(it, base, playlist.id, true) }, next?.let { encodeToken("playlist", playlist.id, it) })
     }
 
+    /**
+     * A song's related page: the other songs of its radio, the playlists that hold it, the albums
+     * (its artist's other albums first, its own left out) and the other artists; empty carousels are left out.
+     */
+    private fun relatedSections(song: Song, base: String): List<JsonObject> {
+        val songs = radio(song.id).orEmpty().drop(1)
+        val albums = data.albums.filter { it.id != song.albumId }.sortedBy { it.artistId != song.artistId }
+        return listOfNotNull(
+            songs.takeIf { it.isNotEmpty() }?.let { list -> section(carousel = obj(
+                "header" to obj("musicCarouselShelfBasicHeaderRenderer" to obj("title" to runs(run("You might also like")))),
+                "contents" to list.map { obj("musicTwoRowItemRenderer" to null, "musicResponsiveListItemRenderer" to songItem(it, base, null, false), "musicNavigationButtonRenderer" to null) }
+            )) },
+            data.playlists.filter { song.id in it.songIds }.takeIf { it.isNotEmpty() }?.let { list -> carousel("Recommended playlists", list.map { playlistTwoRow(it, base) }) },
+            albums.takeIf { it.isNotEmpty() }?.let { list -> carousel("Related albums", list.map { albumTwoRow(it, base) }) },
+            data.artists.filter { it.id != song.artistId }.takeIf { it.isNotEmpty() }?.let { list ->
+                carousel("Similar artists", list.map { twoRow(browseTo(it.id, null, ARTIST), it.name, listOf(run("${it.subscribers} subscribers")), base, it.id) })
+            }
+        )
+    }
+
     private fun minutes(songs: List<Song>) = "${songs.sumOf { it.seconds } / 60} minutes"
 
     private fun browse(request: Request): Answer {
@@ -240,11 +264,13 @@ object InnertubeApi {
         val album = data.albums.firstOrNull { it.id == browseId }
         val playlist = data.playlist(browseId)
         val mood = data.moods.firstOrNull { browseId == MOOD_CATEGORY && it.params == params }
+        val related = browseId?.takeIf { it.startsWith(RELATED_PREFIX) }?.let { data.song(it.removePrefix(RELATED_PREFIX)) }
         val page = when {
             browseId == NEW_RELEASES -> browsePage(
                 listOf(grid("New albums & singles", data.albums.sortedByDescending { it.year }.map { gridItem(twoRow = albumTwoRow(it, base)) })),
                 detail = detailHeader("New releases", emptyList(), emptyList(), null, base, null)
             )
+            related != null -> browsePage(relatedSections(related, base))
             browseId == MOODS -> browsePage(
                 data.moods.groupBy { it.group }.map { (group, moods) ->
                     grid(group, moods.map { gridItem(button = obj(

@@ -329,18 +329,27 @@ final class mi3 {
 }
 
 final class c42 implements Function1 {
+    private le3 navigator;
+    private MutableState dismissState;
+
     c42(int kind, Set changed, mi3 observer) {
         throw UnknownCode.of("c42");
     }
 
-    /** FunctionSwitch kind 11: the new playlist's name goes to the navigator. */
+    /** FunctionSwitch kind 11 (kind 23): hides the menu, makes a playlist of the name and puts the navigator's songs in it. */
     c42(int kind, le3 navigator, MutableState dismissState) {
-        throw UnknownCode.of("c42");
+        this.navigator = navigator;
+        this.dismissState = dismissState;
     }
 
     @Override
     public Object invoke(Object element) {
-        throw UnknownCode.of("c42");
+        if (navigator == null) {
+            throw UnknownCode.of("c42");
+        }
+        dismissState.setValue(false);
+        navigator.addTo(Database.instance.dao.countItem(new StyleSource(0, (String) element, null)));
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -5,7 +5,8 @@
 // by any caller, so none makes it up: calls answer with UnknownCode's exception, except the three
 // pieces of MainActivity's content (kind 4) around the app's root, which compose nothing, the
 // enter/exit transitions, which change nothing as animations jump to their target, and the artist
-// header's values, binder, shuffle action and text button (kind 1), which the artist page reaches.
+// header's values, binder, shuffle action and text button (kind 1), which the artist page reaches, and
+// kind 11's add-to-playlist pieces, which a song menu reaches.
 package unnamed;
 
 import java.util.UUID;
@@ -223,26 +224,43 @@ final class sh1 {
     }
 }
 
-/** kind 11: the navigator, the playlist query ix0.a.y0 and its flow operators, and the row and dialog actions. */
+/**
+ * kind 11 (the add-to-playlist list), working: the songs a pick adds (le3, named "navigator" by its
+ * caller; the song menu's one song), the playlists' query ix0.a.y0 (in no file: the DAO's
+ * selectByType is pointed at instead), the saveable "creating a playlist" state (cp3 kind 29, false
+ * at first), the flow's onFirst operator (o00 over ob4 with its first-value flag cp4: the first list
+ * goes to zl4, which opens the new-playlist dialog when there is no playlist yet), the dialog's
+ * close and the New playlist button (pc3 kinds 19 and 20), and a row's pick (ql4: hides the menu
+ * and puts the songs at the playlist's end).
+ */
 final class le3 {
-}
+    final java.util.List<Song> songs;
 
-final class ix0 {
-    static ix0 a;
+    le3(java.util.List<Song> songs) {
+        this.songs = songs;
+    }
 
-    Flow y0(PlaylistSortBy sortBy, SortOrder sortOrder) {
-        throw UnknownCode.of("ix0.y0");
+    /** Puts the songs at the end of the playlist, in order. */
+    void addTo(long playlistId) {
+        for (Song song : songs) {
+            SongMenus.addToPlaylist(Database.instance.dao, song, playlistId);
+        }
     }
 }
 
 final class cp3 implements Function0 {
+    private final int kind;
+
     cp3(int kind) {
-        throw UnknownCode.of("cp3");
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        throw UnknownCode.of("cp3");
+        if (kind != 29) {
+            throw UnknownCode.of("cp3(" + kind + ")");
+        }
+        return new MutableState<>(false);
     }
 }
 
@@ -251,47 +269,84 @@ final class cp4 {
 }
 
 final class zl4 {
+    private final MutableState state;
+
     zl4(MutableState state, Continuation continuation, int kind) {
-        throw UnknownCode.of("zl4");
+        this.state = state;
+    }
+
+    void invoke(Object playlists) {
+        state.setValue(((java.util.List) playlists).isEmpty());
     }
 }
 
 final class ob4 {
+    private final cp4 flag;
+    private final zl4 transform;
+
     ob4(cp4 flag, zl4 transform, Continuation continuation, int kind) {
-        throw UnknownCode.of("ob4");
+        this.flag = flag;
+        this.transform = transform;
+    }
+
+    void onValue(Object value) {
+        if (flag.i) {
+            flag.i = false;
+            transform.invoke(value);
+        }
     }
 }
 
 final class o00 implements Flow {
+    private final Flow source;
+    private final ob4 block;
+
     o00(Flow source, ob4 block, int kind) {
-        throw UnknownCode.of("o00");
+        this.source = source;
+        this.block = block;
     }
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        throw UnknownCode.of("o00");
+        return source.collect((value, next) -> {
+            block.onValue(value);
+            return collector.emit(value, next);
+        }, continuation);
     }
 }
 
 final class pc3 implements Function0 {
+    private final int kind;
+    private final MutableState state;
+
     pc3(int kind, MutableState state) {
-        throw UnknownCode.of("pc3");
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public Object invoke() {
-        throw UnknownCode.of("pc3");
+        state.setValue(kind == 20);
+        return kotlin.Unit.INSTANCE;
     }
 }
 
 final class ql4 implements Function0 {
+    private final le3 navigator;
+    private final PlaylistPreview preview;
+    private final MutableState dismissState;
+
     ql4(le3 navigator, PlaylistPreview preview, MutableState dismissState, int kind) {
-        throw UnknownCode.of("ql4");
+        this.navigator = navigator;
+        this.preview = preview;
+        this.dismissState = dismissState;
     }
 
     @Override
     public Object invoke() {
-        throw UnknownCode.of("ql4");
+        dismissState.setValue(false);
+        navigator.addTo(preview.playlist.id);
+        return kotlin.Unit.INSTANCE;
     }
 }
 
@@ -313,8 +368,9 @@ final class ou1 {
         throw UnknownCode.of("ou1.x");
     }
 
+    /** The navigation bars' padding: the views here sit inside the window's insets, so none. */
     static Modifier N(Modifier modifier) {
-        throw UnknownCode.of("ou1.N");
+        return modifier;
     }
 }
 

@@ -26,7 +26,9 @@ private fun LoadEffect(key: Any?, block: suspend () -> Unit) = DisposableEffect(
 /**
  * Quick picks (tab 0): the radio of the most played song of the last week (FeedLoader's
  * updateIfChanged asks the service API's next call for it), one row per song; a row plays its song,
- * a long click opens its menu.
+ * a long click opens its menu. Then HomeLoader's related page of the last played song: that song
+ * (its title and thumbnail, as the radio gives it) and the page's albums, artists and playlists; an
+ * album or artist opens its page. ButtonContentLambda's placeholder shows until the page is there.
  */
 object ActionGroup {
     @JvmStatic
@@ -43,8 +45,33 @@ object ActionGroup {
         @Suppress("UNCHECKED_CAST")
         val page = (radio.value as Result<NextPage>?)?.getOrNull()
         val songs = page?.itemsPage?.items.orEmpty().filterIsInstance<SongItem>()
+        val context = LocalContext.current
+        val states = remember { List(10) { mutableStateOf<Any?>(null) } }
+        @Suppress("UNCHECKED_CAST")
+        val flag = { index: Int -> states[index] as MutableState<Boolean> }
+        LoadEffect(song?.id) {
+            flag(4).value = true
+            HomeLoader(states[0], states[1], flag(2), flag(3), flag(4), flag(5), Innertube, context, states[8], states[9]).load()
+        }
         Column(modifier = Modifier.fillMaxWidth()) {
             songs.forEachIndexed { index, item -> SongItemRow(item, songs, index) }
+            if (states[4].value != false) {
+                ButtonContentLambda(Modifier, null, null, null, 54f).invoke(ColumnScope.Instance, currentComposer, 0)
+            }
+            (states[9].value as String?)?.let { title ->
+                Row { ItemCardContent(states[8].value as String?, 54f, title, true, null, null).invoke(Modifier, currentComposer, 0) }
+            }
+            (states[1].value as List<*>?).orEmpty().filterIsInstance<BrowseItem>().forEach { item ->
+                val (title, onClick) = when (item) {
+                    is AlbumItem -> item.title to onAlbumClick
+                    is ArtistItem -> item.title to onArtistClick
+                    else -> (item as PlaylistItem).title to null
+                }
+                @Suppress("UNCHECKED_CAST")
+                Row(modifier = Modifier.clickable { (onClick as Function1<Any?, *>?)?.invoke(item) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    ItemCardContent(null, 54f, title, true, null, null).invoke(Modifier, currentComposer, 0)
+                }
+            }
         }
         composer.endRestartGroup()
     }
@@ -72,6 +99,7 @@ object VariantLayout {
         val typography = LocalAppearance.current.typography
         @Suppress("UNCHECKED_CAST")
         Column(modifier = Modifier.fillMaxWidth()) {
+            if (releases.value == null && moods.value == null) ComposableSlotLambda2(Modifier, 1).invoke(ColumnScope.Instance, currentComposer, 0)
             val albums = (releases.value as BrowseResult?)?.items.orEmpty().flatMap { it.items }.filterIsInstance<AlbumItem>()
             if (albums.isNotEmpty()) BasicText(text = stringResource(R.string.new_releases), style = typography.title)
             albums.forEach { album -> ItemRow(album.title ?: "", null, { (onAlbumClick as Function1<Any?, *>).invoke(album) }) }
@@ -98,9 +126,7 @@ internal fun SongItemRow(song: SongItem, list: List<SongItem>, index: Int) {
         if (subtitle.isNotEmpty()) BasicText(text = subtitle, style = typography.caption)
     }
     if (menu.value) {
-        SongMenu(song.key, { SongMenus.mediaItem(song) }, { SongMenus.songOf(song) }, binder, { SongMenus.playFrom(binder, list, index, list.size) }) {
-            menu.value = false
-        }
+        SongMenu(song.key, { SongMenus.mediaItem(song) }, { SongMenus.songOf(song) }, binder, { SongMenus.playFrom(binder, list, index, list.size) }, menu)
     }
 }
 
@@ -119,20 +145,19 @@ internal fun MenuSongRow(song: Song, list: List<Song>) {
         listOfNotNull(song.artistsText, song.durationText).joinToString(" • ").ifEmpty { null }?.let { BasicText(text = it, style = typography.caption) }
     }
     if (menu.value) {
-        SongMenu(song.id, { PlayerService.mediaItemOf(song) }, { song }, binder, { SnapshotAction(binder, list, index, 2).invoke() }) {
-            menu.value = false
-        }
+        SongMenu(song.id, { PlayerService.mediaItemOf(song) }, { song }, binder, { SnapshotAction(binder, list, index, 2).invoke() }, menu)
     }
 }
 
 /**
- * A song's menu: play next, enqueue, start radio, play from here, add to a playlist (the local
- * playlists, newest first), share and hide; each entry closes it.
+ * A song's menu: play next, enqueue, start radio, play from here, add to a playlist (FunctionSwitch
+ * kind 11: the local playlists, newest first, or a new one), share and hide; each entry closes it.
  */
 @Composable
 internal fun SongMenu(
-    id: String, item: () -> MediaItem, song: () -> Song, binder: PlayerBinder?, onPlayFromHere: () -> Unit, onDismiss: () -> Unit
+    id: String, item: () -> MediaItem, song: () -> Song, binder: PlayerBinder?, onPlayFromHere: () -> Unit, menu: MutableState<Boolean>
 ) {
+    val onDismiss = { menu.value = false }
     val context = LocalContext.current
     val dao = dao()
     val choosing = remember(id) { mutableStateOf(false) }
@@ -145,14 +170,8 @@ internal fun SongMenu(
         entry(R.string.play_from_here) { onPlayFromHere() }
         ItemRow(stringResource(R.string.add_to_playlist), null, { choosing.value = !choosing.value })
         if (choosing.value) {
-            val composer = currentComposer
-            composer.startGroup(1398275061)
-            @Suppress("UNCHECKED_CAST")
-            val playlists = StateEffects.collectAsState(dao.selectByType(PlaylistSortBy.DateAdded, SortOrder.Descending), composer).value as List<PlaylistPreview>?
-            composer.endGroup()
-            playlists?.forEach { preview ->
-                ItemRow(preview.playlist.name, null, { onDismiss(); SongMenus.addToPlaylist(dao, song(), preview.playlist.id) }, Modifier.padding(start = 16.dp))
-            }
+            // FunctionSwitch kind 11: the playlists (a pick adds the song and closes the menu) and New playlist.
+            FunctionSwitch(le3(listOf(song())), menu, LocalAppearance.current.typography, 11).invoke(currentComposer, 0)
         }
         entry(R.string.share) {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://music.youtube.com/watch?v=$id")

@@ -418,7 +418,7 @@ public final class FunctionSwitch implements Function2 {
                         // The playlist flow is built only while the slot is empty. flag.i is set
                         // before block captures flag.
                         if (playlistsFlow == empty) {
-                            Flow query = ix0.a.y0(PlaylistSortBy.DateAdded, SortOrder.Descending);
+                            Flow query = Database.instance.dao.selectByType(PlaylistSortBy.DateAdded, SortOrder.Descending);
                             zl4 transform = new zl4(isCreatingPlaylist, null, 0);
                             query.getClass();
                             cp4 flag = new cp4();
@@ -448,7 +448,7 @@ public final class FunctionSwitch implements Function2 {
                                 onDone = new c42(23, navigator, dismissState);
                                 composer.updateRememberedValue(onDone);
                             }
-                            ro2.k(prompt, dismiss, (Function1) onDone, null, null, null, null, false, 0, null, null, null, composer,
+                            DialogHelpers.textFieldDialog(prompt, dismiss, (Function1) onDone, null, null, null, null, false, 0, null, null, null, composer,
                                     0, 0, 4088);
                             composer.endGroup(false);
                         } else {
@@ -456,7 +456,7 @@ public final class FunctionSwitch implements Function2 {
                             composer.endGroup(false);
                         }
                         Shape shape = Modifiers.roundedCornerShape(8.0F);
-                        Modifier columnModifier = ou1.N(Modifiers.padding(Modifiers.padding(ModifierKt.background(dg6.J(ModifierKt.clip(ModifierKt.fillMaxWidth(baseModifier, 1.0F), shape), dg6.G(composer), true),
+                        Modifier columnModifier = ou1.N(Modifiers.padding(Modifiers.padding(ModifierKt.background(ModifierKt.verticalScroll(ModifierKt.clip(ModifierKt.fillMaxWidth(baseModifier, 1.0F), shape), ModifierKt.rememberScrollState()),
                                 ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getColorPalette().getSurface(), Modifiers.RECTANGLE_SHAPE), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F, 8.0F, 1));
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -560,7 +560,7 @@ public final class FunctionSwitch implements Function2 {
                                     onClick = new ql4(navigator, preview, currentDismissState = dismissState, 0);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                vv.e(app.vitune.android.R.drawable.playlist, name, (Function0) onClick, null, songCountText, false, null,
+                                MenuEntries.menuEntry(app.vitune.android.R.drawable.playlist, name, (Function0) onClick, null, songCountText, false, null,
                                         null, composer, 0, 232);
                                 // dismissState ends each iteration with the same value it started
                                 // with.

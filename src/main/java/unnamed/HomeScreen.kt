@@ -38,8 +38,9 @@ class StateLambda private constructor(private val kind: Int, private val home: H
 
 /**
  * The home tabs' one-argument handlers over the home state: kind 8 opens a local playlist's page (the
- * Playlists tab's row click), 1 an album's page and 10 an artist's. The others open pages that are in
- * no file: 9 a built-in playlist, 2-7 the Quick picks and Discover items, 11 and 12 the one-tab screens' items.
+ * Playlists tab's row click), 1 an album's page and 10 an artist's, 3 and 4 Quick picks' album and artist. The
+ * others open pages that are in no file: 9 a built-in playlist, 2 and 5-7 the Quick picks and Discover items, 11
+ * and 12 the one-tab screens' items.
  */
 class StateCallback(private val home: HomeState, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(item: Any?) {
@@ -47,6 +48,8 @@ class StateCallback(private val home: HomeState, private val kind: Int) : Functi
             8 -> home.onPlaylistClick(item as StyleSource)
             1 -> home.onPageClick(PageRoutes.albumRequest((item as Album).id))
             10 -> home.onPageClick(PageRoutes.artistRequest((item as Artist).id))
+            3 -> home.onPageClick(PageRoutes.albumRequest((item as AlbumItem).path()))
+            4 -> home.onPageClick(PageRoutes.artistRequest((item as ArtistItem).path()))
             else -> throw UnknownCode.of("StateCallback($kind)")
         }
     }

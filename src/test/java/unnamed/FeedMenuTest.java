@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,9 @@ public class FeedMenuTest {
         ViewGroup content = startHome();
         waitUntil("Quick picks shows the radio", () -> SettingsTest.find(content, "Salt and Static") != null);
         assertNotNull(SettingsTest.find(content, "Northwind Echo • 3:07"));
+        // The related page of Harbor Lights: its artist's other album, a playlist that holds it, another artist.
+        waitUntil("Quick picks shows the related page", () -> SettingsTest.find(content, "Winter Relay") != null
+                && SettingsTest.find(content, "Road Trip") != null && SettingsTest.find(content, "Marisol Vega") != null);
         SettingsTest.click(content, "Discover");
         waitUntil("Discover shows the new releases and the moods",
                 () -> SettingsTest.find(content, "Winter Relay") != null && SettingsTest.find(content, "Chill") != null);
@@ -117,16 +121,43 @@ public class FeedMenuTest {
     public void aSongMenusEnqueueReachesThePlayersQueue() {
         PlayerBinder binder = bindPlayer();
         ViewGroup content = startHome();
-        waitUntil("Quick picks shows the radio", () -> SettingsTest.find(content, "Low Tide") != null);
-        View row = SettingsTest.find(content, "Low Tide");
+        openMenu(content, "Low Tide");
+        SettingsTest.click(content, "Enqueue");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("nwLowTide03"), ids(binder.player()));
+    }
+
+    /** Long-clicks the Quick picks row of the song titled title, which opens its menu. */
+    private static void openMenu(ViewGroup content, String title) {
+        waitUntil("Quick picks shows the radio", () -> SettingsTest.find(content, title) != null);
+        View row = SettingsTest.find(content, title);
         while (!row.isLongClickable()) {
             row = (View) row.getParent();
         }
         row.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SettingsTest.click(content, "Enqueue");
+    }
+
+    @Test
+    public void aSongMenusAddToPlaylistPutsTheSongAtThePlaylistsEnd() {
+        MusicDao dao = Database.instance.dao;
+        long id = dao.countItem(new StyleSource(0, "Evening", null));
+        SongMenus.addToPlaylist(dao, new Song("mvMarea0007", "Marea", "Marisol Vega", "3:00", null, null, 0, null, false, false), id);
+        ViewGroup content = startHome();
+        openMenu(content, "Low Tide");
+        SettingsTest.click(content, "Add to playlist");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("nwLowTide03"), ids(binder.player()));
+        SettingsTest.click(content, "Evening");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> songs = new ArrayList<>();
+        try (android.database.Cursor cursor = Database.instance.database.getOpenDatabase().rawQuery(
+                "SELECT songId FROM SongPlaylistMap WHERE playlistId = ? ORDER BY position", new String[] {String.valueOf(id)})) {
+            while (cursor.moveToNext()) {
+                songs.add(cursor.getString(0));
+            }
+        }
+        assertEquals(List.of("mvMarea0007", "nwLowTide03"), songs);
+        assertNull(SettingsTest.find(content, "Evening"));
     }
 
     @Test

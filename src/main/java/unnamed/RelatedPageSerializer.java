@@ -1,13 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RelatedPage with four optional list elements. Element indexes 0 to 3 are shared
  * by the descriptor, the child serializer array and both the decode and encode paths, so all of
  * them must keep the same order.
  */
-public final class RelatedPageSerializer implements Serializer {
+public final class RelatedPageSerializer implements GeneratedSerializer {
     public static final RelatedPageSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -25,10 +35,10 @@ public final class RelatedPageSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor1 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor1);
-        StateHolder[] serializers = RelatedPage.childSerializers;
+        Lazy[] serializers = RelatedPage.childSerializers;
         boolean reading = true;
         // Bitmask of the elements actually read: bit 1 songs, 2 playlists, 4 albums, 8 artists.
         // For example, input with only songs and albums gives 1 | 4 = 5.
@@ -63,8 +73,9 @@ public final class RelatedPageSerializer implements Serializer {
                     break;
                 default:
                     // An index outside -1..3 is logged and decoding yields null instead of a
-                    // RelatedPage.
-                    Log2.unknownField(index);
+                    // RelatedPage. (Log2.unknownField is in no file; SerializationErrors throws
+                    // UnknownFieldException, as the serialization plugin's code does.)
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -74,12 +85,12 @@ public final class RelatedPageSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StateHolder[] serializers;
+        Lazy[] serializers;
         serializers = RelatedPage.childSerializers;
         // Each element is wrapped as nullable, matching the nullable element calls in deserialize
         // and serialize.
         return (new KSerializer[] {
-            TaskBuiltins.nullable((KSerializer) serializers[0].getValue()), TaskBuiltins.nullable((KSerializer) serializers[1].getValue()), TaskBuiltins.nullable((KSerializer) serializers[2].getValue()), TaskBuiltins.nullable((KSerializer) serializers[3].getValue())
+            BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())
         });
     }
 
@@ -96,19 +107,19 @@ public final class RelatedPageSerializer implements Serializer {
         List playlists = relatedpage.playlists;
         List songs = relatedpage.songs;
         SerialDescriptor descriptor1 = descriptor;
-        Encoder structure = encoder.beginStructure(descriptor1);
-        StateHolder[] serializers = RelatedPage.childSerializers;
+        CompositeEncoder structure = encoder.beginStructure(descriptor1);
+        Lazy[] serializers = RelatedPage.childSerializers;
         // A null list is left out of the output unless the format asks for defaults to be encoded.
-        if (structure.shouldEncodeDefaults(descriptor1) || songs != null) {
+        if (structure.shouldEncodeElementDefault(descriptor1, 0) || songs != null) {
             structure.encodeNullableSerializableElement(descriptor1, 0, (KSerializer) serializers[0].getValue(), songs);
         }
-        if (structure.shouldEncodeDefaults(descriptor1) || playlists != null) {
+        if (structure.shouldEncodeElementDefault(descriptor1, 1) || playlists != null) {
             structure.encodeNullableSerializableElement(descriptor1, 1, (KSerializer) serializers[1].getValue(), playlists);
         }
-        if (structure.shouldEncodeDefaults(descriptor1) || albums != null) {
+        if (structure.shouldEncodeElementDefault(descriptor1, 2) || albums != null) {
             structure.encodeNullableSerializableElement(descriptor1, 2, (KSerializer) serializers[2].getValue(), albums);
         }
-        if (structure.shouldEncodeDefaults(descriptor1) || artists != null) {
+        if (structure.shouldEncodeElementDefault(descriptor1, 3) || artists != null) {
             structure.encodeNullableSerializableElement(descriptor1, 3, (KSerializer) serializers[3].getValue(), artists);
         }
         structure.endStructure(descriptor1);

@@ -1,22 +1,23 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Loader class responsible for loading data for the Home screen.
  * Loads the item list, updates the loading flags, then fetches additional details.
  */
 class HomeLoader(
-    val errorState: ValueHolder<Any?>,
-    val albumsState: ValueHolder<Any?>,
-    val hasAlbumsState: ValueHolder<Boolean>,
-    val emptyState: ValueHolder<Boolean>,
-    val loadingState: ValueHolder<Boolean>,
-    val finishedState: ValueHolder<Boolean>,
-    val httpClient: ApiClient,
+    val errorState: MutableState<Any?>,
+    val albumsState: MutableState<Any?>,
+    val hasAlbumsState: MutableState<Boolean>,
+    val emptyState: MutableState<Boolean>,
+    val loadingState: MutableState<Boolean>,
+    val finishedState: MutableState<Boolean>,
+    val httpClient: Innertube,
     val context: Context,
-    val uriState: ValueHolder<Any?>,
-    val titleState: ValueHolder<Any?>,
+    val uriState: MutableState<Any?>,
+    val titleState: MutableState<Any?>,
 ) {
     /**
      * Loads home screen data:
@@ -29,7 +30,7 @@ class HomeLoader(
         val albums = HomeRepository.loadItems()?.getOrNull() as List<*>?
         if (albums != null) {
             errorState.value = null
-            albumsState.value = albums.toStableList()
+            albumsState.value = albums.toImmutableList()
             hasAlbumsState.value = true
         } else {
             emptyState.value = true
