@@ -116,14 +116,16 @@ object VariantLayout {
 internal fun SongItemRow(song: SongItem, list: List<SongItem>, index: Int) {
     val binder = ProvidedKeys.trackRef.current
     val menu = remember(song.key) { mutableStateOf(false) }
-    val typography = LocalAppearance.current.typography
     val subtitle = listOfNotNull(song.artists?.mapNotNull { it.text }?.joinToString(", ")?.ifEmpty { null }, song.durationText).joinToString(" • ")
-    Column(
+    val appearance = LocalAppearance.current
+    // TrackRowContent lays out the row: an empty thumbnail box (images are not loaded here), the title, and the
+    // artists and duration as its caption, with the explicit badge.
+    Row(
         modifier = Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SongMenus.playFrom(binder, list, index, 1) }
             .padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
     ) {
-        BasicText(text = song.info?.text ?: song.key, style = typography.title)
-        if (subtitle.isNotEmpty()) BasicText(text = subtitle, style = typography.caption)
+        TrackRowContent({ _: Any?, _: Any?, _: Any? -> }, null, song.info?.text ?: song.key, appearance.typography, false, null,
+            subtitle.ifEmpty { null }, song.explicit, appearance.colorPalette).invoke(Modifier, currentComposer, 0)
     }
     if (menu.value) {
         SongMenu(song.key, { SongMenus.mediaItem(song) }, { SongMenus.songOf(song) }, binder, { SongMenus.playFrom(binder, list, index, list.size) }, menu)
