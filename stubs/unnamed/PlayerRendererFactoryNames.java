@@ -536,25 +536,6 @@ final class ObservableScope {
     }
 }
 
-final class ContextBinding {
-    HookScope scope;
-    Object dispatcher;
-
-    private ContextBinding() {
-        throw UnknownCode.of("ContextBinding");
-    }
-}
-
-final class HookScope {
-    private HookScope() {
-        throw UnknownCode.of("HookScope");
-    }
-
-    void handle(io.ktor.client.HttpClient client, Object handler) {
-        throw UnknownCode.of("HookScope.handle");
-    }
-}
-
 final class ExtractorOutput {
     private ExtractorOutput() {
         throw UnknownCode.of("ExtractorOutput");
@@ -729,16 +710,15 @@ final class ListBuilder {
     }
 }
 
-final class SniffRecord {
+/** Guava's ImmutableList as ListBuilder builds it (SniffFailureException copies it). */
+final class SniffRecord implements Iterable {
     private SniffRecord() {
         throw UnknownCode.of("SniffRecord");
     }
-}
 
-final class SniffFailureException extends IOException {
-    SniffFailureException(String message, SniffRecord record) {
-        super(message);
-        throw UnknownCode.of("SniffFailureException");
+    @Override
+    public Iterator iterator() {
+        throw UnknownCode.of("SniffRecord.iterator");
     }
 }
 

@@ -321,7 +321,7 @@ public class PlayerRendererFactory implements PluginFactory, ImageResultListener
             index++;
             ContextBinding contextBinding = (ContextBinding) item;
             contextBinding.getClass();
-            contextBinding.scope.handle(eventSink, contextBinding.dispatcher);
+            contextBinding.scope.onEvent(eventSink, contextBinding.dispatcher);
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import com.google.common.collect.ImmutableList;
 import java.util.AbstractCollection;
 
-public final class SniffFailureException extends MessageException2 {
+public final class SniffFailureException extends ParserException {
 
     public final ImmutableList sniffFailures;
 
