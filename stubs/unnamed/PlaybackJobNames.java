@@ -3,8 +3,9 @@
 // not suspend, so invoke runs them at once) and the standard library's Result check (Results), which
 // work; the service handler's posted call (PostedCall kind 15 calls its function with its argument,
 // as the file's comment tells); and, in no file, Ktor's content-encoding pieces (body 0),
-// kotlinx-serialization's JSON sequence decoding pieces (body 1), the launch pieces (body 2), the
-// shutdown's blocking action and its dispatcher (body 4), the item list and its index (body 5), Lottie's
+// kotlinx-serialization's JSON sequence decoding pieces (body 1; OnceSequence is the first commit's,
+// built), the launch pieces (body 2), the shutdown's blocking action and its dispatcher (body 4), the
+// item list's owner and its index (body 5; ItemList is the first commit's, built), Lottie's
 // composition, image assets, logging and bitmap resize (body 8), the scoped arguments (body 9) and the
 // holder state (body 10). Each holds only the members PlaybackJob uses, under the names it uses.
 // What those in no file do is not told by any caller, so none makes it up: each answers with
@@ -387,15 +388,14 @@ final class SeparatedItemIterator implements Iterator {
     }
 }
 
-final class Iter3 {
+final class Iter3 implements IterableSource {
     Iter3(Iterator iterator, int kind) {
         throw UnknownCode.of("Iter3");
     }
-}
 
-final class OnceSequence {
-    OnceSequence(Iter3 items) {
-        throw UnknownCode.of("OnceSequence");
+    @Override
+    public Iterator iterator() {
+        throw UnknownCode.of("Iter3.iterator");
     }
 }
 
@@ -452,9 +452,6 @@ final class SuspendAction implements kotlin.jvm.functions.Function2 {
 }
 
 // Body 5: the item list.
-
-final class ItemList {
-}
 
 final class ItemOwner {
     ItemList items() {

@@ -15,7 +15,7 @@ public final class ItemList {
             throw null;
         }
         // With no entries this yields an empty list.
-        this.items = ArrayHelpers.toList(entries);
+        this.items = kotlin.collections.ArraysKt.toList(entries);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ItemList {
         }
         List<ListEntry> list = this.items;
         List<ListEntry> list2 = ((ItemList) obj).items;
-        if (!Objects2.areEqual(list, list2)) {
+        if (!Equality.areEqual(list, list2)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class OnceSequence implements IterableSource {
         if (iterableSource != null) {
             return iterableSource.iterator();
         }
-        Logs.error("This sequence can be consumed only once.");
+        Failures.fail("This sequence can be consumed only once.");
         return null;
     }
 }
