@@ -1,7 +1,7 @@
 // Stands in for the pieces that ComposeLambda's kinds other than the local playlist page (6) name
 // and whose code is in no file, none reached by a job yet: kind 0's header list (its content
 // lambda ContentLambda, the list renderer ListLayouts, the insets painter PageInsets with its
-// Painter and size calculator), kind 2's overlay (StateUpdateLambda, PageEffects.withUpdates,
+// Painter; SizeCalculator and kind 5's MeasurableFactory are the first commit's, built), kind 2's overlay (StateUpdateLambda, PageEffects.withUpdates,
 // Transition), kinds 3, 4, 5, 7, 8 and 9's composables (SerialDescriptors.renderCallbacks,
 // LayoutHelpers, PageEffects.renderScroll, PageBounds with SongRef, DrawingState and ScaleInfo)
 // and the default kind's drag-to-steps inputs (MutableFloatRef, ScaleSource, ScaleData, Range),
@@ -23,10 +23,6 @@ final class ContentLambda implements Function1 {
     public Object invoke(Object scope) {
         throw UnknownCode.of("ContentLambda");
     }
-}
-
-final class SizeCalculator {
-    static final CompositionLocal<SizeCalculator> LOCAL = new CompositionLocal<>(null);
 }
 
 final class PageInsets {
@@ -81,9 +77,6 @@ final class LayoutHelpers {
             int changed) {
         throw UnknownCode.of("LayoutHelpers.renderMeasured");
     }
-}
-
-final class MeasurableFactory {
 }
 
 final class DrawingState {

@@ -493,12 +493,6 @@ final class SwitchFunction23Names {
         }
     }
 
-    static final class MeasurableFactory {
-        Object create(ItemMeasureScope scope, long constraints) {
-            return unknown("MeasurableFactory.create");
-        }
-    }
-
     static final class ItemMeasureScope {
         ItemMeasureScope(LazyItemContent content, SubcomposeScope scope) {
             unknown("ItemMeasureScope");

@@ -407,7 +407,7 @@ public final class SwitchFunction23 implements Function2 {
             }
             case 19: {
                 SwitchFunction23Names.LazyItemContent content = (SwitchFunction23Names.LazyItemContent) firstValue;
-                SwitchFunction23Names.MeasurableFactory factory = (SwitchFunction23Names.MeasurableFactory) secondValue;
+                MeasurableFactory factory = (MeasurableFactory) secondValue;
                 SwitchFunction23Names.SubcomposeScope scope = (SwitchFunction23Names.SubcomposeScope) first;
                 SwitchFunction23Names.Constraints constraints = (SwitchFunction23Names.Constraints) second;
                 return factory.create(new SwitchFunction23Names.ItemMeasureScope(content, scope), constraints.value);
