@@ -2,7 +2,8 @@
 // names it uses, each with only the members it uses. Its kinds are many libraries' suspend lambdas
 // merged into one class: a selector loop (0), an album page load (1), Compose state and scroll
 // capture (2-5, 12, 13), WorkManager (6, 7, 27), flow operators (8-10), the service API's fetches
-// (14, 18), contexts and jobs (20, 21), Ktor's TLS handshake and records (22, 23), retries (24),
+// (14, 18), contexts and jobs (20, 21), Ktor's TLS handshake and records (22, 23; the record source
+// jh5, okio's BufferedSource, is the first commit's, built), retries (24),
 // Room's observed tables (25) and a cleanup (26). What those do is told by no caller, so none is made
 // up: they answer with UnknownCode's exception when reached. Kotlin source cannot call a suspend
 // function with an explicit continuation, so Flow.collect (b) is named here too.
@@ -340,11 +341,6 @@ class RecordSource private constructor() { val q: Any? get() = nf("dq5.s.q") }
 open class y70 protected constructor() { val q: HandshakeSink get() = nf("y70.q") }
 class aj4 private constructor() : y70()
 class HandshakeSink private constructor() { fun h(continuation: Continuation<Any?>, message: kq5): Any? = nf("aj4.q.h") }
-class jh5 private constructor() {
-    fun close(): Unit = nf("jh5.close")
-    fun B(): Boolean = nf("jh5.B")
-    fun readInt(): Int = nf("jh5.readInt")
-}
 class kq5 {
     lateinit var a: mq5
     lateinit var b: fz

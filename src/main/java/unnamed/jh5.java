@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface jh5 extends pm4 {
+// okio's BufferedSource: it extends okio's Source (the jar's); peek gives another BufferedSource.
+public interface jh5 extends okio.Source {
     boolean B();
 
     byte readByte();
@@ -20,5 +21,5 @@ public interface jh5 extends pm4 {
 
     int D(byte[] sink, int offset, int byteCount);
 
-    ao4 peek();
+    jh5 peek();
 }
