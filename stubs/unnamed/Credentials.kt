@@ -34,6 +34,10 @@ class CancellationError(message: String?) : Exception(message)
 /** NoCredentialException: no credential is available, as when no account is signed in. */
 class NotFoundError(message: String?) : Exception(message)
 
+/** GetCredentialException: a request error with its message and its type string (UnsupportedGetCredentialException's base). */
+abstract class CredentialRetrievalException(@JvmField val errorMessage: CharSequence?, @JvmField val type: String) :
+    Exception(errorMessage?.toString())
+
 /** Any other request error, delivered as a value. */
 class WrappedFailure(@JvmField val error: Throwable)
 

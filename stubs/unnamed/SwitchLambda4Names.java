@@ -1,6 +1,7 @@
 // Stands in for the pieces that SwitchLambda4 names and whose code is in no file, nested here so that
 // their short names stay apart from other files' (SwitchLambda4 imports each one by name): the
-// credential controllers' results (cases 0-5), a duration transform (6), an event emitter (7),
+// credential controllers' results (cases 0-5; case 3's UnsupportedGetCredentialException is the first
+// commit's, built), a duration transform (6), an event emitter (7),
 // kotlinx.serialization's enum serializer and JSON name lookup (8, 18), a local reader (9), the
 // composer's holder (10), the LED-glyph SDK's manager and connection (11), a value source (14),
 // OkHttp's HTTP/2 connection, stream, settings, platform log and task runner (15-17), a lazy list's
@@ -47,11 +48,6 @@ public final class SwitchLambda4Names {
 
     public static final class SignInFailure {
         private SignInFailure() {
-        }
-    }
-
-    public static final class UnsupportedGetCredentialException extends RuntimeException {
-        private UnsupportedGetCredentialException() {
         }
     }
 

@@ -85,7 +85,6 @@ import unnamed.SwitchLambda4Names.TaskRunner;
 import unnamed.SwitchLambda4Names.TrackItem;
 import unnamed.SwitchLambda4Names.ValueHolder;
 import unnamed.SwitchLambda4Names.Transformer;
-import unnamed.SwitchLambda4Names.UnsupportedGetCredentialException;
 import unnamed.SwitchLambda4Names.Validation;
 import unnamed.SwitchLambda4Names.ValuePair;
 
