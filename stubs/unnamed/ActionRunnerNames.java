@@ -15,7 +15,8 @@
 // What the others do is not told by any caller, so none makes it up: each answers with
 // UnknownCode's exception when reached (cases 1-14, 16, 17, 19, 21-23, 28 and the default case's
 // content are not joined to any built screen). StateSetter is the built StateSetter.java (its
-// case 13 stores false); Logger2 is WorkManager's Logger; ZeroAnimatable is Compose's animatable.
+// case 13 stores false); ZeroAnimatable is Compose's animatable. Logger2 (WorkManager's Logger) is the
+// first commit's, built.
 package unnamed;
 
 import android.app.Activity;
@@ -389,28 +390,6 @@ final class ScreenState {
 final class NetworkCallbackRef extends ConnectivityManager.NetworkCallback {
     private NetworkCallbackRef() {
         throw UnknownCode.of("NetworkCallbackRef");
-    }
-}
-
-/** WorkManager's Logger. */
-final class Logger2 {
-    private Logger2() {
-    }
-
-    static Logger2 getInstance() {
-        throw UnknownCode.of("Logger2.getInstance");
-    }
-
-    static Logger2 get() {
-        throw UnknownCode.of("Logger2.get");
-    }
-
-    void debug(String tag, String message) {
-        throw UnknownCode.of("Logger2.debug");
-    }
-
-    void info(String tag, String message) {
-        throw UnknownCode.of("Logger2.info");
     }
 }
 

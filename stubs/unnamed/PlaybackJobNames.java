@@ -498,6 +498,11 @@ final class WarningLog {
     static void warning(String message, Throwable error) {
         throw UnknownCode.of("WarningLog.warning");
     }
+
+    /** Logger2's gradient parser warns through it (Lottie's Logger.warning, tag LOTTIE). */
+    static void warn(String message) {
+        android.util.Log.w("LOTTIE", message);
+    }
 }
 
 final class LottieBitmaps {

@@ -323,7 +323,7 @@ final public class LambdaTask implements Function0 {
                     // changes.
                     synchronized (lock) {
 
-                            Logger2 logger = Logger2.get();
+                            Logger2 logger = Logger2.getInstance();
 
                             StringBuilder startLog = new StringBuilder();
                             startLog.append("Moving WorkSpec (");

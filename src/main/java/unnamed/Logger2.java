@@ -11,7 +11,7 @@ import java.util.Arrays;
  * object also builds a digit-count message and parses gradient stop values. In those roles
  * mLogLevel holds the digit count or the color stop count.
  */
-public final class Logger2 implements Describable, Named {
+public final class Logger2 implements ValueParser, Named {
     public static volatile Logger2 sInstance;
     public static final Object sLock;
     static {
