@@ -10,7 +10,8 @@
 // The rest (the other merged roles: DRM sessions, Coil image results, Compose node queues, the
 // closed-caption reader, Ktor's client plugin, cached locales, extractor probing, Lottie masks,
 // update handlers and listener maps) is reached by no job; what it does is told by no caller, so
-// each answers with UnknownCode's exception. Names of their own: CaptionCallback (files.tsv: other
+// each answers with UnknownCode's exception. The plugin's ContextBinding (with EventCallback) and
+// probing's SniffFailureException are the first commit's files, built. Names of their own: CaptionCallback (files.tsv: other
 // files' ForwardingCallback is another class), PluginInstance and TextJoiner and NodeQueue (other
 // files' ObservableState and MultiRoleHolder are other things), NameLambda (StdlibHelpers' Logs),
 // FormatOutput (the built StringFormat), IntLists (CursorUtil is the player's next/previous).
@@ -536,25 +537,6 @@ final class ObservableScope {
     }
 }
 
-final class ContextBinding {
-    HookScope scope;
-    Object dispatcher;
-
-    private ContextBinding() {
-        throw UnknownCode.of("ContextBinding");
-    }
-}
-
-final class HookScope {
-    private HookScope() {
-        throw UnknownCode.of("HookScope");
-    }
-
-    void handle(io.ktor.client.HttpClient client, Object handler) {
-        throw UnknownCode.of("HookScope.handle");
-    }
-}
-
 final class ExtractorOutput {
     private ExtractorOutput() {
         throw UnknownCode.of("ExtractorOutput");
@@ -729,16 +711,15 @@ final class ListBuilder {
     }
 }
 
-final class SniffRecord {
+/** Guava's ImmutableList as ListBuilder builds it (SniffFailureException copies it). */
+final class SniffRecord implements Iterable {
     private SniffRecord() {
         throw UnknownCode.of("SniffRecord");
     }
-}
 
-final class SniffFailureException extends IOException {
-    SniffFailureException(String message, SniffRecord record) {
-        super(message);
-        throw UnknownCode.of("SniffFailureException");
+    @Override
+    public Iterator iterator() {
+        throw UnknownCode.of("SniffRecord.iterator");
     }
 }
 
