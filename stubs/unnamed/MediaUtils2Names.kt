@@ -137,9 +137,6 @@ class IndexedCallback(kind: Int) : UnknownLambda("IndexedCallback")
 
 class StateLoader(listState: Any?, continuation: Any?, kind: Int) : UnknownLambda("StateLoader")
 
-/** The suspend lambda that loads a song's content metadata into the state. */
-class ContentInfoLoader(id: String, state: MutableState<Any?>, continuation: Any?, kind: Int) : UnknownLambda("ContentInfoLoader")
-
 // Compose UI and foundation.
 
 object Shapes {
@@ -575,24 +572,6 @@ class SeekTable(kind: Int, sampleNumbers: LongArray, offsets: LongArray) {
     init {
         unknown("SeekTable")
     }
-}
-
-/** The player service's binder, as the composition provides it, and its media cache. */
-interface PlayerBinderHandle {
-    fun cache(): MediaCache
-}
-
-interface MediaCache {
-    fun isCached(position: Long, length: Long, key: String): Boolean
-}
-
-object Locals {
-    val LocalBinder: CompositionLocal<PlayerBinderHandle?> = CompositionLocal { null }
-}
-
-/** A song's content metadata, as the loader reads it. */
-interface ContentMetadata {
-    val contentLength: Long?
 }
 
 /** The value browse reads before it sets the request's URL; nothing reads it. */

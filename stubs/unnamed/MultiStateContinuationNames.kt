@@ -276,8 +276,8 @@ class qp1(a: Int, b: Int, c: Any?)
 
 // ---- kinds 11, 12, 13, 14, 15, 18, 19 ----
 
-class wk2 private constructor() { fun I(continuation: Continuation<Any?>): Any? = nf("wk2.I") }
-class lv1(kind: Int, value: Any?)
+/** Kind 11: the swipe box's state (SwipeToDismissBoxState); I (reset) settles it at once, as animations jump to their target. */
+class wk2 { fun I(continuation: Continuation<Any?>): Any? = Unit }
 class gc(kind: Int, value: Any?)
 class cf2(kind: Int, value: Any?)
 class wd(a: Any?, b: Any?, c: Any?, d: Any?, kind: Int)

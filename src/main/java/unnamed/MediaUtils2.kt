@@ -457,7 +457,7 @@ abstract class MediaUtils2 {
             if ((defaults and 2) != 0) {
                 effectKey = Unit
             }
-            val binder = composer.consume(Locals.LocalBinder) as PlayerBinderHandle?
+            val binder = composer.consume(ProvidedKeys.trackRef) as PlayerBinder?
             if (id.startsWith("local:", false)) {
                 composer.endGroup(false)
                 return true
@@ -479,8 +479,10 @@ abstract class MediaUtils2 {
                 loader = ContentInfoLoader(id, metadataState, null, 1)
                 composer.updateRememberedValue(loader)
             }
-            launchedEffect(id, effectKey, loader as Function2<*, *, *>, composer)
-            val metadata = metadataState.value as ContentMetadata?
+            // The effect goes through the UI stand-in's LaunchedEffect, which starts the loader once per
+            // key pair (this file's launchedEffect needs Compose's remember observers).
+            SearchEffects.launchedEffect(id, effectKey, loader as Function2<*, *, *>, composer)
+            val metadata = metadataState.value as FormatRow?
             val inputsChanged = composer.changed(id) or composer.changed(binder)
             val metadataChanged = composer.changed(metadata) or inputsChanged
             val keyChanged = composer.changed(effectKey) or metadataChanged
@@ -489,7 +491,7 @@ abstract class MediaUtils2 {
             // is available. Only then is the cache asked about the range starting at 0 with that
             // length.
             if (keyChanged || result === empty) {
-                val current = metadataState.value as ContentMetadata?
+                val current = metadataState.value as FormatRow?
                 val isCached: Boolean
                 if (current != null) {
                     val contentLength = current.contentLength

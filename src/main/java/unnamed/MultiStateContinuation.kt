@@ -642,14 +642,14 @@ class MultiStateContinuation(
                             (u as MutableState<Any?>).value = a1
                         } else {
                             // Ids that hl5.w matches against "local:", or a null binder, skip the
-                            // cache call. v36.a0 runs either way.
+                            // cache call. v36.a0 (DatabaseTransactions.transaction) runs either way.
                             if (!hl5.w(a1, "local:", false)) {
                                 val t = third as PlayerBinder?
                                 if (t != null) {
                                     t.cache().removeResource(a1)
                                 }
                             }
-                            v36.a0(lv1(2, s))
+                            DatabaseTransactions.transaction(lv1(2, s))
                         }
                         // first is cleared before suspending, so the wk2 is not held while r.I
                         // runs.

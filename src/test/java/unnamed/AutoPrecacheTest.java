@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -34,6 +35,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -225,6 +230,59 @@ public class AutoPrecacheTest {
         precache.withIntent(new Intent(app, PrecacheService.class).setAction(PrecacheService.ACTION_REMOVE_DOWNLOAD)
                 .putExtra(PrecacheService.KEY_CONTENT_ID, "nwSaltStat2")).startCommand(0, 2);
         assertFalse(playerCache.isCached(0, C.LENGTH_UNSET, "nwSaltStat2"));
+        precache.destroy();
+    }
+
+    /** What rememberIsCached (MediaUtils2.kt) gives for the song in a fresh composition that provides the player's binder. */
+    private boolean shownCached(String id) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] cached = {false};
+        ComposeView.setContent(activity, (composer, changed) -> {
+            ((Composer) composer).provide(new ProvidedValue[]{ProvidedKeys.trackRef.provides(binder)},
+                    () -> cached[0] = MediaUtils2.rememberIsCached(id, null, (Composer) composer, 2));
+            return null;
+        });
+        // The loader reads the song's Format row on the main thread and the state write recomposes.
+        for (int i = 0; i < 20; i++) idle();
+        return cached[0];
+    }
+
+    /** A song precached from the replacement server shows as cached; MultiStateContinuation kind 11 (swipe to hide) removes it. */
+    @Test
+    public void aPrecachedSongShowsCachedUntilKind11RemovesIt() {
+        ServiceController<PrecacheService> precache = Robolectric.buildService(PrecacheService.class).create();
+        precache.withIntent(new Intent(app, PrecacheService.class).setAction(PrecacheService.ACTION_ADD_DOWNLOAD)
+                .putExtra(PrecacheService.KEY_CONTENT_ID, "nwHarbor001")).startCommand(0, 1);
+        waitUntil("the download completes", () -> {
+            DownloadManager.Download download = precache.get().getDownloadManager().getDownload("nwHarbor001");
+            return download != null && download.state >= DownloadManager.STATE_COMPLETED;
+        });
+        assertTrue(shownCached("nwHarbor001"));
+        assertFalse(shownCached("nwSaltStat2"));
+
+        Song song = (Song) TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda("nwHarbor001", 7));
+        MutableState hiding = MutableState.mutableStateOf(null);
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        // With the confirm setting on, the song only waits for the confirmation.
+        PreferenceDelegate.preferences().edit().putBoolean("confirmRemoval", true).commit();
+        new MultiStateContinuation(song, binder, hiding, null, 11).invoke(new wk2(), done);
+        assertEquals("nwHarbor001", hiding.getValue());
+        assertTrue(binder.cache().isCached(0, C.LENGTH_UNSET, "nwHarbor001"));
+
+        PreferenceDelegate.preferences().edit().putBoolean("confirmRemoval", false).commit();
+        new MultiStateContinuation(song, binder, hiding, null, 11).invoke(new wk2(), done);
+        assertFalse(binder.cache().isCached(0, C.LENGTH_UNSET, "nwHarbor001"));
+        waitUntil("the song's row is deleted", () -> TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda("nwHarbor001", 7)) == null);
+        assertFalse(shownCached("nwHarbor001"));
         precache.destroy();
     }
 

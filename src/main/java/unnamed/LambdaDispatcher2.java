@@ -18,8 +18,72 @@ import java.util.Enumeration;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import okio.FileSystem;
+import okio.ZipFileSystem;
+import unnamed.LambdaDispatcher2Names.Bounds;
+import unnamed.LambdaDispatcher2Names.BuiltSerialDescriptor;
+import unnamed.LambdaDispatcher2Names.ChangeNotifier;
+import unnamed.LambdaDispatcher2Names.ClasspathResources;
+import unnamed.LambdaDispatcher2Names.CompositionKeys;
+import unnamed.LambdaDispatcher2Names.ContainerState;
+import unnamed.LambdaDispatcher2Names.DeclarationHolder;
+import unnamed.LambdaDispatcher2Names.DefaultableState;
+import unnamed.LambdaDispatcher2Names.DeferredCall;
+import unnamed.LambdaDispatcher2Names.Dependencies;
+import unnamed.LambdaDispatcher2Names.DescriptorHashing;
+import unnamed.LambdaDispatcher2Names.DescriptorLambda;
+import unnamed.LambdaDispatcher2Names.DismissController;
+import unnamed.LambdaDispatcher2Names.EdgeNode;
+import unnamed.LambdaDispatcher2Names.EdgeValues;
+import unnamed.LambdaDispatcher2Names.EntryDraft;
+import unnamed.LambdaDispatcher2Names.EntryRecord;
+import unnamed.LambdaDispatcher2Names.FilterLambda;
+import unnamed.LambdaDispatcher2Names.HashedSet;
+import unnamed.LambdaDispatcher2Names.InputViewHolder;
+import unnamed.LambdaDispatcher2Names.JobOwner;
+import unnamed.LambdaDispatcher2Names.LazyComputation;
+import unnamed.LambdaDispatcher2Names.LifecycleComponent;
+import unnamed.LambdaDispatcher2Names.LifecycleComponentImpl;
+import unnamed.LambdaDispatcher2Names.Logs;
+import unnamed.LambdaDispatcher2Names.MediaUtils;
+import unnamed.LambdaDispatcher2Names.MutableEdgeValues;
+import unnamed.LambdaDispatcher2Names.ObjectArray;
+import unnamed.LambdaDispatcher2Names.Objects2;
+import unnamed.LambdaDispatcher2Names.ObservableState;
+import unnamed.LambdaDispatcher2Names.ObserverEntry;
+import unnamed.LambdaDispatcher2Names.ObserverLambda;
+import unnamed.LambdaDispatcher2Names.OwnedJob;
+import unnamed.LambdaDispatcher2Names.PackedSize;
+import unnamed.LambdaDispatcher2Names.PendingParser;
+import unnamed.LambdaDispatcher2Names.PrecacheDownloadHelper;
+import unnamed.LambdaDispatcher2Names.ProgressSource;
+import unnamed.LambdaDispatcher2Names.ProgressTracker;
+import unnamed.LambdaDispatcher2Names.QuotedParser;
+import unnamed.LambdaDispatcher2Names.RememberKt;
+import unnamed.LambdaDispatcher2Names.SavedStateOwner;
+import unnamed.LambdaDispatcher2Names.SizeDependentFactory;
+import unnamed.LambdaDispatcher2Names.SlotReader;
+import unnamed.LambdaDispatcher2Names.StateContainer;
+import unnamed.LambdaDispatcher2Names.StateFactories;
+import unnamed.LambdaDispatcher2Names.StateSaver;
+import unnamed.LambdaDispatcher2Names.StateSource;
+import unnamed.LambdaDispatcher2Names.StateSwitch;
+import unnamed.LambdaDispatcher2Names.StringPrefixes;
+import unnamed.LambdaDispatcher2Names.StringSearch;
+import unnamed.LambdaDispatcher2Names.Texts;
+import unnamed.LambdaDispatcher2Names.ValueSlot;
+import unnamed.LambdaDispatcher2Names.ZipArchives;
 
 // Shared Function0 implementation; kind selects which body runs on payload.
 public final class LambdaDispatcher2 implements Function0 {
@@ -52,8 +116,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 // flag.
                 return new BaseInputConnection(holder.view, false);
             case 3:
-                EntryRecord entry = (EntryRecord)this.payload;
-                EntryRegistry.instance.sink.submit(entry);
+                StyleSource entry = (StyleSource)this.payload;
+                Database.instance.dao.deleteItem(entry);
                 return Unit.INSTANCE;
             case 4:
                 return ((LazyComputation)this.payload).compute();
@@ -77,20 +141,20 @@ public final class LambdaDispatcher2 implements Function0 {
                 int browserStable = PlayerMediaBrowserService.stableFlags;
                 // Only the application context is kept, so the holder does not keep the service
                 // itself alive.
-                return new AppContextHolder(Objects.requireNonNull(context.getApplicationContext()));
+                return new CallerSignatureVerifier(Objects.requireNonNull(context.getApplicationContext()));
             case 11:
                 EntryDraft draft = (EntryDraft)this.payload;
                 // The two null fields and the value 8 go straight to EntryRecord's constructor;
                 // only draft.first and draft.second come from the draft.
                 return new EntryRecord(draft.first, draft.second, null, null, 8);
             case 12:
-                PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer)this.payload;
-                BuiltSerialDescriptor descriptor = WorkSpecs.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new DescriptorLambda(24, serializer));
-                ClassReference baseClass = serializer.baseClass;
+                PolymorphicSerializer serializer = (PolymorphicSerializer)this.payload;
+                SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new DescriptorLambda(24, serializer));
+                KClass baseClass = serializer.getBaseClass();
                 // The call forces a null check, throwing before a descriptor is returned without a
                 // base class.
                 baseClass.getClass();
-                return new ContextualDescriptor(descriptor, baseClass);
+                return ContextAwareKt.withContext(descriptor, baseClass);
             case 13:
                 PrecacheService precacheService = (PrecacheService)this.payload;
                 // As in case 10, the static read only loads the service class first.
@@ -101,7 +165,7 @@ public final class LambdaDispatcher2 implements Function0 {
             case 15:
                 ClasspathResources resources = (ClasspathResources)this.payload;
                 ClassLoader classLoader = resources.classLoader;
-                FileStore fileStore = resources.systemStore;
+                FileSystem fileStore = resources.systemStore;
                 Enumeration enumeration = classLoader
                     .getResources("");
                 enumeration.getClass();
@@ -120,9 +184,9 @@ public final class LambdaDispatcher2 implements Function0 {
                     directoryUrl.getClass();
                     // Only file: URLs map to a real directory; other protocols give no entry here.
                     if (Objects2.equal(directoryUrl.getProtocol(), "file")) {
-                        String str = FilePath.SEPARATOR;
-                        FilePath path = OwnershipTable.toPath(new File(directoryUrl.toURI()));
-                        obj2 = new KeyValuePair(fileStore, path);
+                        String str = okio.Path.DIRECTORY_SEPARATOR;
+                        FilePath path = OwnershipTable.pathFromFile(new File(directoryUrl.toURI()));
+                        obj2 = new Pair(fileStore, path);
                     }
 
                     if (obj2 != null) {
@@ -151,14 +215,14 @@ public final class LambdaDispatcher2 implements Function0 {
                     if (StringPrefixes.startsWith(url2, "jar:file:", false)) {
                         int separatorIndex = StringSearch.lastIndexOf(6, url2, "!");
                         if (separatorIndex != -1) {
-                            String str2 = FilePath.SEPARATOR;
+                            String str2 = okio.Path.DIRECTORY_SEPARATOR;
                             // Skipping the 4-character "jar:" prefix up to the last "!" leaves
                             // file:/a/b.jar for URI.create.
                             String str3 = url2.substring(4, separatorIndex);
                             File file = new File(URI.create(str3));
-                            ZipFileStore zipStore = ZipArchives.open(OwnershipTable.toPath(file), fileStore, new FilterLambda(25));
+                            ZipFileSystem zipStore = ZipArchives.open(OwnershipTable.pathFromFile(file), fileStore, new FilterLambda(25));
                             FilePath root = ClasspathResources.ROOT;
-                            obj2 = new KeyValuePair(zipStore, root);
+                            obj2 = new Pair(zipStore, root);
                         }
                     }
 
@@ -196,7 +260,7 @@ public final class LambdaDispatcher2 implements Function0 {
             case 20:
                 StateSaver saver = ((SavedStateOwner)this.payload).saver;
                 if (saver != null) {
-                    Bundle bundle = RememberKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                    Bundle bundle = RememberKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     saver.saveInto(bundle);
                     // An empty bundle is returned as null, so a saver that wrote nothing saves no
                     // state.
