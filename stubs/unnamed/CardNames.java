@@ -1,9 +1,9 @@
 // Stands in for the pieces that the home cards MusicCardContent, IconContent, MoodGenreItem and
 // ComposableSlotLambda3 name and whose code is in no built file, one holder per card file (each file
 // imports its holder's pieces by name, so their short names stay apart from other files'): the
-// card's playlist link and its open action, the combined click, the item cards
-// (ComposeHelpers.PlaylistItem, which is in src/unbuilt's ComposeHelpers, and the album, playlist,
-// artist, track and group cards), the painter loader and the tinted image, the items' open actions,
+// card's long-click action, the combined click, the album, playlist, artist, track and group cards,
+// the painter loader (IconContent's ComposeHelpers.loadPainter, which the built ComposeHelpers does
+// not hold) and the tinted image, the items' open actions,
 // ComposableSlotLambda3's item types and the mood/genre endpoint item (Effects.endpointItem). The
 // home tabs draw plain rows for now, so no job reaches these cards: each piece answers with
 // UnknownCode's exception when used.
@@ -11,20 +11,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** MusicCardContent's playlist link, its long-click action, the combined click and the playlist card. */
+/** MusicCardContent's long-click action and the combined click (its card is ComposeHelpers.PlaylistItem). */
 final class MusicCardContentNames {
     private MusicCardContentNames() {
     }
 
-    static final class LinkTarget {
-        String browseId;
-
-        private LinkTarget() {
-        }
-    }
-
     static final class TrackLinkAction implements Function0 {
-        TrackLinkAction(LinkTarget item, TrackRef trackRef, int kind) {
+        TrackLinkAction(Song item, TrackRef trackRef, int kind) {
             throw UnknownCode.of("MusicCardContentNames.TrackLinkAction");
         }
 
@@ -43,15 +36,6 @@ final class MusicCardContentNames {
         }
     }
 
-    static final class ComposeHelpers {
-        private ComposeHelpers() {
-        }
-
-        static void PlaylistItem(LinkTarget item, Modifier modifier, Object a, Object b, Object trailing, boolean c, boolean d,
-                boolean selected, boolean e, Composer composer, int changed, int mask) {
-            throw UnknownCode.of("MusicCardContentNames.ComposeHelpers.PlaylistItem");
-        }
-    }
 }
 
 /** IconContent's painter loader (ComposeHelpers.loadPainter), tint filter and image. */

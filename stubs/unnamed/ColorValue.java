@@ -15,6 +15,11 @@ public final class ColorValue {
         this.value = value;
     }
 
+    /** A colour's space: only sRGB here. */
+    static ColorSpec colorSpaceOf(long color) {
+        return ColorSpec.SRGB;
+    }
+
     public static long fromArgb(long argb) {
         return (argb & 0xffffffffL) << 32;
     }

@@ -186,6 +186,25 @@ public final class Composer {
         return true;
     }
 
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedFloat(float value) {
+        return true;
+    }
+
+    /** Defaults are computed on every pass: nothing is kept between passes to skip them. */
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
     public boolean changedInstance(Object value) {
         return true;
     }

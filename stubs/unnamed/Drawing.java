@@ -1,7 +1,7 @@
 // Stands in for the Compose graphics pieces that DispatchLambda's drawing cases name: Path
 // (GraphicsPath), Brush (PaintBrush), ContentDrawScope (DrawContentScope), DrawScope's drawPath and
 // drawRect defaults (DrawScopeDefaults), Outline.Generic (OutlineHolder) and a highlight node. The
-// UI stand-in does no drawing, so the draw calls do nothing.
+// UI stand-in does no drawing, so the draw calls do nothing; Canvas (Drawing.canvas, ComposeHelpers' toggle) is a spacer.
 package unnamed;
 
 /** Compose's Path. */
@@ -42,4 +42,14 @@ final class OutlineHolder {
 final class HighlightNode {
     final MutableState<Boolean> highlighted = new MutableState<>(false);
     final MutableState<Boolean> selected = new MutableState<>(false);
+}
+
+/** Compose foundation's Canvas: it takes the room its modifier gives it; the UI stand-in draws nothing. */
+final class Drawing {
+    private Drawing() {
+    }
+
+    static void canvas(int mask, Composer composer, Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        Layouts.Spacer(modifier, composer);
+    }
 }

@@ -47,6 +47,7 @@ interface FontEntry {
 
 /** FontFamily. */
 class FontFamilySpec {
+    static final FontFamilySpec DEFAULT = new DefaultFamily();
 }
 
 /** The default font family. */

@@ -119,6 +119,8 @@ final class PackedUnits {
 
 /** TextUnitType equality. */
 final class UnitTypes {
+    static final UnitType[] VALUES = new UnitType[0];
+
     private UnitTypes() {
     }
 

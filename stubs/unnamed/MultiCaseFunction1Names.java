@@ -218,6 +218,16 @@ final class Transitions {
     static Object combine(EnterEffect enter, ExitEffect exit) {
         throw UnknownCode.of("Transitions.combine");
     }
+
+    /** updateTransition and its animate* (ComposeHelpers' toggle): at the target at once. */
+    static TransitionHandle update(Object target, String label, Composer composer, int changed) {
+        return new TransitionHandle(target);
+    }
+
+    static AnimatedValue animate(TransitionHandle transition, Object from, Object to, FiniteSpec spec, TwoWayMapper converter,
+            Composer composer) {
+        return new AnimatedValue(to);
+    }
 }
 
 final class AnimationSpecs {
@@ -226,6 +236,10 @@ final class AnimationSpecs {
 
     static Object tween(int durationMillis, int delayMillis, Object easing, int mask) {
         throw UnknownCode.of("AnimationSpecs.tween");
+    }
+
+    static FiniteSpec spring(int mask, Object visibilityThreshold) {
+        return new FiniteSpec();
     }
 }
 

@@ -14,6 +14,11 @@ public final class Snapshot {
         return GLOBAL;
     }
 
+    /** No read is observed here. */
+    public kotlin.jvm.functions.Function1 readObserver() {
+        return null;
+    }
+
     public boolean isReadOnly() {
         return false;
     }

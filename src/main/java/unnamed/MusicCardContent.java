@@ -1,9 +1,7 @@
 package unnamed;
 
-import unnamed.MusicCardContentNames.LinkTarget;
 import unnamed.MusicCardContentNames.TrackLinkAction;
 import unnamed.MusicCardContentNames.ClickableModifiers;
-import unnamed.MusicCardContentNames.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,14 +14,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MusicCardContent implements Function3 {
     public final Flag flag;
-    public final LinkTarget item;
+    public final Song item;
     public final TrackRef trackRef;
     public final float thumbnailWidth;
     public final boolean selected;
     public final String selectedId;
     public final ColorPalette content;
 
-    public MusicCardContent(Flag flag, LinkTarget item, TrackRef trackRef, float thumbnailWidth, boolean selected, String selectedId, ColorPalette content) {
+    public MusicCardContent(Flag flag, Song item, TrackRef trackRef, float thumbnailWidth, boolean selected, String selectedId, ColorPalette content) {
         this.flag = flag;
         this.item = item;
         this.trackRef = trackRef;
@@ -48,7 +46,7 @@ public final class MusicCardContent implements Function3 {
         if (composer.shouldExecute(1 & changed, (changed & 19) != 18)) {
             Flag flag = this.flag;
             boolean flagChanged = composer.changed(flag);
-            LinkTarget item = this.item;
+            Song item = this.item;
             boolean invalid = flagChanged | composer.changed(item);
             // Remembered slots are read in a fixed order, click first then long click; that order
             // must stay the same on every pass.
@@ -74,9 +72,9 @@ public final class MusicCardContent implements Function3 {
             Modifier modifier = Modifiers.width(ColumnScope.align(columnScope, ClickableModifiers.combinedClickable(Modifier.Companion, false, clickAction, longClickAction, 239), 2), this.thumbnailWidth);
             boolean isSelected;
             if (this.selected) {
-                // An item counts as selected only when selection is on and its browse id equals
+                // An item counts as selected only when selection is on and its id equals
                 // selectedId.
-                isSelected = Intrinsics.areEqual(this.selectedId, item.browseId);
+                isSelected = Intrinsics.areEqual(this.selectedId, item.id);
             } else {
                 isSelected = false;
             }

@@ -9,6 +9,9 @@ import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -26,6 +29,32 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.text.StringsKt;
+import io.ktor.util.reflect.TypeInfo;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Row and card composables, plus serialization, font-file and text-style helpers. Each composable
@@ -40,8 +69,8 @@ public abstract class ComposeHelpers {
      * covers ten slots and changed1 the last two (highlighted, hideExplicit).
      */
     public static final void TitledRow(String title, String subtitle, String detail, boolean explicit,
-            ComposableBlock content, Modifiers modifier, Function2 trailing, boolean active, boolean rounded,
-            boolean highlighted, boolean hideExplicit, UiComposer composer, int changed, int changed1) {
+            ComposableLambda content, Modifier modifier, Function2 trailing, boolean active, boolean rounded,
+            boolean highlighted, boolean hideExplicit, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1482768562);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,14 +126,14 @@ public abstract class ComposeHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            CompositionKey themeKey = ThemeLocals.localTheme;
-            AppTheme theme = (AppTheme) composer.consume(themeKey);
-            ThemeColors colors = theme.colors;
-            ThemeTypography typography = theme.typography;
+            CompositionLocal themeKey = AppearanceKt.getLocalAppearance();
+            Appearance theme = (Appearance) composer.consume(themeKey);
+            ColorPalette colors = theme.getColorPalette();
+            Typography typography = theme.getTypography();
             // The background animates toward the highlight color, or toward no color when not
             // highlighted.
             ObservableValue background = ColorAnimations.animateColor(384, 10,
-                    highlighted ? colors.highlight : ColorValue.NONE, composer);
+                    highlighted ? colors.getSurfaceVariant() : ColorValue.UNSPECIFIED, composer);
             // An explicit row with hideExplicit set is an empty group. The distinct group keys let
             // the composer tell this branch from the drawn one.
             if (hideExplicit && explicit) {
@@ -113,14 +142,14 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(988579095);
                 composer.startReplaceGroup(988581617);
-                Modifiers surfaceModifier = ModifierExtensions.background(modifier,
-                        ((ColorValue) background.getValue()).value, CommonHelpers.rectangleShape);
+                Modifier surfaceModifier = ModifierKt.background(modifier,
+                        ((ColorValue) background.getValue()).value, Modifiers.RECTANGLE_SHAPE);
                 // The shape modifier is placed ahead of the background modifier; modifier order
                 // matters to the result.
                 if (rounded) {
                     composer.startReplaceGroup(1042459766);
-                    ThemeShapes shapes = ((AppTheme) composer.consume(themeKey)).shapes;
-                    surfaceModifier = Objects2.applyShape(ModifierRoot.EMPTY, shapes).then(surfaceModifier);
+                    float shapes = ((Appearance) composer.consume(themeKey)).getThumbnailRoundness();
+                    surfaceModifier = ModifierKt.clip(Modifier.Companion, Modifiers.roundedCornerShape(shapes)).then(surfaceModifier);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1042462363);
@@ -130,7 +159,7 @@ public abstract class ComposeHelpers {
                 // dirty >> 9 & 0x70 moves the 54 slot from bits 13-15 to bits 4-6. 0x30006 marks
                 // the first argument and the content lambda as constant.
                 Surfaces.surface(false, 54.0F, surfaceModifier, null, null,
-                        ComposableLambdas.create(1013679550, new TitledRowContent(content, trailing, title, typography,
+                        ComposableLambda.rememberComposableLambda(1013679550, new TitledRowContent(content, trailing, title, typography,
                                 active, detail, subtitle, explicit, colors), composer),
                         composer, dirty >> 9 & 0x70 | 0x30006, 24);
                 composer.endGroup(false);
@@ -140,10 +169,10 @@ public abstract class ComposeHelpers {
         }
         // The restart block calls this function again with the original masks when only this scope
         // recomposes.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledRowRestart(title, subtitle, detail, explicit, content, modifier, trailing, active,
-                    rounded, highlighted, hideExplicit, changed, changed1);
+            scope.updateScope(new TitledRowRestart(title, subtitle, detail, explicit, content, modifier, trailing, active,
+                    rounded, highlighted, hideExplicit, changed, changed1));
         }
     }
 
@@ -152,12 +181,12 @@ public abstract class ComposeHelpers {
      * from the extras, and delegates to CardContent. The defaults bits 0x8 through 0x100 mark
      * leading, trailing, active, rounded, highlighted and hideExplicit as omitted.
      */
-    public static final void Artwork(SongRef song, Modifiers modifier, Function3 leading, Function2 trailing,
-            boolean active, boolean rounded, boolean highlighted, boolean hideExplicit, UiComposer composer,
+    public static final void Artwork(MediaItem song, Modifier modifier, Function3 leading, Function2 trailing,
+            boolean active, boolean rounded, boolean highlighted, boolean hideExplicit, Composer composer,
             int changed, int defaults) {
         // A null song throws NullPointerException here, before any group is opened.
         song.getClass();
-        SongMetadata metadata = song.metadata;
+        MediaMetadata metadata = song.mediaMetadata;
         composer.startRestartGroup(-366973836);
         int dirty = (composer.changedInstance(song) ? 4 : 2) | changed | (composer.changedFloat(54.0F) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -232,7 +261,7 @@ public abstract class ComposeHelpers {
                     highlighted = false;
                 }
                 if ((defaults & 0x100) != 0) {
-                    hideExplicit = FlagsHolder.instance.enabled();
+                    hideExplicit = SettingsStore.INSTANCE.isHideExplicitEnabled();
                     flags &= 0xf1ffffff;
                 }
             }
@@ -241,17 +270,17 @@ public abstract class ComposeHelpers {
             // without extras stores null.
             boolean songChanged = composer.changed(song);
             Object remembered = composer.rememberedValue();
-            if (songChanged || remembered == ComposerSlots.EMPTY) {
+            if (songChanged || remembered == EmptyMarker.EMPTY) {
                 Bundle extras = metadata.extras;
                 if (extras != null) {
-                    remembered = new ExtrasInfo(extras);
+                    remembered = new AlbumTrackState(extras);
                 } else {
                     remembered = null;
                 }
                 composer.updateRememberedValue(remembered);
             }
-            ExtrasInfo info = (ExtrasInfo) remembered;
-            Uri artworkUri = RuntimeHelpers.resizeImageUri(metadata.artworkUri,
+            AlbumTrackState info = (AlbumTrackState) remembered;
+            Uri artworkUri = MediaItemUtils.INSTANCE.resizeImageUri(metadata.artworkUri,
                     ((ScreenDensity) composer.consume(UiLocals.density)).toPixels(54.0F));
             String imageUrl;
             if (artworkUri != null) {
@@ -261,11 +290,11 @@ public abstract class ComposeHelpers {
             }
             CharSequence title = metadata.title;
             String titleText = title != null ? title.toString() : null;
-            CharSequence subtitle = metadata.subtitle;
+            CharSequence subtitle = metadata.artist;
             String subtitleText = subtitle != null ? subtitle.toString() : null;
             // Without extras there is no duration text, and the row is never explicit.
             if (info != null) {
-                durationText = (String) info.durationTextDelegate.getValue(info, ExtrasInfo.PROPERTIES[1]);
+                durationText = (String) info.durationText.getValue(info, AlbumTrackState.PROPERTIES[1]);
             }
             boolean explicit;
             if (info != null) {
@@ -289,10 +318,10 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtworkRestart(song, modifier, leadingValue, trailingValue, active, rounded,
-                    highlighted, hideExplicit, changed, defaults);
+            scope.updateScope(new ArtworkRestart(song, modifier, leadingValue, trailingValue, active, rounded,
+                    highlighted, hideExplicit, changed, defaults));
         }
     }
 
@@ -300,8 +329,8 @@ public abstract class ComposeHelpers {
      * Artist card. For the two listed image hosts the thumbnail URL gets a size suffix; other URLs
      * pass through unchanged.
      */
-    public static final void ArtistCard(ArtistInfo artist, Modifiers modifier, boolean active, boolean rounded,
-            boolean highlighted, boolean hideExplicit, UiComposer composer, int changed, int defaults) {
+    public static final void ArtistCard(SongItem artist, Modifier modifier, boolean active, boolean rounded,
+            boolean highlighted, boolean hideExplicit, Composer composer, int changed, int defaults) {
         artist.getClass();
         composer.startRestartGroup(1903478282);
         int dirty = (composer.changedInstance(artist) ? 4 : 2) | changed | (composer.changedFloat(54.0F) ? 32 : 16)
@@ -329,12 +358,12 @@ public abstract class ComposeHelpers {
                 }
                 // On this path rounded is always true and hideExplicit is always read from
                 // FlagsHolder, whatever was passed.
-                hideExplicit = FlagsHolder.instance.enabled();
+                hideExplicit = SettingsStore.INSTANCE.isHideExplicitEnabled();
                 resolvedFlags = flags & ~0x380000;
                 rounded = true;
             }
             composer.endDefaults();
-            ArtistThumbnail thumbnail = artist.thumbnail;
+            Thumbnail thumbnail = artist.thumbnail;
             String subtitle = null;
             String imageUrl;
             if (thumbnail == null) {
@@ -347,16 +376,16 @@ public abstract class ComposeHelpers {
                 imageUrl = thumbnail.url;
                 // Example with a size of 150: ".../abc" becomes ".../abc-w150-h150" on the first
                 // host and ".../abc-s150" on the second.
-                if (StringChecks.startsWith(imageUrl, "https://lh3.googleusercontent.com", false)) {
+                if (StringsKt.startsWith(imageUrl, "https://lh3.googleusercontent.com", false)) {
                     imageUrl = imageUrl + "-w" + size + "-h" + size;
-                } else if (StringChecks.startsWith(imageUrl, "https://yt3.ggpht.com", false)) {
+                } else if (StringsKt.startsWith(imageUrl, "https://yt3.ggpht.com", false)) {
                     imageUrl = imageUrl + "-s" + size;
                 }
                 composer.endGroup(false);
             }
-            ArtistName name = artist.name;
+            TextRun name = artist.info;
             String title = name != null ? name.text : null;
-            List parts = artist.subtitleParts;
+            List parts = artist.artists;
             // Only one of the two group keys opens; the shared endGroup after the branch closes
             // whichever one it was.
             if (parts == null) {
@@ -365,25 +394,25 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-413425872);
                 // The mapper is created once and kept for this call site from then on.
                 Object mapper = composer.rememberedValue();
-                if (mapper == ComposerSlots.EMPTY) {
+                if (mapper == EmptyMarker.EMPTY) {
                     mapper = new TextMappers(26);
                     composer.updateRememberedValue(mapper);
                 }
-                subtitle = CollectionHelpers.joinToString(parts, "", null, null, (Function1) mapper, 30);
+                subtitle = CollectionsKt.joinToString(parts, "", "", "", -1, "...", (Function1) mapper);
             }
             composer.endGroup(false);
             // resolvedFlags >> 9 & 0x1ffe moves active through hideExplicit from bits 10-21 to
             // bits 1-12 of changed1. The defaults value 896 omits position, leading and trailing.
-            CardContent(imageUrl, title, subtitle, artist.detail, artist.explicit, modifier, null, null, null, active,
+            CardContent(imageUrl, title, subtitle, artist.durationText, artist.explicit, modifier, null, null, null, active,
                     rounded, highlighted, hideExplicit, composer, resolvedFlags << 12 & 0x3f0000,
                     resolvedFlags >> 9 & 0x1ffe, 896);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtistCardRestart(artist, modifier, active, rounded, highlighted, hideExplicit, changed,
-                    defaults);
+            scope.updateScope(new ArtistCardRestart(artist, modifier, active, rounded, highlighted, hideExplicit, changed,
+                    defaults));
         }
     }
 
@@ -393,8 +422,8 @@ public abstract class ComposeHelpers {
      * leading and trailing.
      */
     public static final void CardContent(String imageUrl, String title, String subtitle, String detail,
-            boolean explicit, Modifiers modifier, Integer position, Function3 leading, Function2 trailing,
-            boolean active, boolean rounded, boolean highlighted, boolean hideExplicit, UiComposer composer,
+            boolean explicit, Modifier modifier, Integer position, Function3 leading, Function2 trailing,
+            boolean active, boolean rounded, boolean highlighted, boolean hideExplicit, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1071916568);
         int dirty;
@@ -484,11 +513,11 @@ public abstract class ComposeHelpers {
                 trailingValue = trailingDefault == 0 ? trailing : null;
             }
             composer.endDefaults();
-            AppTheme theme = (AppTheme) composer.consume(ThemeLocals.localTheme);
-            ThemeColors colors = theme.colors;
-            ThemeTypography typography = theme.typography;
-            ThemeShapes shapes = theme.shapes;
-            ComposableBlock content = ComposableLambdas.create(-1354411497,
+            Appearance theme = (Appearance) composer.consume(AppearanceKt.getLocalAppearance());
+            ColorPalette colors = theme.getColorPalette();
+            Typography typography = theme.getTypography();
+            float shapes = theme.getThumbnailRoundness();
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(-1354411497,
                     new CardLeadingContent(shapes, colors, leadingValue, imageUrl, positionValue, typography, 4),
                     composer);
             // Remaps to TitledRow's layout. dirty >> 3 moves title, subtitle, detail, explicit and
@@ -509,11 +538,11 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             trailingValue = trailing;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardContentRestart(imageUrl, title, subtitle, detail, explicit, modifier,
+            scope.updateScope(new CardContentRestart(imageUrl, title, subtitle, detail, explicit, modifier,
                     positionValue, leadingValue, trailingValue, active, rounded, highlighted, hideExplicit, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -521,9 +550,9 @@ public abstract class ComposeHelpers {
      * Playlist item card, with the same defaults as Artwork; position, when given, goes to the
      * leading block.
      */
-    public static final void PlaylistItem(SyncManager song, Modifiers modifier, Integer position,
+    public static final void PlaylistItem(Song song, Modifier modifier, Integer position,
             Function3 leading, Function2 trailing, boolean active, boolean rounded, boolean highlighted,
-            boolean hideExplicit, UiComposer composer, int changed, int defaults) {
+            boolean hideExplicit, Composer composer, int changed, int defaults) {
         song.getClass();
         composer.startRestartGroup(-961934919);
         int dirty;
@@ -615,41 +644,41 @@ public abstract class ComposeHelpers {
                 if (roundedDefault != 0) {
                     rounded = true;
                 }
-                hideExplicit = FlagsHolder.instance.enabled();
+                hideExplicit = SettingsStore.INSTANCE.isHideExplicitEnabled();
                 resolvedFlags = dirty & 0x8fffffff;
             }
             composer.endDefaults();
-            String sourceUrl = song.imageUrl;
+            String sourceUrl = song.thumbnailUrl;
             // An item without an image URL passes null image to CardContent.
             if (sourceUrl == null) {
                 composer.startReplaceGroup(-980891059);
             } else {
                 composer.startReplaceGroup(-1001472972);
-                imageUrl = RuntimeHelpers.resizeImageUrl(sourceUrl,
+                imageUrl = MediaItemUtils.INSTANCE.resizeImageUrl(sourceUrl,
                         ((ScreenDensity) composer.consume(UiLocals.density)).toPixels(54.0F));
             }
             composer.endGroup(false);
             // resolvedFlags << 12 & 0x7fff0000 moves the 54 slot through trailing from bits 4-18
             // to bits 16-30. resolvedFlags >> 18 & 0x1ffe moves active through hideExplicit from
             // bits 19-30 to bits 1-12. Nothing is omitted, so defaults is 0.
-            CardContent(imageUrl, song.title, song.subtitle, song.detail, song.explicit, modifier, positionValue,
+            CardContent(imageUrl, song.title, song.artistsText, song.durationText, song.explicit, modifier, positionValue,
                     leadingValue, trailingValue, active, rounded, highlighted, hideExplicit, composer,
                     resolvedFlags << 12 & 0x7fff0000, resolvedFlags >> 18 & 0x1ffe, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistItemRestart(song, modifier, positionValue, leadingValue, trailingValue, active,
-                    rounded, highlighted, hideExplicit, changed, defaults);
+            scope.updateScope(new PlaylistItemRestart(song, modifier, positionValue, leadingValue, trailingValue, active,
+                    rounded, highlighted, hideExplicit, changed, defaults));
         }
     }
 
     /**
      * Surface holding LoadingContent. Bit 2 of defaults omits modifier, which then becomes
-     * ModifierRoot.EMPTY.
+     * Modifier.Companion.
      */
-    public static final void LoadingIndicator(Modifiers modifier, UiComposer composer, int changed, int defaults) {
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2037275615);
         int dirty = (composer.changedFloat(54.0F) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -661,10 +690,10 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = ModifierRoot.EMPTY;
+                modifier = Modifier.Companion;
             }
-            Modifiers surfaceModifier = modifier;
-            ComposableBlock content = ComposableLambdas.create(-1867745802, new LoadingContent(4), composer);
+            Modifier surfaceModifier = modifier;
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(-1867745802, new LoadingRowContent(4), composer);
             // flags << 3 moves the 54 slot to bits 4-6 and the modifier slot to bits 7-9 for the
             // surface call.
             int shifted = flags << 3;
@@ -674,9 +703,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, defaults, 2);
+            scope.updateScope(new ModifierRestart(modifier, changed, defaults, 2));
         }
     }
 
@@ -684,30 +713,30 @@ public abstract class ComposeHelpers {
      * A 48 by 24 toggle. Track color, thumb color and thumb offset all follow the checked state
      * through one shared transition. The modifier slot is marked constant (0x30).
      */
-    public static final void AnimatedToggle(boolean checked, Modifiers modifier, UiComposer composer, int changed) {
+    public static final void AnimatedToggle(boolean checked, Modifier modifier, Composer composer, int changed) {
         ColorVectorConverter toVector = ColorVectorConverter.INSTANCE;
         composer.startRestartGroup(-1603290057);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | 0x30;
-        Modifiers result;
+        Modifier result;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors;
+            ColorPalette colors = ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getColorPalette();
             Boolean target = checked;
             int checkedFlags = dirty & 0xe;
             TransitionHandle transition = Transitions.update(target, null, composer, checkedFlags | 0x30);
-            MutableValue targetState = transition.targetState;
+            MutableState targetState = transition.targetState;
             TransitionSource source = transition.source;
 
             // Track color
             boolean targetChecked = (Boolean) targetState.getValue();
             composer.startReplaceGroup(1014340002);
-            long trackTarget = targetChecked ? colors.toggleOnTrack : colors.toggleOffTrack;
+            long trackTarget = targetChecked ? colors.getAccent() : colors.getSurface();
             composer.endGroup(false);
             // The converter depends on the color space of the target color and is rebuilt only
             // when that space changes.
-            ColorSpec trackSpace = ColorValue.spaceOf(trackTarget);
+            ColorSpec trackSpace = ColorValue.colorSpaceOf(trackTarget);
             boolean trackSpaceChanged = composer.changed(trackSpace);
             Object trackConverterSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (trackSpaceChanged || trackConverterSlot == empty) {
                 SpaceLambda fromVector = new SpaceLambda(5, trackSpace);
                 trackConverterSlot = new TwoWayMapper(toVector, fromVector);
@@ -724,14 +753,14 @@ public abstract class ComposeHelpers {
                 boolean transitionChanged = composer.changed(transition);
                 currentTrackState = composer.rememberedValue();
                 if (transitionChanged || currentTrackState == empty) {
-                    SnapshotHandle snapshot = RuntimeHelpers.currentSnapshot();
+                    Snapshot snapshot = RuntimeHelpers.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotHandle entered = RuntimeHelpers.makeCurrent(snapshot);
+                    Snapshot entered = RuntimeHelpers.makeCurrent(snapshot);
                     try {
                         currentTrackState = source.currentValue();
                     } finally {
@@ -747,7 +776,7 @@ public abstract class ComposeHelpers {
             }
             boolean currentTrackChecked = (Boolean) currentTrackState;
             composer.startReplaceGroup(1014340002);
-            long trackInitial = currentTrackChecked ? colors.toggleOnTrack : colors.toggleOffTrack;
+            long trackInitial = currentTrackChecked ? colors.getAccent() : colors.getSurface();
             composer.endGroup(false);
             ColorValue trackFrom = new ColorValue(trackInitial);
             boolean trackTargetChanged = composer.changed(transition);
@@ -758,7 +787,7 @@ public abstract class ComposeHelpers {
             }
             boolean derivedTrackChecked = (Boolean) ((ObservableValue) trackTargetSlot).getValue();
             composer.startReplaceGroup(1014340002);
-            long trackEnd = derivedTrackChecked ? colors.toggleOnTrack : colors.toggleOffTrack;
+            long trackEnd = derivedTrackChecked ? colors.getAccent() : colors.getSurface();
             composer.endGroup(false);
             ColorValue trackTo = new ColorValue(trackEnd);
             boolean trackSegmentChanged = composer.changed(transition);
@@ -767,7 +796,7 @@ public abstract class ComposeHelpers {
                 trackSegmentSlot = DerivedStates.derive(new TransitionLambda(transition, 15));
                 composer.updateRememberedValue(trackSegmentSlot);
             }
-            TransitionSegment trackSegment = (TransitionSegment) ((ObservableValue) trackSegmentSlot).getValue();
+            TransitionStep trackSegment = (TransitionStep) ((ObservableValue) trackSegmentSlot).getValue();
             composer.startReplaceGroup(-781456724);
             FiniteSpec trackSpec = AnimationSpecs.spring(7, null);
             composer.endGroup(false);
@@ -777,9 +806,9 @@ public abstract class ComposeHelpers {
             // Thumb color
             boolean thumbTargetChecked = (Boolean) targetState.getValue();
             composer.startReplaceGroup(522125652);
-            long thumbTarget = thumbTargetChecked ? colors.toggleOnThumb : colors.toggleOffThumb;
+            long thumbTarget = thumbTargetChecked ? colors.getEmphasis() : colors.getTextDisabled();
             composer.endGroup(false);
-            ColorSpec thumbSpace = ColorValue.spaceOf(thumbTarget);
+            ColorSpec thumbSpace = ColorValue.colorSpaceOf(thumbTarget);
             boolean thumbSpaceChanged = composer.changed(thumbSpace);
             Object thumbConverterSlot = composer.rememberedValue();
             if (thumbSpaceChanged || thumbConverterSlot == empty) {
@@ -794,14 +823,14 @@ public abstract class ComposeHelpers {
                 boolean transitionChanged = composer.changed(transition);
                 currentThumbState = composer.rememberedValue();
                 if (transitionChanged || currentThumbState == empty) {
-                    SnapshotHandle snapshot = RuntimeHelpers.currentSnapshot();
+                    Snapshot snapshot = RuntimeHelpers.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotHandle entered = RuntimeHelpers.makeCurrent(snapshot);
+                    Snapshot entered = RuntimeHelpers.makeCurrent(snapshot);
                     try {
                         currentThumbState = source.currentValue();
                     } finally {
@@ -817,7 +846,7 @@ public abstract class ComposeHelpers {
             }
             boolean currentThumbChecked = (Boolean) currentThumbState;
             composer.startReplaceGroup(522125652);
-            long thumbInitial = currentThumbChecked ? colors.toggleOnThumb : colors.toggleOffThumb;
+            long thumbInitial = currentThumbChecked ? colors.getEmphasis() : colors.getTextDisabled();
             composer.endGroup(false);
             ColorValue thumbFrom = new ColorValue(thumbInitial);
             boolean thumbTargetChanged = composer.changed(transition);
@@ -828,7 +857,7 @@ public abstract class ComposeHelpers {
             }
             boolean derivedThumbChecked = (Boolean) ((ObservableValue) thumbTargetSlot).getValue();
             composer.startReplaceGroup(522125652);
-            long thumbEnd = derivedThumbChecked ? colors.toggleOnThumb : colors.toggleOffThumb;
+            long thumbEnd = derivedThumbChecked ? colors.getEmphasis() : colors.getTextDisabled();
             composer.endGroup(false);
             ColorValue thumbTo = new ColorValue(thumbEnd);
             boolean thumbSegmentChanged = composer.changed(transition);
@@ -837,7 +866,7 @@ public abstract class ComposeHelpers {
                 thumbSegmentSlot = DerivedStates.derive(new TransitionLambda(transition, 17));
                 composer.updateRememberedValue(thumbSegmentSlot);
             }
-            TransitionSegment thumbSegment = (TransitionSegment) ((ObservableValue) thumbSegmentSlot).getValue();
+            TransitionStep thumbSegment = (TransitionStep) ((ObservableValue) thumbSegmentSlot).getValue();
             composer.startReplaceGroup(-781456724);
             FiniteSpec thumbSpec = AnimationSpecs.spring(7, null);
             composer.endGroup(false);
@@ -852,14 +881,14 @@ public abstract class ComposeHelpers {
                 boolean transitionChanged = composer.changed(transition);
                 currentOffsetState = composer.rememberedValue();
                 if (transitionChanged || currentOffsetState == empty) {
-                    SnapshotHandle snapshot = RuntimeHelpers.currentSnapshot();
+                    Snapshot snapshot = RuntimeHelpers.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotHandle entered = RuntimeHelpers.makeCurrent(snapshot);
+                    Snapshot entered = RuntimeHelpers.makeCurrent(snapshot);
                     try {
                         currentOffsetState = source.currentValue();
                     } finally {
@@ -897,7 +926,7 @@ public abstract class ComposeHelpers {
                 offsetSegmentSlot = DerivedStates.derive(new TransitionLambda(transition, 19));
                 composer.updateRememberedValue(offsetSegmentSlot);
             }
-            TransitionSegment offsetSegment = (TransitionSegment) ((ObservableValue) offsetSegmentSlot).getValue();
+            TransitionStep offsetSegment = (TransitionStep) ((ObservableValue) offsetSegmentSlot).getValue();
             composer.startReplaceGroup(-1953972046);
             Map thresholds = Thresholds.BY_TYPE;
             FiniteSpec offsetSpec = AnimationSpecs.spring(3, new DpValue(0.4F));
@@ -905,8 +934,8 @@ public abstract class ComposeHelpers {
             AnimatedValue thumbOffset = Transitions.animate(transition, offsetFrom, offsetTo, offsetSpec, dpConverter,
                     composer);
 
-            result = ModifierRoot.EMPTY;
-            Modifiers sized = Sizing.size(result, 48.0F, 24.0F);
+            result = Modifier.Companion;
+            Modifier sized = Sizing.size(result, 48.0F, 24.0F);
             // checkedFlags == 4 means checked was reported changed. The drawer captures checked,
             // so it must then be rebuilt.
             boolean drawChanged = composer.changed(trackColor) | composer.changed(thumbColor)
@@ -921,9 +950,9 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestart(checked, result, changed, 4);
+            scope.updateScope(new ToggleRestart(checked, result, changed, 4));
         }
     }
 
@@ -931,14 +960,14 @@ public abstract class ComposeHelpers {
      * Follows inline descriptors through element 0 until it reaches one that is not inline.
      * Contextual descriptors are checked and returned unchanged.
      */
-    public static final TypeDescriptor unwrapInline(TypeDescriptor descriptor, OwnershipTable module) {
+    public static final SerialDescriptor unwrapInline(SerialDescriptor descriptor, SerializersModule module) {
         descriptor.getClass();
         module.getClass();
-        if (Objects2.safeEquals(descriptor.getKind(), ContextualKinds.CONTEXTUAL)) {
-            CommonHelpers.checkDescriptor(descriptor);
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            ContextAwareKt.getCapturedKClass(descriptor);
             return descriptor;
         }
-        return descriptor.isInline() ? unwrapInline(descriptor.getElement(0), module) : descriptor;
+        return descriptor.isInline() ? unwrapInline(descriptor.getElementDescriptor(0), module) : descriptor;
     }
 
     /**
@@ -999,7 +1028,7 @@ public abstract class ComposeHelpers {
      * than one distinct name throws IllegalStateException listing the names. An empty or all-null
      * collection falls back to FallbackSerializer.
      */
-    public static final SerializerKind collectionSerializer(Collection collection, OwnershipTable module) {
+    public static final KSerializer collectionSerializer(Collection collection, SerializersModule module) {
         Iterable iterable = (Iterable) collection;
         iterable.getClass();
         ArrayList elements = new ArrayList<>();
@@ -1008,7 +1037,7 @@ public abstract class ComposeHelpers {
                 elements.add(element);
             }
         }
-        ArrayList serializers = new ArrayList<>(CollectionSizes.sizeOrDefault(elements, 10));
+        ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         int size = elements.size();
         int selectedIndex = 0;
         int index = 0;
@@ -1024,25 +1053,25 @@ public abstract class ComposeHelpers {
         while (serializerIndex < serializerCount) {
             Object serializer = serializers.get(serializerIndex);
             serializerIndex++;
-            if (names.add(((SerializerKind) serializer).getDescriptor().getSerialName())) {
+            if (names.add(((KSerializer) serializer).getDescriptor().getSerialName())) {
                 distinct.add(serializer);
             }
         }
         if (distinct.size() > 1) {
             StringBuilder builder = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
-            ArrayList selected = new ArrayList<>(CollectionSizes.sizeOrDefault(distinct, 10));
+            ArrayList selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
             int distinctCount = distinct.size();
             while (selectedIndex < distinctCount) {
                 Object serializer = distinct.get(selectedIndex);
                 selectedIndex++;
-                selected.add(((SerializerKind) serializer).getDescriptor().getSerialName());
+                selected.add(((KSerializer) serializer).getDescriptor().getSerialName());
             }
             String message = builder.append(selected).toString();
             throw new IllegalStateException(message.toString());
         }
-        SerializerKind serializer = (SerializerKind) CollectionHelpers.singleOrNull(distinct);
+        KSerializer serializer = (KSerializer) CollectionsKt.singleOrNull(distinct);
         if (serializer == null) {
-            serializer = FallbackSerializer.INSTANCE;
+            serializer = StringSerializer.INSTANCE;
         }
         // If the chosen serializer is not nullable and any element is null, the nullable wrapper
         // is returned. This walks the collection a second time.
@@ -1050,7 +1079,7 @@ public abstract class ComposeHelpers {
                 && (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty())) {
             for (Object element : iterable) {
                 if (element == null) {
-                    return CommonHelpers.nullable(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
             }
         }
@@ -1086,40 +1115,40 @@ public abstract class ComposeHelpers {
      * serializers separately. For an array, the serializer of the first non-null element is
      * returned. An empty or all-null array gives ElementsSerializer over FallbackSerializer.
      */
-    public static final SerializerKind serializerFor(Object value, OwnershipTable module) {
+    public static final KSerializer serializerFor(Object value, SerializersModule module) {
         module.getClass();
         if (value == null) {
-            return CommonHelpers.nullable(FallbackSerializer.INSTANCE);
+            return BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         }
         if (value instanceof List) {
-            SerializerKind elementSerializer = collectionSerializer((Collection) value, module);
-            return new ElementsSerializer(elementSerializer, 0);
+            KSerializer elementSerializer = collectionSerializer((Collection) value, module);
+            return BuiltinSerializersKt.ListSerializer(elementSerializer);
         }
         if (value instanceof Object[]) {
-            Object first = ArrayHelpers.firstNonNull((Object[]) value);
+            Object first = ArraysKt.firstOrNull((Object[]) value);
             if (first != null) {
                 return serializerFor(first, module);
             }
-            FallbackSerializer fallback = FallbackSerializer.INSTANCE;
-            return new ElementsSerializer(fallback, 0);
+            StringSerializer fallback = StringSerializer.INSTANCE;
+            return BuiltinSerializersKt.ListSerializer(fallback);
         }
         if (value instanceof Set) {
-            SerializerKind elementSerializer = collectionSerializer((Collection) value, module);
-            return new ElementsSerializer(elementSerializer, 2);
+            KSerializer elementSerializer = collectionSerializer((Collection) value, module);
+            return BuiltinSerializersKt.SetSerializer(elementSerializer);
         }
         if (value instanceof Map) {
             Map map = (Map) value;
-            SerializerKind keySerializer = collectionSerializer((Collection) map.keySet(), module);
-            SerializerKind valueSerializer = collectionSerializer(map.values(), module);
-            return new KeyValueSerializer(keySerializer, valueSerializer, 1);
+            KSerializer keySerializer = collectionSerializer((Collection) map.keySet(), module);
+            KSerializer valueSerializer = collectionSerializer(map.values(), module);
+            return BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer);
         }
-        ClassNames.kotlinClass(value.getClass());
-        ClassRef kotlinClass = ClassNames.kotlinClass(value.getClass());
-        SerializerKind serializer = SerializerRegistry.serializerOrNull(kotlinClass);
+        JvmClassMappingKt.getKotlinClass(value.getClass());
+        KClass kotlinClass = JvmClassMappingKt.getKotlinClass(value.getClass());
+        KSerializer serializer = SerializersKt.serializerOrNull(kotlinClass);
         if (serializer == null) {
             // throwNotFound is expected not to return; if it did, throw null would raise
             // NullPointerException.
-            SerializerErrors.throwNotFound(kotlinClass);
+            Platform_commonKt.serializerNotRegistered(kotlinClass);
             throw null;
         }
         return serializer;
@@ -1158,7 +1187,7 @@ public abstract class ComposeHelpers {
      * Returns a copy of style with every unspecified field replaced by its default, and with text
      * direction resolved against direction.
      */
-    public static final TextStyleSpec mergeTextStyle(TextStyleSpec style, LayoutDir direction) {
+    public static final TextStyleValues mergeTextStyle(TextStyleValues style, LayoutDir direction) {
         SpanStyleSpec span = style.spanStyle;
         ForegroundStyle defaultForeground = SpanDefaults.FOREGROUND;
         ForegroundStyle foreground = span.foreground;
@@ -1201,7 +1230,7 @@ public abstract class ComposeHelpers {
         // Without a locale list, the current one from LocaleProvider is used.
         if (localeList == null) {
             LocaleListSpec emptyLocales = LocaleListSpec.EMPTY;
-            localeList = LocaleProvider.instance.current();
+            localeList = LocaleListSpec.current();
         }
         long background = span.background;
         // 16 is the background value treated as unspecified.
@@ -1232,7 +1261,7 @@ public abstract class ComposeHelpers {
             } else if (ordinal == 1) {
                 textDirection = 5;
             } else {
-                WhenErrors.noBranch();
+                WhenErrors.INSTANCE.noBranch();
                 return null;
             }
         } else if (textDirection == 0) {
@@ -1242,7 +1271,7 @@ public abstract class ComposeHelpers {
             } else if (ordinal == 1) {
                 textDirection = 2;
             } else {
-                WhenErrors.noBranch();
+                WhenErrors.INSTANCE.noBranch();
                 return null;
             }
         }
@@ -1262,7 +1291,7 @@ public abstract class ComposeHelpers {
                 resolvedTextIndent, platformStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens,
                 resolvedTextMotion);
         PlatformStyleSpec textPlatformStyle = style.platformStyle;
-        return new TextStyleSpec(resolvedSpan, resolvedParagraph, textPlatformStyle);
+        return new TextStyleValues(resolvedSpan, resolvedParagraph, textPlatformStyle);
     }
 
     /**
@@ -1271,28 +1300,28 @@ public abstract class ComposeHelpers {
      * SerializerNotFoundException naming them. With no arguments, or after failing to read one,
      * the class registry is used. Its result is wrapped nullable when the type is marked nullable.
      */
-    public static final SerializerKind typeSerializer(OwnershipTable module, SerialTypeInfo typeInfo) {
+    public static final KSerializer typeSerializer(SerializersModule module, TypeInfo typeInfo) {
         module.getClass();
         typeInfo.getClass();
-        ClassRef kotlinClass = typeInfo.kotlinClass;
-        TypeRef type = typeInfo.type;
-        SerializerKind serializer;
+        KClass kotlinClass = typeInfo.getType();
+        KType type = typeInfo.getKotlinType();
+        KSerializer serializer;
         if (type != null) {
             lookup: {
                 missingCheck: {
                     if (!type.getArguments().isEmpty()) {
-                        serializer = SerializerLookup.find(module, type, false);
+                        serializer = SerializersKt.serializerOrNull(module, type);
                         if (serializer != null) {
                             break lookup;
                         }
                         Iterable arguments = type.getArguments();
                         ArrayList missing = new ArrayList<>();
-                        for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
-                            TypeRef argumentType;
+                        for (KTypeProjection argument : (Iterable<KTypeProjection>) arguments) {
+                            KType argumentType;
                             try {
-                                argumentType = argument.type;
+                                argumentType = argument.getType();
                                 if (argumentType == null
-                                        || SerializerLookup.find(module, argumentType, false) != null) {
+                                        || SerializersKt.serializerOrNull(module, argumentType) != null) {
                                     argumentType = null;
                                 }
                                 if (argumentType == null) {
@@ -1306,24 +1335,24 @@ public abstract class ComposeHelpers {
                             missing.add(argumentType);
                         }
                         if (!missing.isEmpty()) {
-                            String names = CollectionHelpers.joinToString(missing, null, null, null,
-                                    new TextMappers(18), 31);
-                            Tuple2 wording;
+                            String names = CollectionsKt.joinToString(missing, ", ", "", "", -1, "...",
+                                    new TextMappers(18));
+                            Pair wording;
                             // One missing argument reads "type argument ... is"; two or more read
                             // "type arguments ... are".
                             if (missing.size() == 1) {
-                                wording = new Tuple2("", "is");
+                                wording = new Pair("", "is");
                             } else {
-                                wording = new Tuple2("s", "are");
+                                wording = new Pair("s", "are");
                             }
-                            String plural = (String) wording.first;
-                            String verb = (String) wording.second;
-                            throw new SerializerNotFoundException(StringBuilders.appendAll(
+                            String plural = (String) wording.getFirst();
+                            String verb = (String) wording.getSecond();
+                            throw new SerializationException(StringsKt.append(
                                     new StringBuilder("Serializer for type argument").append(plural).append(' ')
                                             .append(names).append(' ').append(verb).append(" not found for '")
-                                            .append(kotlinClass.getName()).append("'. Ensure that the listed type")
+                                            .append(kotlinClass.getQualifiedName()).append("'. Ensure that the listed type")
                                             .append(plural).append(' '),
-                                    verb, " marked as '@Serializable'."));
+                                    verb, " marked as '@Serializable'.").toString());
                         }
                     }
                 }
@@ -1335,12 +1364,12 @@ public abstract class ComposeHelpers {
                 return serializer;
             }
         }
-        SerializerKind classSerializer = SerializerRegistry.serializerOrNull(kotlinClass);
+        KSerializer classSerializer = SerializersKt.serializerOrNull(kotlinClass);
         if (classSerializer == null) {
-            SerializerErrors.throwNotFound(kotlinClass);
+            Platform_commonKt.serializerNotRegistered(kotlinClass);
             throw null;
         }
-        serializer = type != null && type.isMarkedNullable() ? CommonHelpers.nullable(classSerializer)
+        serializer = type != null && type.isMarkedNullable() ? BuiltinSerializersKt.getNullable(classSerializer)
                 : classSerializer;
         return serializer;
     }
@@ -1350,29 +1379,29 @@ public abstract class ComposeHelpers {
      * descriptors. Primitive and enum keys give MAP. Other keys throw unless allowComplexKeys is
      * set, in which case the map is written as a LIST.
      */
-    public static final NodeKind decodeKind(JsonConfigHolder json, TypeDescriptor descriptor) {
+    public static final WriteMode decodeKind(Json json, SerialDescriptor descriptor) {
         json.getClass();
         descriptor.getClass();
-        DescriptorKind kind = descriptor.getKind();
-        if (kind instanceof PolymorphicKindBase) {
-            return NodeKind.POLY_OBJ;
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteMode.POLY_OBJ;
         }
-        boolean isList = Objects2.safeEquals(kind, StructureKinds.LIST);
-        NodeKind list = NodeKind.LIST;
+        boolean isList = Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE);
+        WriteMode list = WriteMode.LIST;
         if (isList) {
             return list;
         }
-        if (Objects2.safeEquals(kind, StructureKinds.MAP)) {
-            TypeDescriptor keyDescriptor = unwrapInline(descriptor.getElement(0), json.module);
-            DescriptorKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKindBase) && !Objects2.safeEquals(keyKind, EnumKinds.ENUM)) {
-                if (!json.configuration.allowComplexKeys) {
-                    throw JsonErrors.invalidKeyKind(keyDescriptor);
+        if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
+            SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                if (!json.getConfiguration().getAllowStructuredMapKeys()) {
+                    throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
                 }
                 return list;
             }
-            return NodeKind.MAP;
+            return WriteMode.MAP;
         }
-        return NodeKind.OBJ;
+        return WriteMode.OBJ;
     }
 }
