@@ -181,26 +181,12 @@ final class ToggleRestart extends ComposeHelpersRestart {
     }
 }
 
-/** Compose UI's LocalDensity. */
+/** Compose UI's LocalDensity (HomeRowNames' ScreenDensity.LOCAL). */
 final class UiLocals {
     private UiLocals() {
     }
 
-    static final CompositionLocal<ScreenDensity> density =
-            new CompositionLocal<>(() -> new ScreenDensity(Resources.getSystem().getDisplayMetrics().density));
-}
-
-/** Compose UI's Density: roundToPx of a size in dp. */
-final class ScreenDensity {
-    private final float density;
-
-    ScreenDensity(float density) {
-        this.density = density;
-    }
-
-    int toPixels(float dp) {
-        return Math.round(dp * density);
-    }
+    static final CompositionLocal<ScreenDensity> density = ScreenDensity.LOCAL;
 }
 
 /** The mappers of ComposeHelpers' joinToString calls: kind 18 a type's name, kind 26 a run's text ("" for none). */

@@ -281,7 +281,7 @@ public abstract class ComposeHelpers {
             }
             AlbumTrackState info = (AlbumTrackState) remembered;
             Uri artworkUri = MediaItemUtils.INSTANCE.resizeImageUri(metadata.artworkUri,
-                    ((ScreenDensity) composer.consume(UiLocals.density)).toPixels(54.0F));
+                    ((ScreenDensity) composer.consume(UiLocals.density)).roundToPx(54.0F));
             String imageUrl;
             if (artworkUri != null) {
                 imageUrl = artworkUri.toString();
@@ -372,7 +372,7 @@ public abstract class ComposeHelpers {
                 imageUrl = null;
             } else {
                 composer.startReplaceGroup(-413428480);
-                int size = ((ScreenDensity) composer.consume(UiLocals.density)).toPixels(54.0F);
+                int size = ((ScreenDensity) composer.consume(UiLocals.density)).roundToPx(54.0F);
                 imageUrl = thumbnail.url;
                 // Example with a size of 150: ".../abc" becomes ".../abc-w150-h150" on the first
                 // host and ".../abc-s150" on the second.
@@ -655,7 +655,7 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(-1001472972);
                 imageUrl = MediaItemUtils.INSTANCE.resizeImageUrl(sourceUrl,
-                        ((ScreenDensity) composer.consume(UiLocals.density)).toPixels(54.0F));
+                        ((ScreenDensity) composer.consume(UiLocals.density)).roundToPx(54.0F));
             }
             composer.endGroup(false);
             // resolvedFlags << 12 & 0x7fff0000 moves the 54 slot through trailing from bits 4-18
