@@ -124,6 +124,14 @@ interface EventSink {
 }
 
 final class FrameworkOpenHelper implements OpenHelper {
+    // What its lazy delegate (DispatchFunction0 case 24) reads.
+    Context context;
+    String name;
+    Object factory;
+    boolean allowRecovery;
+    boolean noBackup;
+    boolean writeAhead;
+
     FrameworkOpenHelper(Context context, String name, OpenCallback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         throw UnknownCode.of("FrameworkOpenHelper");
     }

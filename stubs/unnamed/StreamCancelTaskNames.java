@@ -3,7 +3,8 @@
 // stream is read from and the stream error codes (kind 0), and the expected token of a parser's
 // failed match (kind 1). Each holds only the members StreamCancelTask uses, under the names it uses.
 // What they do is not told by any caller, so none makes it up: each answers with UnknownCode's
-// exception when reached (nothing built makes a StreamCancelTask).
+// exception when reached (nothing built makes a StreamCancelTask). DispatchFunction0 case 25 names the
+// connection's ping and shutdown too.
 package unnamed;
 
 import java.io.IOException;
@@ -16,13 +17,19 @@ final class ExpectedToken {
 
 /** The HTTP/2 connection's stream error codes. */
 enum ErrorCode {
-    CANCEL
+    CANCEL,
+    PROTOCOL_ERROR
 }
 
 /** The HTTP/2 connection's frame writer. */
 final class StreamFrameWriter {
     void resetStream(int streamId, ErrorCode code) throws IOException {
         throw UnknownCode.of("StreamFrameWriter.resetStream");
+    }
+
+    /** DispatchFunction0 case 25's degraded ping. */
+    void ping(int payload1, int payload2, boolean ack) throws IOException {
+        throw UnknownCode.of("StreamFrameWriter.ping");
     }
 }
 
@@ -31,6 +38,11 @@ final class StreamConnection {
     final Object pushObserver = NoFile.value("StreamConnection.pushObserver");
     final StreamFrameWriter writer = NoFile.value("StreamConnection.writer");
     final Set<Integer> pendingPushes = NoFile.value("StreamConnection.pendingPushes");
+
+    /** DispatchFunction0 case 25's failure: the connection closes with the two codes. */
+    void shutdown(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
+        throw UnknownCode.of("StreamConnection.shutdown");
+    }
 }
 
 /** The buffered source a pushed stream's bytes are read from. */

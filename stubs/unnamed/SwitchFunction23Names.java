@@ -5,7 +5,8 @@
 // layout (6), a card (7), the text measurer (9), a content slot (10), the text context menu (11, 12),
 // an entry builder (13), the slot table's disposal walk (14), lazy grid slots (16, 17), lazy item
 // contents (18, 19), intrinsic measuring (20), the action button (21), the slider (22), the flag and
-// settings-group views (23, 24), a scroll scope (26), a drag (27) and a string multimap (default).
+// settings-group views (23, 24), a scroll scope (26) and a drag (27) (the default kind, ktor's
+// header filter, appends to the real StringValuesBuilder).
 // Each holds only the members SwitchFunction23 uses, under the names it uses. No job reaches them:
 // they answer with UnknownCode's exception. Small enough to work, for the search field's clear chip
 // (kind 8): the text field's focus (no view holds focus here, so asking for it changes nothing), the
@@ -526,16 +527,5 @@ final class SwitchFunction23Names {
         float filter(float delta) {
             return unknown("DeltaFilter.filter");
         }
-    }
-
-    // The default kind.
-
-    static class StringMultiMap {
-        void putAll(String name, List values) {
-            unknown("StringMultiMap.putAll");
-        }
-    }
-
-    static final class StringListMap extends StringMultiMap {
     }
 }

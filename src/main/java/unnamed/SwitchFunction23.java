@@ -511,7 +511,7 @@ public final class SwitchFunction23 implements Function2 {
             default: {
                 // For a name and its values, keeps only the values the predicate accepts and adds
                 // them under that name; a list where nothing matches adds nothing.
-                SwitchFunction23Names.StringMultiMap target = (SwitchFunction23Names.StringListMap) firstValue;
+                io.ktor.util.StringValuesBuilder target = (io.ktor.util.StringValuesBuilder) firstValue;
                 Function2 predicate = (Function2) secondValue;
                 String name = (String) first;
                 List list = (List) second;
@@ -527,7 +527,7 @@ public final class SwitchFunction23 implements Function2 {
                     }
                 }
                 if (!matches.isEmpty()) {
-                    target.putAll(name, matches);
+                    target.appendAll(name, matches);
                 }
                 return unit;
             }

@@ -1,5 +1,5 @@
 // Stands in for androidx.credentials' Play Services controller CredentialProviderBeginSignInController (androidx.credentials.playservices.controllers.identityauth.beginsignin), only its
-// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it: the callback runs unless the
+// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it (and the one-argument one DispatchFunction0 names, in no file): the callback runs unless the
 // cancellation signal is cancelled.
 package androidx.credentials.playservices.controllers.identityauth.beginsignin;
 
@@ -16,5 +16,10 @@ public final class CredentialProviderBeginSignInController {
             callback.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    /** DispatchFunction0's no-argument lambda on the controller (cases 16-20): its body is in no file. */
+    public static Object $r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE(CredentialProviderBeginSignInController controller) {
+        throw new UnsupportedOperationException("CredentialProviderBeginSignInController.$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE is in no file");
     }
 }

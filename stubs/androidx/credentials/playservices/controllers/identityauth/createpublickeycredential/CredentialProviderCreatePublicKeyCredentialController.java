@@ -1,6 +1,6 @@
 // Stands in for androidx.credentials' Play Services controller CredentialProviderCreatePublicKeyCredentialController (androidx.credentials.playservices.controllers.identityauth.createpublickeycredential), only its
 // R8-outlined cancel-or-callback lambda as DispatchFunction2 names it (and the result and failure
-// lambdas SwitchLambda4 names, which are in no file and fail loudly): the callback runs unless the
+// lambdas SwitchLambda4 names and the one DispatchFunction0 names, which are in no file and fail loudly): the callback runs unless the
 // cancellation signal is cancelled.
 package androidx.credentials.playservices.controllers.identityauth.createpublickeycredential;
 
@@ -26,5 +26,10 @@ public final class CredentialProviderCreatePublicKeyCredentialController {
     /** A result or failure lambda SwitchLambda4 names; its code is in no file. */
     public static Object $r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY(CredentialProviderCreatePublicKeyCredentialController controller, Object value) {
         throw new UnsupportedOperationException("CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY is in no file");
+    }
+
+    /** DispatchFunction0's no-argument lambda on the controller (cases 16-20): its body is in no file. */
+    public static Object $r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io(CredentialProviderCreatePublicKeyCredentialController controller) {
+        throw new UnsupportedOperationException("CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io is in no file");
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.credentials' Play Services controller CredentialProviderGetSignInIntentController (androidx.credentials.playservices.controllers.identityauth.getsigninintent), only its
 // R8-outlined cancel-or-callback lambda as DispatchFunction2 names it (and the result and failure
-// lambdas SwitchLambda4 names, which are in no file and fail loudly): the callback runs unless the
+// lambdas SwitchLambda4 names and the one DispatchFunction0 names, which are in no file and fail loudly): the callback runs unless the
 // cancellation signal is cancelled.
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent;
 
@@ -36,5 +36,10 @@ public final class CredentialProviderGetSignInIntentController {
     /** A result or failure lambda SwitchLambda4 names; its code is in no file. */
     public static Object $r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0(CredentialProviderGetSignInIntentController controller, Object value) {
         throw new UnsupportedOperationException("CredentialProviderGetSignInIntentController.$r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0 is in no file");
+    }
+
+    /** DispatchFunction0's no-argument lambda on the controller (cases 16-20): its body is in no file. */
+    public static Object $r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw(CredentialProviderGetSignInIntentController controller) {
+        throw new UnsupportedOperationException("CredentialProviderGetSignInIntentController.$r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw is in no file");
     }
 }

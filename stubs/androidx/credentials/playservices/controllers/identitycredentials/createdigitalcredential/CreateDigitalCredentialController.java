@@ -1,5 +1,5 @@
 // Stands in for androidx.credentials' Play Services controller CreateDigitalCredentialController (androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential), only its
-// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it: the callback runs unless the
+// R8-outlined cancel-or-callback lambda as DispatchFunction2 names it (and the one-argument one DispatchFunction0 names, in no file): the callback runs unless the
 // cancellation signal is cancelled.
 package androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential;
 
@@ -16,5 +16,10 @@ public final class CreateDigitalCredentialController {
             callback.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    /** DispatchFunction0's no-argument lambda on the controller (cases 16-20): its body is in no file. */
+    public static Object $r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA(CreateDigitalCredentialController controller) {
+        throw new UnsupportedOperationException("CreateDigitalCredentialController.$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA is in no file");
     }
 }

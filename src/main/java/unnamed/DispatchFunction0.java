@@ -18,7 +18,50 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpHeaders;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.ContentEncoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
+import unnamed.DispatchFunction0Names.ActionHost;
+import unnamed.DispatchFunction0Names.AppDatabaseOpenHelper;
+import unnamed.DispatchFunction0Names.CallbackHolder;
+import unnamed.DispatchFunction0Names.CompressedContent;
+import unnamed.DispatchFunction0Names.ConfigHolder;
+import unnamed.DispatchFunction0Names.ContextHolder;
+import unnamed.DispatchFunction0Names.CounterStore;
+import unnamed.DispatchFunction0Names.CoroutineTask;
+import unnamed.DispatchFunction0Names.DrawableCallback;
+import unnamed.DispatchFunction0Names.DrawablePainter;
+import unnamed.DispatchFunction0Names.EmitItem;
+import unnamed.DispatchFunction0Names.Emitter;
+import unnamed.DispatchFunction0Names.Emitters;
+import unnamed.DispatchFunction0Names.EncodedContent;
+import unnamed.DispatchFunction0Names.HostActions;
+import unnamed.DispatchFunction0Names.ImageMemoryCache;
+import unnamed.DispatchFunction0Names.LazyValue;
+import unnamed.DispatchFunction0Names.Listener;
+import unnamed.DispatchFunction0Names.LoadResult;
+import unnamed.DispatchFunction0Names.MediaUtils;
+import unnamed.DispatchFunction0Names.Mode;
+import unnamed.DispatchFunction0Names.OrdinalValue;
+import unnamed.DispatchFunction0Names.ParcelUtil;
+import unnamed.DispatchFunction0Names.PlaylistActions;
+import unnamed.DispatchFunction0Names.PlaylistState;
+import unnamed.DispatchFunction0Names.ResumeGuard;
+import unnamed.DispatchFunction0Names.ScopeHolder;
+import unnamed.DispatchFunction0Names.ScrollPosition;
+import unnamed.DispatchFunction0Names.ScrollSource;
+import unnamed.DispatchFunction0Names.SizedLruCache;
+import unnamed.DispatchFunction0Names.StatusHolder;
+import unnamed.DispatchFunction0Names.TaskState;
+import unnamed.DispatchFunction0Names.ValueProvider;
+import unnamed.DispatchFunction0Names.WorkSpecs;
 
 /**
  * Runs one of several actions picked by id against a single payload. Each case casts the payload
@@ -44,7 +87,7 @@ public final class DispatchFunction0 implements Function0 {
 
             case 0: {
                 HostActions.run((ActionHost) p);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((ValueProvider) p).provide();
@@ -58,7 +101,7 @@ public final class DispatchFunction0 implements Function0 {
                 CoroutineTask task = new CoroutineTask((SwitchableCache) p, null, 4);
                 // The blocking call's result is cast to LoadResult, so the task built from the
                 // cache must produce one.
-                return (LoadResult) ParcelUtil.blockingCall(EmptyContext.INSTANCE, task);
+                return (LoadResult) ParcelUtil.blockingCall(EmptyCoroutineContext.INSTANCE, task);
             }
             case 5: {
                 return (ValueHolder) p;
@@ -92,14 +135,14 @@ public final class DispatchFunction0 implements Function0 {
             }
             case 10: {
                 CompressedContent content = (CompressedContent) p;
-                final HeaderNames names = HeaderNameRegistry.names;
-                final HeaderMapBuilder builder = new HeaderMapBuilder(6);
-                final OutgoingBody body = (OutgoingBody)content.body;
+                final HttpHeaders names = HttpHeaders.INSTANCE;
+                final HeadersBuilder builder = new HeadersBuilder(6);
+                final OutgoingContent body = (OutgoingContent)content.body;
                 // Existing body headers are copied first, then Content-Encoding is appended from
                 // the encoder's name.
-                body.headers().forEach(new SwitchFunction23(29, builder, new SwitchLambda2(29)));
+                body.getHeaders().forEach(new SwitchFunction23(29, builder, new SwitchLambda2(29)));
                 builder.append("Content-Encoding", ((ContentEncoder) content.encoding).getName());
-                final String vary = body.headers().get("Vary");
+                final String vary = body.getHeaders().get("Vary");
                 // An existing Vary value is kept and extended. For example, "Origin" becomes
                 // "Origin, Accept-Encoding", and a missing header becomes plain "Accept-Encoding".
                 builder.append("Vary", (vary != null) ? vary.concat(", Accept-Encoding") : "Accept-Encoding");
@@ -107,14 +150,14 @@ public final class DispatchFunction0 implements Function0 {
             }
             case 11: {
                 EncodedContent content = (EncodedContent) p;
-                final HeaderNames names = HeaderNameRegistry.names;
-                final HeaderMapBuilder builder = new HeaderMapBuilder(6);
-                final OutgoingBody body = content.body;
+                final HttpHeaders names = HttpHeaders.INSTANCE;
+                final HeadersBuilder builder = new HeadersBuilder(6);
+                final OutgoingContent body = content.body;
                 // Same header building as case 10, but the body and encoder are typed fields
                 // rather than casts.
-                body.headers().forEach(new SwitchFunction23(29, builder, new DispatchFunction2(0)));
+                body.getHeaders().forEach(new SwitchFunction23(29, builder, new DispatchFunction2(0)));
                 builder.append("Content-Encoding", content.encoder.getName());
-                final String vary = body.headers().get("Vary");
+                final String vary = body.getHeaders().get("Vary");
                 builder.append("Vary", (vary != null) ? vary.concat(", Accept-Encoding") : "Accept-Encoding");
                 return builder.build();
             }
@@ -127,7 +170,7 @@ public final class DispatchFunction0 implements Function0 {
                 final EmitItem item = (EmitItem)p;
                 Emitter emitter = Emitters.main;
                 emitter.emit(new Object[] { item.value });
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -167,8 +210,8 @@ public final class DispatchFunction0 implements Function0 {
                 return new MusicDao(initializer);
             }
             case 22: {
-                ((DatabaseStatement) p).close();
-                return VoidValue.INSTANCE;
+                ((SqlStatement) p).close();
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -178,7 +221,7 @@ public final class DispatchFunction0 implements Function0 {
 
             case 24: {
 
-                DatabaseConfig config = (DatabaseConfig) p;
+                FrameworkOpenHelper config = (FrameworkOpenHelper) p;
                 final String name = config.name;
                 final SQLiteOpenHelper helper;
                 // The file goes under the no-backup directory only when a name is given and
@@ -195,16 +238,16 @@ public final class DispatchFunction0 implements Function0 {
             }
 
             case 25: {
-                FrameConnection connection = (FrameConnection) p;
+                StreamConnection connection = (StreamConnection) p;
                 try {
                     // If the ping write fails, the connection is shut down with PROTOCOL_ERROR as
                     // both codes. This case returns normally either way.
                     connection.writer.ping(2, 0, false);
                 } catch (IOException e) {
-                    StreamError error = StreamError.PROTOCOL_ERROR;
+                    ErrorCode error = ErrorCode.PROTOCOL_ERROR;
                     connection.shutdown(error, error, e);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 double candidate;
@@ -258,7 +301,7 @@ public final class DispatchFunction0 implements Function0 {
 
             default: {
                 StatusHolder holder = (StatusHolder) p;
-                StatusSource it = holder.status;
+                Job it = holder.status;
                 // Returns true unless the status is active and not yet completed.
                 return !(it.isActive() && !it.isCompleted());
             }

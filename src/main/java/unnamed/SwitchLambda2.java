@@ -1,6 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import unnamed.SwitchLambda2Names.BannerView;
+import unnamed.SwitchLambda2Names.ComposeUtils;
+import unnamed.SwitchLambda2Names.EmptyView;
+import unnamed.SwitchLambda2Names.EntryContent;
+import unnamed.SwitchLambda2Names.FloatBox;
+import unnamed.SwitchLambda2Names.HintView;
+import unnamed.SwitchLambda2Names.InfoCard;
+import unnamed.SwitchLambda2Names.Layout3;
+import unnamed.SwitchLambda2Names.LinkTarget;
+import unnamed.SwitchLambda2Names.ModifierBase;
+import unnamed.SwitchLambda2Names.Objects2;
+import unnamed.SwitchLambda2Names.ScaleSource;
+import unnamed.SwitchLambda2Names.SegmentStep;
+import unnamed.SwitchLambda2Names.SerialDescriptors;
+import unnamed.SwitchLambda2Names.StatusView;
+import unnamed.SwitchLambda2Names.TextBuffer;
+import unnamed.SwitchLambda2Names.TimeUtil;
 
 public final class SwitchLambda2 implements Function2 {
 
@@ -100,7 +119,7 @@ public final class SwitchLambda2 implements Function2 {
                 int changedValue = (Integer) second;
                 // The low two bits of the changed flags, together with bit 0, decide if this group
                 // must run again; otherwise it is skipped.
-                if (composer4.V(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composer4.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
                     ModifierBase.INSTANCE.getClass();
                     StatusView.render
                             (null, false, composer4, 0, 6);
@@ -114,7 +133,7 @@ public final class SwitchLambda2 implements Function2 {
             case 11:
                 Composer composer5 = (Composer) first;
                 int changedValue2 = (Integer) second;
-                if (composer5.V(changedValue2 & 1, (changedValue2 & 3) != 2)) {
+                if (composer5.shouldExecute(changedValue2 & 1, (changedValue2 & 3) != 2)) {
                     ModifierBase.INSTANCE.getClass();
                     EmptyView.render
                             (null, composer5, 0, 2);
@@ -129,7 +148,7 @@ public final class SwitchLambda2 implements Function2 {
             case 12:
                 Composer composer6 = (Composer) first;
                 int changedValue3 = (Integer) second;
-                if (composer6.V(changedValue3 & 1, (changedValue3 & 3) != 2)) {
+                if (composer6.shouldExecute(changedValue3 & 1, (changedValue3 & 3) != 2)) {
                     ModifierBase.INSTANCE.getClass();
                     StatusView.render
                             (null, false, composer6, 0, 6);
@@ -144,7 +163,7 @@ public final class SwitchLambda2 implements Function2 {
             case 13:
                 Composer composer7 = (Composer) first;
                 int changedValue4 = (Integer) second;
-                if (composer7.V(changedValue4 & 1, (changedValue4 & 3) != 2)) {
+                if (composer7.shouldExecute(changedValue4 & 1, (changedValue4 & 3) != 2)) {
                     ModifierBase.INSTANCE.getClass();
                     StatusView.render
                             (null, false, composer7, 0, 6);
@@ -160,7 +179,7 @@ public final class SwitchLambda2 implements Function2 {
                 Composer composer8 = (Composer) first;
                 int changedValue5 = (Integer) second;
                 // These branches emit no content, they only skip the group when nothing changed.
-                if (!composer8.V(changedValue5 & 1, (changedValue5 & 3) != 2)) {
+                if (!composer8.shouldExecute(changedValue5 & 1, (changedValue5 & 3) != 2)) {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
@@ -170,7 +189,7 @@ public final class SwitchLambda2 implements Function2 {
             case 15:
                 Composer composer9 = (Composer) first;
                 int changedValue6 = (Integer) second;
-                if (!composer9.V(changedValue6 & 1, (changedValue6 & 3) != 2)) {
+                if (!composer9.shouldExecute(changedValue6 & 1, (changedValue6 & 3) != 2)) {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
@@ -180,7 +199,7 @@ public final class SwitchLambda2 implements Function2 {
             case 16:
                 Composer composer10 = (Composer) first;
                 int changedValue7 = (Integer) second;
-                if (composer10.V(changedValue7 & 1, (changedValue7 & 3) != 2)) {
+                if (composer10.shouldExecute(changedValue7 & 1, (changedValue7 & 3) != 2)) {
                     TimeUtil.render
                             (0, composer10);
                     return unit;
@@ -194,7 +213,7 @@ public final class SwitchLambda2 implements Function2 {
             case 17:
                 Composer composer11 = (Composer) first;
                 int changedValue8 = (Integer) second;
-                if (composer11.V(changedValue8 & 1, (changedValue8 & 3) != 2)) {
+                if (composer11.shouldExecute(changedValue8 & 1, (changedValue8 & 3) != 2)) {
                     InfoCard.render
                             (0, composer11);
                     return unit;
@@ -208,7 +227,7 @@ public final class SwitchLambda2 implements Function2 {
             case 18:
                 Composer composer12 = (Composer) first;
                 int changedValue9 = (Integer) second;
-                if (!composer12.V(changedValue9 & 1, (changedValue9 & 3) != 2)) {
+                if (!composer12.shouldExecute(changedValue9 & 1, (changedValue9 & 3) != 2)) {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
@@ -218,7 +237,7 @@ public final class SwitchLambda2 implements Function2 {
             case 19:
                 Composer composer13 = (Composer) first;
                 int changedValue10 = (Integer) second;
-                if (!composer13.V(changedValue10 & 1, (changedValue10 & 3) != 2)) {
+                if (!composer13.shouldExecute(changedValue10 & 1, (changedValue10 & 3) != 2)) {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
@@ -243,7 +262,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 FloatBox behavioUni = (FloatBox) currentBw;
                 // Closes the replace group opened above; start and end calls must stay paired.
-                composerLike.q(as);
+                composerLike.endReplaceGroup();
                 return behavioUni;
 
 
@@ -251,7 +270,7 @@ public final class SwitchLambda2 implements Function2 {
             case 21:
                 Composer composer14 = (Composer) first;
                 int changedValue11 = (Integer) second;
-                if (composer14.V(changedValue11 & 1, (changedValue11 & 3) != 2)) {
+                if (composer14.shouldExecute(changedValue11 & 1, (changedValue11 & 3) != 2)) {
                     Layout3.section
                             (0, composer14);
                     return unit;
@@ -265,7 +284,7 @@ public final class SwitchLambda2 implements Function2 {
             case 22:
                 Composer composer15 = (Composer) first;
                 int changedValue12 = (Integer) second;
-                if (composer15.V(changedValue12 & 1, (changedValue12 & 3) != 2)) {
+                if (composer15.shouldExecute(changedValue12 & 1, (changedValue12 & 3) != 2)) {
                     HintView.render
                             (0, composer15);
                     return unit;
@@ -279,7 +298,7 @@ public final class SwitchLambda2 implements Function2 {
             case 23:
                 Composer composer16 = (Composer) first;
                 int changedValue13 = (Integer) second;
-                if (composer16.V(changedValue13 & 1, (changedValue13 & 3) != 2)) {
+                if (composer16.shouldExecute(changedValue13 & 1, (changedValue13 & 3) != 2)) {
                     ModifierBase.INSTANCE.getClass();
                     EmptyView.render
                             (null, composer16, 0, 2);
@@ -294,7 +313,7 @@ public final class SwitchLambda2 implements Function2 {
             case 24:
                 Composer composer17 = (Composer) first;
                 int changedValue14 = (Integer) second;
-                if (composer17.V(changedValue14 & 1, (changedValue14 & 3) != 2)) {
+                if (composer17.shouldExecute(changedValue14 & 1, (changedValue14 & 3) != 2)) {
                     ModifierBase.INSTANCE.getClass();
                     StatusView.render
                             (null, false, composer17, 0, 6);
@@ -309,7 +328,7 @@ public final class SwitchLambda2 implements Function2 {
             case 25:
                 Composer composer18 = (Composer) first;
                 int changedValue15 = (Integer) second;
-                if (composer18.V(changedValue15 & 1, (changedValue15 & 3) != 2)) {
+                if (composer18.shouldExecute(changedValue15 & 1, (changedValue15 & 3) != 2)) {
                     Objects2.indicator
                             (64.0F, null, false, composer18, 6, 6);
                     return unit;
@@ -323,7 +342,7 @@ public final class SwitchLambda2 implements Function2 {
             case 26:
                 Composer composer19 = (Composer) first;
                 int changedValue16 = (Integer) second;
-                if (composer19.V(changedValue16 & 1, (changedValue16 & 3) != 2)) {
+                if (composer19.shouldExecute(changedValue16 & 1, (changedValue16 & 3) != 2)) {
                     BannerView.render
                             (null, composer19, 54);
                     return unit;
@@ -337,7 +356,7 @@ public final class SwitchLambda2 implements Function2 {
             case 27:
                 Composer composer20 = (Composer) first;
                 int changedValue17 = (Integer) second;
-                if (composer20.V(changedValue17 & 1, (changedValue17 & 3) != 2)) {
+                if (composer20.shouldExecute(changedValue17 & 1, (changedValue17 & 3) != 2)) {
                     ModifierBase.INSTANCE.getClass();
                     Layout3.panel
                             (null, false, composer20, 0, 6);
@@ -352,7 +371,7 @@ public final class SwitchLambda2 implements Function2 {
             case 28:
                 Composer composer21 = (Composer) first;
                 int changedValue18 = (Integer) second;
-                if (composer21.V(changedValue18 & 1, (changedValue18 & 3) != 2)) {
+                if (composer21.shouldExecute(changedValue18 & 1, (changedValue18 & 3) != 2)) {
                     SerialDescriptors.render
                             (null, false, composer21, 0, 15);
                     return unit;
