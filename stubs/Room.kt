@@ -104,6 +104,13 @@ open class SqlStatement(internal val database: SQLiteDatabase, internal val sql:
     fun getColumnCount(): Int = if (returnsRows) rows().columnCount else 0
     fun getColumnName(index: Int): String = rows().getColumnName(index)
 
+    /** Back before the first row, so the next step() runs the query again. */
+    fun reset() {
+        cursor?.close()
+        cursor = null
+        ran = false
+    }
+
     override fun close() {
         cursor?.close()
     }

@@ -456,9 +456,9 @@ public final class MusicDao implements QueryDao {
 
     @Override
     public final Flow selectWritable() {
-        final OwnerLambda _arg;
+        final DispatchFunction3 _arg;
         final String[] _tmpTableNames = new String[]{"Song", "Event"};
-        _arg = new OwnerLambda(17, this);
+        _arg = new DispatchFunction3(17, this);
         return FlowUtil.createFlow(database, true, _tmpTableNames, _arg);
     }
 

@@ -2,6 +2,7 @@
 // R8-outlined cancel-or-callback lambda as DispatchFunction2 names it (and the result and failure
 // lambdas SwitchLambda4 names and the one DispatchFunction0 names, which are in no file and fail loudly): the callback runs unless the
 // cancellation signal is cancelled.
+// DispatchFunction3 kinds 10-16 name its outcome handler, which is in no file and fails loudly.
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent;
 
 import android.os.CancellationSignal;
@@ -41,5 +42,10 @@ public final class CredentialProviderGetSignInIntentController {
     /** DispatchFunction0's no-argument lambda on the controller (cases 16-20): its body is in no file. */
     public static Object $r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw(CredentialProviderGetSignInIntentController controller) {
         throw new UnsupportedOperationException("CredentialProviderGetSignInIntentController.$r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw is in no file");
+    }
+
+    /** DispatchFunction3's outcome handler on the controller (kinds 10-16): its body is in no file. */
+    public static Object $r8$lambda$jsxFV4hfKXuy2KU6J4DRhMGwtcM(CredentialProviderGetSignInIntentController controller, Object outcome) {
+        throw new UnsupportedOperationException("CredentialProviderGetSignInIntentController.$r8$lambda$jsxFV4hfKXuy2KU6J4DRhMGwtcM is in no file");
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for androidx.credentials' Play Services controller CreatePasswordCredentialController (androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential), only its
 // R8-outlined cancel-or-callback lambda as DispatchFunction2 names it: the callback runs unless the
 // cancellation signal is cancelled.
+// DispatchFunction3 kinds 10-16 name its outcome handler, which is in no file and fails loudly.
 package androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential;
 
 import android.os.CancellationSignal;
@@ -16,5 +17,10 @@ public final class CreatePasswordCredentialController {
             callback.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    /** DispatchFunction3's outcome handler on the controller (kinds 10-16): its body is in no file. */
+    public static Object $r8$lambda$WH6ECyYb6jc96HjwWqEpztpN57k(CreatePasswordCredentialController controller, Object outcome) {
+        throw new UnsupportedOperationException("CreatePasswordCredentialController.$r8$lambda$WH6ECyYb6jc96HjwWqEpztpN57k is in no file");
     }
 }

@@ -3,6 +3,7 @@
 // two of its R8-outlined lambdas: the cancel-or-callback one that DispatchFunction2 names (the
 // callback runs unless the cancellation signal is cancelled), and the executor callback that
 // ActionRunner case 7 calls, whose code is in no file: it fails loudly.
+// DispatchFunction3 kinds 10-16 name its outcome handler, which is in no file and fails loudly.
 package androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential;
 
 import android.os.CancellationSignal;
@@ -23,5 +24,10 @@ public final class CreatePublicKeyCredentialController {
 
     public static Object $r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(Executor executor, Object callback, Object result) {
         throw new UnsupportedOperationException("CreatePublicKeyCredentialController's callback lambda is in no file");
+    }
+
+    /** DispatchFunction3's outcome handler on the controller (kinds 10-16): its body is in no file. */
+    public static Object $r8$lambda$TIoKY2xikd5hwSIbqw_Kayv1nqw(CreatePublicKeyCredentialController controller, Object outcome) {
+        throw new UnsupportedOperationException("CreatePublicKeyCredentialController.$r8$lambda$TIoKY2xikd5hwSIbqw_Kayv1nqw is in no file");
     }
 }

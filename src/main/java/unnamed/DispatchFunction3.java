@@ -17,7 +17,112 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.DispatchFunction3Names.Alignment;
+import unnamed.DispatchFunction3Names.BaseCanvas;
+import unnamed.DispatchFunction3Names.BaseCollection;
+import unnamed.DispatchFunction3Names.BaseMap;
+import unnamed.DispatchFunction3Names.BitmapConfigs;
+import unnamed.DispatchFunction3Names.BitmapHolder;
+import unnamed.DispatchFunction3Names.Bitmaps;
+import unnamed.DispatchFunction3Names.BoundsRect;
+import unnamed.DispatchFunction3Names.BuiltinSerializers;
+import unnamed.DispatchFunction3Names.CallbackAdapter;
+import unnamed.DispatchFunction3Names.CanvasDrawScope;
+import unnamed.DispatchFunction3Names.CanvasDrawer;
+import unnamed.DispatchFunction3Names.CanvasHandle;
+import unnamed.DispatchFunction3Names.CipherHolder;
+import unnamed.DispatchFunction3Names.ColorFilterHolder;
+import unnamed.DispatchFunction3Names.ColorUtil;
+import unnamed.DispatchFunction3Names.CommitTextCommand;
+import unnamed.DispatchFunction3Names.ConfigHolder;
+import unnamed.DispatchFunction3Names.ContentHolder;
+import unnamed.DispatchFunction3Names.CreateOutcome;
+import unnamed.DispatchFunction3Names.Defaults;
+import unnamed.DispatchFunction3Names.DeleteAllCommand;
+import unnamed.DispatchFunction3Names.DeleteRangeCommand;
+import unnamed.DispatchFunction3Names.DrawCache;
+import unnamed.DispatchFunction3Names.DrawContainer;
+import unnamed.DispatchFunction3Names.DrawContext;
+import unnamed.DispatchFunction3Names.DrawParams;
+import unnamed.DispatchFunction3Names.DrawStyle;
+import unnamed.DispatchFunction3Names.DrawableLayer2;
+import unnamed.DispatchFunction3Names.DrawingKt;
+import unnamed.DispatchFunction3Names.EditCommand;
+import unnamed.DispatchFunction3Names.Errors;
+import unnamed.DispatchFunction3Names.EventHandler;
+import unnamed.DispatchFunction3Names.EventItem;
+import unnamed.DispatchFunction3Names.EventSink;
+import unnamed.DispatchFunction3Names.EventTypes;
+import unnamed.DispatchFunction3Names.FallbackLambda;
+import unnamed.DispatchFunction3Names.FilledBox;
+import unnamed.DispatchFunction3Names.FinishComposingTextCommand;
+import unnamed.DispatchFunction3Names.FinishTextCommand;
+import unnamed.DispatchFunction3Names.Finisher;
+import unnamed.DispatchFunction3Names.FloatCompare;
+import unnamed.DispatchFunction3Names.Handle;
+import unnamed.DispatchFunction3Names.ImageBitmap;
+import unnamed.DispatchFunction3Names.ImageLayer;
+import unnamed.DispatchFunction3Names.Item;
+import unnamed.DispatchFunction3Names.KeyedCallback;
+import unnamed.DispatchFunction3Names.Kind;
+import unnamed.DispatchFunction3Names.LayoutDirection;
+import unnamed.DispatchFunction3Names.LifecycleRegistry;
+import unnamed.DispatchFunction3Names.LifecycleResolver;
+import unnamed.DispatchFunction3Names.LocalProviders;
+import unnamed.DispatchFunction3Names.Marker;
+import unnamed.DispatchFunction3Names.MeasureScope;
+import unnamed.DispatchFunction3Names.MediaItem;
+import unnamed.DispatchFunction3Names.MediaUtils;
+import unnamed.DispatchFunction3Names.MoveCursorCommand;
+import unnamed.DispatchFunction3Names.Objects2;
+import unnamed.DispatchFunction3Names.OutlinePath;
+import unnamed.DispatchFunction3Names.Owner;
+import unnamed.DispatchFunction3Names.PathOutline;
+import unnamed.DispatchFunction3Names.Paths;
+import unnamed.DispatchFunction3Names.PipeSpec;
+import unnamed.DispatchFunction3Names.PipeValue;
+import unnamed.DispatchFunction3Names.PointerEvent;
+import unnamed.DispatchFunction3Names.Position;
+import unnamed.DispatchFunction3Names.RectOutline;
+import unnamed.DispatchFunction3Names.Renderer;
+import unnamed.DispatchFunction3Names.ResolvedBounds;
+import unnamed.DispatchFunction3Names.RoundRect;
+import unnamed.DispatchFunction3Names.RoundRectOutline;
+import unnamed.DispatchFunction3Names.ScopeBase;
+import unnamed.DispatchFunction3Names.ScopeHolder2;
+import unnamed.DispatchFunction3Names.ScopedJob;
+import unnamed.DispatchFunction3Names.ScrollSpec;
+import unnamed.DispatchFunction3Names.SetComposingTextCommand;
+import unnamed.DispatchFunction3Names.SetSelectionCommand;
+import unnamed.DispatchFunction3Names.ShadowLayer;
+import unnamed.DispatchFunction3Names.ShadowSpec;
+import unnamed.DispatchFunction3Names.SignInOutcome;
+import unnamed.DispatchFunction3Names.SizeMath;
+import unnamed.DispatchFunction3Names.SizeOffsets;
+import unnamed.DispatchFunction3Names.SizeUtil;
+import unnamed.DispatchFunction3Names.Sizes;
+import unnamed.DispatchFunction3Names.StringFormat;
+import unnamed.DispatchFunction3Names.StrokeStyle;
+import unnamed.DispatchFunction3Names.Subscription;
+import unnamed.DispatchFunction3Names.TagEntry;
+import unnamed.DispatchFunction3Names.TagList;
+import unnamed.DispatchFunction3Names.TagSource;
+import unnamed.DispatchFunction3Names.TextBinding;
+import unnamed.DispatchFunction3Names.ThemeRequest;
+import unnamed.DispatchFunction3Names.ThemeResolver;
+import unnamed.DispatchFunction3Names.TimeSource;
+import unnamed.DispatchFunction3Names.Toggle;
+import unnamed.DispatchFunction3Names.ToggleHolder;
+import unnamed.DispatchFunction3Names.Transform;
+import unnamed.DispatchFunction3Names.Transition;
+import unnamed.DispatchFunction3Names.TransitionWrapper;
+import unnamed.DispatchFunction3Names.UrlCodec;
 
 /**
  * One Function1 that serves many call sites: kind selects the behavior and target is the object
@@ -93,7 +198,7 @@ public final class DispatchFunction3 implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    Ref ref = (Ref) target;
+                    MutableStateFlow ref = (MutableStateFlow) target;
                     Integer newValue = (Integer) arg;
                     // Unboxing makes a null arg throw NullPointerException before the loop starts.
                     newValue.intValue();
@@ -458,12 +563,12 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 case 8: {
                     CipherHolder holder = (CipherHolder) target;
-                    ByteSink sink = (ByteSink) arg;
+                    kotlinx.io.Sink sink = (kotlinx.io.Sink) arg;
                     sink.getClass();
                     byte[] iv = holder.cipher.getIV();
                     // A null IV throws NullPointerException here rather than writing nothing.
                     iv.getClass();
-                    AppUtils.writeBytesRange(sink, iv, 0, iv.length);
+                    sink.write(iv, 0, iv.length);
                     return unit;
                 }
                 case 9: {
@@ -500,23 +605,23 @@ public final class DispatchFunction3 implements Function1 {
                     return CredentialProviderGetSignInIntentController.$r8$lambda$jsxFV4hfKXuy2KU6J4DRhMGwtcM((CredentialProviderGetSignInIntentController) target, (SignInOutcome) arg);
                 case 17: {
                     MusicDao dao = (MusicDao) target;
-                    SupportDatabase database = (SupportDatabase) arg;
+                    SqlConnection database = (SqlConnection) arg;
                     database.getClass();
                     // Events come newest first.
-                    SupportCursor cursor = database.query("SELECT * FROM Event ORDER BY timestamp DESC");
+                    SqlStatement cursor = database.prepare("SELECT * FROM Event ORDER BY timestamp DESC");
                     ArrayList events;
 
                     try {
-                        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
-                        int songIdIndex = CursorUtil.getColumnIndex(cursor, "songId");
-                        int timestampIndex = CursorUtil.getColumnIndex(cursor, "timestamp");
-                        int playTimeIndex = CursorUtil.getColumnIndex(cursor, "playTime");
-                        MapStore songs = new MapStore(0);
+                        int idIndex = StatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int songIdIndex = StatementUtil.getColumnIndexOrThrow(cursor, "songId");
+                        int timestampIndex = StatementUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                        int playTimeIndex = StatementUtil.getColumnIndexOrThrow(cursor, "playTime");
+                        StringMap songs = new StringMap(0);
 
                         // First pass collects each distinct songId as a key with no value yet, so
                         // songs are looked up in one batch.
-                        while (cursor.moveToNext()) {
-                            songs.put(cursor.getString(songIdIndex), null);
+                        while (cursor.step()) {
+                            songs.put(cursor.getText(songIdIndex), null);
                         }
 
                         // Rewinds the cursor for the second pass once the songs have been filled
@@ -525,13 +630,13 @@ public final class DispatchFunction3 implements Function1 {
                         dao.fillSongsById(database, songs);
                         events = new ArrayList<>();
 
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
-                            String songId = cursor.getString(songIdIndex);
+                            String songId = cursor.getText(songIdIndex);
                             long timestamp = cursor.getLong(timestampIndex);
                             long playTime = cursor.getLong(playTimeIndex);
                             PlayEvent event = new PlayEvent(id, timestamp, playTime, songId);
-                            Song song = (Song) songs.get(cursor.getString(songIdIndex));
+                            Song song = (Song) songs.get(cursor.getText(songIdIndex));
                             // Every event must resolve to a song; one missing song throws, and the
                             // finally still closes the cursor.
                             if (song == null) {
@@ -664,7 +769,7 @@ public final class DispatchFunction3 implements Function1 {
                     } else {
                         // Unknown command types show their simple name, or a placeholder when the
                         // class has none.
-                        String name = ClassNames.nameOf(command.getClass()).simpleName();
+                        String name = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                         description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                     }
 
@@ -707,7 +812,7 @@ public final class DispatchFunction3 implements Function1 {
                         }
 
                         if (cancellation == null) {
-                            cancellation = AppScope.newCancellation("Client scope is canceled", cause);
+                            cancellation = ExceptionsKt.CancellationException("Client scope is canceled", cause);
                         }
 
                         MediaUtils.cancelScope(scope, cancellation);
