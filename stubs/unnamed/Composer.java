@@ -83,7 +83,7 @@ public final class Composer {
     }
 
     /** A remembered effect whose onDispose runs when its group leaves the composition. */
-    public static final class Disposer {
+    public static class Disposer {
         public Object key;
         public boolean started;
         public Function0<Unit> onDispose;

@@ -13,12 +13,16 @@
 // enough to work: the composer's changed for primitives, then with a null modifier, closing a
 // resource after a failure, adding a suppressed exception, the sum of two packed offsets, the
 // exception of an undelivered element, and the binder's composition local (none provided: null).
+// Working, as the more-albums list (MoreAlbumsList) reaches them: the effect context and launched
+// effect, a derived state, the persist map's state, FeedLoader's new releases as the list's loader,
+// the albums of the page, the grid as one column of rows, and its layout- and drawing-only pieces.
 package unnamed
 
 import android.graphics.Matrix
 import android.view.accessibility.AccessibilityNodeInfo
 import java.nio.charset.CharsetEncoder
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 
 private fun unknown(name: String): Nothing = throw UnknownCode.of(name)
 
@@ -45,9 +49,9 @@ class NamedSymbol(val symbol: String, val kind: Int)
 /** Compose's LayoutDirection. */
 enum class LayoutDir { Ltr, Rtl }
 
-/** The coroutine context of the composition's effects (Composer.applyCoroutineContext). */
+/** The coroutine context of the composition's effects (Composer.applyCoroutineContext): the main thread's. */
 val Composer.effectContext: CoroutineContext
-    get() = unknown("Composer.effectContext")
+    get() = kotlinx.coroutines.Dispatchers.Main
 
 /** The composer's change list, with its operation stack. */
 val Composer.changes: ChangeList
@@ -82,9 +86,12 @@ class DisposableEffectHandle(effect: Function1<*, *>) {
     }
 }
 
-class LaunchedEffectHandle(context: CoroutineContext, block: Function2<*, *, *>) {
+/** A launched effect as the composer remembers it: block (a suspend lambda of the scope) runs in context from now, until its group leaves the composition. */
+class LaunchedEffectHandle(context: CoroutineContext, block: Function2<*, *, *>) : Composer.Disposer() {
     init {
-        unknown("LaunchedEffectHandle")
+        @Suppress("UNCHECKED_CAST")
+        val job = kotlinx.coroutines.CoroutineScope(context).launch(block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        onDispose = { job.cancel() }
     }
 }
 
@@ -93,7 +100,10 @@ interface StateRead {
 }
 
 object StateFactory {
-    fun derivedStateOf(calculation: Any?): StateRead = unknown("StateFactory.derivedStateOf")
+    /** A state whose value calculation (a Function0) gives each time it is read. */
+    fun derivedStateOf(calculation: Any?): StateRead = object : StateRead {
+        override val value: Any? get() = (calculation as Function0<*>).invoke()
+    }
 }
 
 /** A boxed value that is never null. */
@@ -122,20 +132,43 @@ class InfiniteButtonRestart(onClick: Any?, modifier: Any?, enabled: Boolean, sha
 
 class ComposableRestart(first: Any?, modifier: Any?, changed: Int, kind: Int) : UnknownLambda("ComposableRestart")
 
-class MoreAlbumsRestart(onItemClick: Any?, modifier: Any?, changed: Int) : UnknownLambda("MoreAlbumsRestart")
-
 class ActionContentBody(onDismiss: Any?) : UnknownLambda("ActionContentBody")
 
-class MoreAlbumsContent(contentPadding: Any?, listState: Any?, derivedState: StateRead, onItemClick: Any?) : UnknownLambda("MoreAlbumsContent")
+/**
+ * The more-albums grid's content (MoreAlbumsList): its title, then each album of the page (the
+ * derived state), a tap handing it to onItemClick. The padding is drawing only.
+ */
+class MoreAlbumsContent(contentPadding: Any?, listState: Any?, private val derivedState: StateRead, private val onItemClick: Any?) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val grid = scope as LazyListScope
+        @Suppress("UNCHECKED_CAST")
+        val albums = derivedState.value as List<AlbumItem>?
+        grid.item("header") { _: Any?, _: Any?, _: Any? ->
+            BasicText(text = stringResource(app.vitune.android.R.string.new_releases), style = LocalAppearance.current.typography.title)
+        }
+        @Suppress("UNCHECKED_CAST")
+        albums?.let { grid.items(it, { album -> album.endpoint.browseId }) { album -> ResultRow(album, onItemClick as (Any?) -> Unit) } }
+    }
+}
 
 class ToggleSectionContent(controller: SectionController, colors: ColorPalette, context: android.content.Context, state: Any?) :
     UnknownLambda("ToggleSectionContent")
 
-class IndexedStateLambda(kind: Int, state: Any?) : UnknownLambda("IndexedStateLambda")
+/** A derived state's calculation: kind 6, the albums of the more-albums page that the state holds (null while it loads). */
+class IndexedStateLambda(private val kind: Int, private val state: Any?) : Function0<Any?> {
+    override fun invoke(): Any? =
+        ((state as MutableState<*>).value as BrowseResult?)?.items?.flatMap { it.items }?.filterIsInstance<AlbumItem>()
+}
 
 class IndexedCallback(kind: Int) : UnknownLambda("IndexedCallback")
 
-class StateLoader(listState: Any?, continuation: Any?, kind: Int) : UnknownLambda("StateLoader")
+/** FeedLoader's stage (kind) into the list state, as the suspend lambda of (scope, continuation) that an effect runs. */
+class StateLoader(private val listState: Any?, continuation: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { FeedLoader(listState as MutableState<Any?>, kind).load() } as Function1<kotlin.coroutines.Continuation<Unit>, Any?>)
+            .invoke(completion as kotlin.coroutines.Continuation<Unit>)
+}
 
 /** The suspend lambda that loads a song's content metadata into the state. */
 class ContentInfoLoader(id: String, state: MutableState<Any?>, continuation: Any?, kind: Int) : UnknownLambda("ContentInfoLoader")
@@ -148,11 +181,12 @@ object Shapes {
 
 object SizeModifiers {
     fun size(modifier: Modifier?, size: Float): Modifier = unknown("SizeModifiers.size")
-    fun fillMax(modifier: Modifier, fraction: Float): Modifier = unknown("SizeModifiers.fillMax")
+    fun fillMax(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }
 
 object ModifierFunctions {
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = unknown("ModifierFunctions.background")
+    /** A background is drawing only: the modifier as it is. */
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier
 }
 
 object CoreFunctions {
@@ -205,22 +239,20 @@ object SharedHelpers {
     fun lazyGrid(
         cells: AdaptiveCells, modifier: Modifier, state: Any?, contentPadding: Any?, reverse: Any?, vertical: Any?, horizontal: Any?,
         userScroll: Boolean, fling: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int
-    ): Unit = unknown("SharedHelpers.lazyGrid")
+    ): Unit = Layouts.LazyColumn(modifier, content, composer) // one column: the cells' size is layout only
 }
 
-class AdaptiveCells(minSize: Float) {
-    init {
-        unknown("AdaptiveCells")
-    }
-}
+/** A grid's adaptive columns (layout only). */
+class AdaptiveCells(minSize: Float)
 
 object InsetsPaddingFunctions {
-    fun asPadding(insets: WindowInsets, sides: Int, composer: Composer): Any = unknown("InsetsPaddingFunctions.asPadding")
+    /** The insets' sides as padding values (layout only). */
+    fun asPadding(insets: WindowInsets, sides: Int, composer: Composer): Any = insets.asPaddingValues()
 }
 
 object ComposeExtras {
     fun popup(onDismiss: Function0<*>, properties: Any?, content: Any?, composer: Composer, changed: Int): Unit = unknown("ComposeExtras.popup")
-    fun rememberPersistentState(key: String, initial: Any?, composer: Composer): Any = unknown("ComposeExtras.rememberPersistentState")
+    fun rememberPersistentState(key: String, initial: Any?, composer: Composer): Any = Persist.persist(key, initial, composer)
 }
 
 object ShapeOutline {
@@ -243,7 +275,7 @@ object SettingsFlows {
 }
 
 object GraphicsHelpers {
-    val RECTANGLE: Shape get() = unknown("GraphicsHelpers.RECTANGLE")
+    val RECTANGLE: Shape get() = Modifiers.RECTANGLE_SHAPE
     fun createPaint(): PaintHandle = unknown("GraphicsHelpers.createPaint")
     fun image(painter: Any, modifier: Modifier, description: String?, alignment: Any?, alpha: Float, tint: ColorTint, composer: Composer, changed: Int, defaults: Int): Unit =
         unknown("GraphicsHelpers.image")

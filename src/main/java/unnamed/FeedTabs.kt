@@ -53,7 +53,7 @@ object ActionGroup {
 /**
  * Discover (tab 1): the new releases' albums (FeedLoader stage 3) and the moods and genres
  * (stage 4) from the service API's browse call; an album opens through onAlbumClick, a mood through
- * onMoodClick.
+ * onMoodClick, the more-albums screen through onMoreAlbumsClick.
  */
 object VariantLayout {
     @JvmStatic
@@ -74,6 +74,7 @@ object VariantLayout {
         Column(modifier = Modifier.fillMaxWidth()) {
             val albums = (releases.value as BrowseResult?)?.items.orEmpty().flatMap { it.items }.filterIsInstance<AlbumItem>()
             if (albums.isNotEmpty()) BasicText(text = stringResource(R.string.new_releases), style = typography.title)
+            if (albums.isNotEmpty()) ItemRow(stringResource(R.string.more_albums), null, { onMoreAlbumsClick.invoke() })
             albums.forEach { album -> ItemRow(album.title ?: "", null, { (onAlbumClick as Function1<Any?, *>).invoke(album) }) }
             val moodItems = (moods.value as BrowseResult?)?.items.orEmpty().flatMap { it.items }.filterIsInstance<TitledEndpointItem>()
             if (moodItems.isNotEmpty()) BasicText(text = stringResource(R.string.moods_and_genres), style = typography.title)

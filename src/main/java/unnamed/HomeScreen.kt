@@ -17,7 +17,7 @@ class HomeState(
 
 /**
  * The home screen's and the local playlist page's argumentless handlers. Over the home state (kind
- * 3 is the search button that every tab shows, which opens search; 0 and 1 belong to Discover); over a flag, kinds 4, 19
+ * 3 is the search button that every tab shows, which opens search; 1 is Discover's more albums, 0 its more moods); over a flag, kinds 4, 19
  * and 20 close what the flag shows (an overlay, the rename dialog, the delete confirmation).
  */
 class StateLambda private constructor(private val kind: Int, private val home: HomeState?, private val flag: MutableState<Any?>?) :
@@ -31,6 +31,8 @@ class StateLambda private constructor(private val kind: Int, private val home: H
         when (kind) {
             4, 19, 20 -> if (flag != null) flag.value = false else throw UnknownCode.of("StateLambda($kind)")
             3 -> home!!.onSearchClick()
+            // Discover's "more albums": the new releases' one-tab screen (ComposeLambda2 kind 1).
+            1 -> home!!.onPageClick(PageRoutes.moreAlbumsRequest())
             else -> throw UnknownCode.of("StateLambda($kind)")
         }
     }
@@ -38,8 +40,9 @@ class StateLambda private constructor(private val kind: Int, private val home: H
 
 /**
  * The home tabs' one-argument handlers over the home state: kind 8 opens a local playlist's page (the
- * Playlists tab's row click), 1 an album's page and 10 an artist's. The others open pages that are in
- * no file: 9 a built-in playlist, 2-7 the Quick picks and Discover items, 11 and 12 the one-tab screens' items.
+ * Playlists tab's row click), 1 an album's page and 10 an artist's; Discover's mood (5), album (6) and playlist (7)
+ * and the more-albums screen's album (11) open their pages. The others open pages that are in
+ * no file: 9 a built-in playlist, 2-4 the Quick picks items, 12 the other one-tab screen's items.
  */
 class StateCallback(private val home: HomeState, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(item: Any?) {
@@ -47,6 +50,7 @@ class StateCallback(private val home: HomeState, private val kind: Int) : Functi
             8 -> home.onPlaylistClick(item as StyleSource)
             1 -> home.onPageClick(PageRoutes.albumRequest((item as Album).id))
             10 -> home.onPageClick(PageRoutes.artistRequest((item as Artist).id))
+            5, 6, 7, 11 -> home.onPageClick(pageRequest(item)!!)
             else -> throw UnknownCode.of("StateCallback($kind)")
         }
     }

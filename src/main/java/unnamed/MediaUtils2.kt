@@ -1333,7 +1333,7 @@ abstract class MediaUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MoreAlbumsRestart(onItemClick, usedModifier, changed))
+                scope.updateScope(ChainedLambda2(onItemClick, usedModifier, changed))
             }
         }
 

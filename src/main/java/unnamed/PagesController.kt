@@ -14,6 +14,7 @@ object PageRoutes {
     val artist = ScreenRoute("artist")
     val playlist = ScreenRoute("playlist")
     val mood = ScreenRoute("mood")
+    val moreAlbums = ScreenRoute("moreAlbums")
 
     fun albumRequest(browseId: String) = RouteRequest(album, arrayOf(browseId, null))
 
@@ -23,9 +24,16 @@ object PageRoutes {
 
     fun moodRequest(browseId: String, params: String?) = RouteRequest(mood, arrayOf(browseId, params))
 
+    fun moreAlbumsRequest() = RouteRequest(moreAlbums, arrayOf())
+
     @Composable
     fun Content(request: RouteRequest, push: (RouteRequest) -> Unit) {
-        BrowsePage(request.route as ScreenRoute, request.args[0] as String, request.args[1] as String?, push)
+        // The more-albums screen is the home's one-tab screen (ComposeLambda2 kind 1), whose albums open their pages.
+        if (request.route == moreAlbums) {
+            ComposeLambda2(0, HomeState({}, {}, { push(SearchRoutes.searchRequest("")) }, push), 1).invoke(currentComposer, 0)
+        } else {
+            BrowsePage(request.route as ScreenRoute, request.args[0] as String, request.args[1] as String?, push)
+        }
     }
 }
 

@@ -259,4 +259,32 @@ public class SearchPagesTest {
         awaitText("Salt and Static");
         awaitText("Lantern Song");
     }
+
+    /** Back from search to the home screen's Discover tab. */
+    private void discover() {
+        activity.onBackPressed();
+        SettingsTest.click(content, "Discover");
+    }
+
+    @Test
+    public void aMoodOpensFromDiscoverWithItsPlaylistsAndAlbums() {
+        discover();
+        awaitText("Chill");
+        SettingsTest.click(content, "Chill");
+        awaitText("Calm Morning");
+        assertNotNull(SettingsTest.find(content, "Tidal Lines"));
+        SettingsTest.click(content, "Calm Morning");
+        awaitText("Low Tide");
+    }
+
+    @Test
+    public void moreAlbumsListsTheNewReleasesAndOpensOne() {
+        discover();
+        awaitText("More albums");
+        SettingsTest.click(content, "More albums");
+        awaitText("Winter Relay");
+        assertNull(SettingsTest.find(content, "More albums"));
+        SettingsTest.click(content, "Tidal Lines");
+        awaitText("Salt and Static");
+    }
 }
