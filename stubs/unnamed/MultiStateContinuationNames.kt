@@ -298,8 +298,6 @@ object xg2 { val a: Any? get() = nf("xg2.a") }
 class sx(a: Any?, b: String, c: Any?, kind: Int)
 class sg3 private constructor() { val o: Any? get() = nf("sg3.o") }
 class q24 private constructor()
-object n21 { val n: CoroutineContext get() = nf("n21.n") }
-class ce4 private constructor()
 class dq3(kind: Int, a: Any?, b: Any?, c: Any?, d: Any?)
 class kg2 private constructor() { val a: kg2Contents? get() = nf("kg2.a") }
 class kg2Contents private constructor() { val a: List<Any?>? get() = nf("kg2.a.a") }

@@ -10,9 +10,12 @@
 // hands in and then withRange) with its count of resolved specs (RequestCounter, CallbackBlock).
 // Okio's ByteString, Path and Buffer are handed on to the served okio (Bytes, FilePath, TextBuffer,
 // OkioPaths, a name of its own for the okio path parse where other files' PathParser is Compose's).
-// The rest (the interfaces the merged class implements and their argument types, the Piped request
-// and its response, the Piped playlist) is reached by no job: what they do is told by no caller, so
-// they answer with UnknownCode's exception.
+// Piped's calls (getUserPlaylists, getPlaylist), as the Playlists tab and the Piped playlist page
+// reach them: the request (a GET of the session's instance with its token), its response and body,
+// the playlist (its name and videos) and the user's playlist preview (PipedPlaylistPreview, a name of
+// its own: the local PlaylistPreview is another thing).
+// The rest (the interfaces the merged class implements and their argument types) is reached by no
+// job: what they do is told by no caller, so they answer with UnknownCode's exception.
 package unnamed
 
 import android.content.Context
@@ -20,7 +23,25 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.ResolvingDataSource
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.body
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpResponse
+import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.reflect.TypeInfo
+import java.util.UUID
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
 import java.nio.charset.Charset
 import okio.ByteString
 import okio.Path.Companion.toPath
@@ -90,25 +111,47 @@ class ListChangeSource private constructor() {
     init { throw UnknownCode.of("ListChangeSource") }
 }
 
-// Piped: reached by no built job (the Piped screens are in src/unbuilt).
+// Piped.
+/** The request's configuration block; kind 2 is a call's default, which adds nothing to the request. */
 class ConfigBlock(@JvmField val kind: Int)
 
 object PipedRequests {
+    /** Piped's client: JSON bodies (unknown keys ignored), and a failure status fails the call. */
+    private val client by lazy {
+        HttpClient(CIO) {
+            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+            expectSuccess = true
+        }
+    }
+
+    /** A call to endpoint on the session's instance, with the session's token. */
     suspend fun request(session: PipedSession, endpoint: String, block: ConfigBlock): PipedResponse =
-        throw UnknownCode.of("PipedRequests.request")
+        PipedResponse(client.get(session.apiBaseUrl.trimEnd('/') + "/" + endpoint) { header("Authorization", session.token) })
 }
 
-class PipedResponse private constructor() {
-    fun call(): PipedCall = throw UnknownCode.of("PipedResponse.call")
+class PipedResponse(private val response: HttpResponse) {
+    fun call(): PipedCall = PipedCall(response.call)
 }
 
-class PipedCall private constructor() {
-    suspend fun body(type: TypeInfo): Any = throw UnknownCode.of("PipedCall.body")
+class PipedCall(private val call: HttpClientCall) {
+    suspend fun body(type: TypeInfo): Any = call.body(type)
 }
 
-/** Piped's playlist (its name, thumbnail and videos are told by no built caller). */
-class Playlist private constructor() {
-    init { throw UnknownCode.of("Playlist") }
+@Suppress("UNCHECKED_CAST")
+object PipedVideoAsSerializer : KSerializer<PipedVideo> by (PipedVideoSerializer.INSTANCE as KSerializer<PipedVideo>)
+
+/** A Piped playlist: its name and its videos. */
+@Serializable
+class Playlist(val name: String, @SerialName("relatedStreams") val videos: List<@Serializable(with = PipedVideoAsSerializer::class) PipedVideo>)
+
+/** One of the user's Piped playlists: its id, name and number of videos. */
+@Serializable
+class PipedPlaylistPreview(@Serializable(with = UuidAsText::class) val id: UUID, val name: String, @SerialName("videos") val videoCount: Int)
+
+object UuidAsText : KSerializer<UUID> {
+    override val descriptor = PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING)
+    override fun deserialize(decoder: Decoder): UUID = UUID.fromString(decoder.decodeString())
+    override fun serialize(encoder: Encoder, value: UUID) = encoder.encodeString(value.toString())
 }
 
 // Okio, handed on to the served jar.

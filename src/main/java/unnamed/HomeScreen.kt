@@ -1,7 +1,9 @@
 package unnamed
 
 import app.vitune.android.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import unnamed.CompositionLocals.LocalContext
 
 /**
@@ -54,6 +56,12 @@ class StateCallback(private val home: HomeState, private val kind: Int) : Functi
             else -> throw UnknownCode.of("StateCallback($kind)")
         }
     }
+}
+
+/** The Playlists tab's two-argument handler over the home state: kind 5 opens a Piped playlist's page (its session and preview). */
+class HomeCallback2(private val kind: Int, private val home: HomeState) : Function2<Any?, Any?, Unit> {
+    override fun invoke(session: Any?, playlist: Any?) =
+        home.onPageClick(PageRoutes.pipedPlaylistRequest(session as PipedSession, (playlist as PipedPlaylistPreview).id))
 }
 
 /** Stores a result in a state: kind 9 is the permission launcher's answer (granted or not). */
@@ -200,7 +208,8 @@ object HomeSongs {
 /**
  * Playlists (tab 3): the local playlists with their song counts, by the stored playlist sort
  * (SortSetter 8-11); a row opens the playlist's page (onPlaylistClick), and "New playlist" asks for a
- * name in the text-field dialog and saves the playlist.
+ * name in the text-field dialog and saves the playlist. Under them, each Piped session's playlists
+ * (from its instance); a row opens the Piped playlist's page (onPipedPlaylistClick).
  */
 object FormSection {
     @JvmStatic
@@ -244,6 +253,17 @@ object FormSection {
                 pluralStringResource(R.plurals.song_count_plural, preview.songCount),
                 { onPlaylistClick.invoke(preview.playlist) }
             )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val sessions = StateEffects.collectAsState(dao.selectGrouped(), composer).value as List<PipedSession>?
+        sessions?.forEach { session ->
+            val playlists = remember(session.id) { mutableStateOf<List<PipedPlaylistPreview>?>(null) }
+            LaunchedEffect(session.id, null) { playlists.value = withContext(Dispatchers.IO) { OwnershipTable(0).getUserPlaylists(session) }?.getOrNull() }
+            playlists.value?.forEach { playlist ->
+                @Suppress("UNCHECKED_CAST")
+                ItemRow(playlist.name, pluralStringResource(R.plurals.song_count_plural, playlist.videoCount),
+                    { (onPipedPlaylistClick as Function2<Any?, Any?, Any?>).invoke(session, playlist) })
+            }
         }
     }
 }

@@ -109,7 +109,7 @@ class MultiStateContinuation(
             }
             13 -> return MultiStateContinuation(first as cd2<*>, second as tv2, third as MutableState<Any?>, u as dj5<*>, wp, 13)
             14 -> return MultiStateContinuation(second as String, third as sg3, u as MutableState<Any?>, wp, 14)
-            15 -> return MultiStateContinuation(second as q24, third as UUID, u as MutableState<Any?>, wp, 15)
+            15 -> return MultiStateContinuation(second as PipedSession, third as UUID, u as MutableState<Any?>, wp, 15)
             16 -> return MultiStateContinuation(
                 first as List<*>, second as PlayerMediaBrowserService, third as ep4, u as MediaSessionCallback, wp, 16
             )
@@ -802,8 +802,8 @@ class MultiStateContinuation(
                     0 -> {
                         g9.c0(o)
                         r = u as MutableState<Any?>
-                        val n = n21.n
-                        val w = w33(second as q24, third as UUID, null, 13)
+                        val n = kotlinx.coroutines.Dispatchers.IO
+                        val w = PipedPlaylistLoad(second as PipedSession, third as UUID, null, 13)
                         first = r
                         label = 1
                         o2 = tu4.d0(n, w, this)
@@ -819,7 +819,7 @@ class MultiStateContinuation(
                         return null
                     }
                 }
-                r.value = o2 as ce4?
+                r.value = o2 as Result<*>?
                 return a
             }
             16 -> {

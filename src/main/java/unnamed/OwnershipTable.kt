@@ -109,7 +109,7 @@ public class OwnershipTable(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public suspend fun getUserPlaylists(client: PipedSession): Result<List<PlaylistPreview>>? = runCatching {
+    public suspend fun getUserPlaylists(client: PipedSession): Result<List<PipedPlaylistPreview>>? = runCatching {
         PipedRequests.request(client, "user/playlists", ConfigBlock(2))
             .call()
             .body(
@@ -118,12 +118,12 @@ public class OwnershipTable(
                     try {
                         // If the reified type can't be built, the body is requested with a null
                         // type and only the List class.
-                        typeOf<List<PlaylistPreview>>()
+                        typeOf<List<PipedPlaylistPreview>>()
                     } catch (e: Throwable) {
                         null
                     },
                 ),
-            ) as List<PlaylistPreview>
+            ) as List<PipedPlaylistPreview>
     }.takeIf { it.exceptionOrNull() !is CancellationException }
 
     public fun onRangeChanged(source: ListChangeSource, start: Int, count: Int) {}

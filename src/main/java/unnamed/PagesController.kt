@@ -3,7 +3,12 @@ package unnamed
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -15,6 +20,7 @@ object PageRoutes {
     val playlist = ScreenRoute("playlist")
     val mood = ScreenRoute("mood")
     val moreAlbums = ScreenRoute("moreAlbums")
+    val pipedPlaylist = ScreenRoute("pipedPlaylist")
 
     fun albumRequest(browseId: String) = RouteRequest(album, arrayOf(browseId, null))
 
@@ -26,11 +32,15 @@ object PageRoutes {
 
     fun moreAlbumsRequest() = RouteRequest(moreAlbums, arrayOf())
 
+    fun pipedPlaylistRequest(session: PipedSession, id: UUID) = RouteRequest(pipedPlaylist, arrayOf(session, id))
+
     @Composable
     fun Content(request: RouteRequest, push: (RouteRequest) -> Unit) {
         // The more-albums screen is the home's one-tab screen (ComposeLambda2 kind 1), whose albums open their pages.
         if (request.route == moreAlbums) {
             ComposeLambda2(0, HomeState({}, {}, { push(SearchRoutes.searchRequest("")) }, push), 1).invoke(currentComposer, 0)
+        } else if (request.route == pipedPlaylist) {
+            PipedPlaylistPage(request.args[0] as PipedSession, request.args[1] as UUID)
         } else {
             BrowsePage(request.route as ScreenRoute, request.args[0] as String, request.args[1] as String?, push)
         }
@@ -174,6 +184,51 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
         page.value?.items.orEmpty().forEach { section ->
             section.title?.let { BasicText(text = it, style = typography.l) }
             section.items.forEach { item -> ResultRow(item) { pageRequest(it)?.let(push) } }
+        }
+    }
+}
+
+/** The Piped call of MultiStateContinuation's kind 15 (the merged suspend lambda's kind 13): the playlist id's playlist on the session's instance. */
+class PipedPlaylistLoad(private val session: PipedSession, private val id: UUID, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { OwnershipTable(kind).getPlaylist(session, id) } as Function1<Continuation<Any?>, Any?>).invoke(completion as Continuation<Any?>)
+}
+
+/** A Piped video as the player's item: its video id (from its watch link), title and uploader, its extras through MultiActionFunction's kind 26. */
+fun PipedVideo.mediaItem(): MediaItem {
+    val videoId = url.substringAfter("v=").substringBefore('&')
+    return MediaItem.Builder().setMediaId(videoId).setUri(videoId).setCustomCacheKey(videoId)
+        .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(uploaderName).setExtras(MediaExtras.build(MultiActionFunction(26, this))).build())
+        .build()
+}
+
+/**
+ * A Piped playlist's page in its plainest form: MultiStateContinuation's kind 15 loads it into a
+ * state (on the IO dispatcher), then its name and its videos show (each with its uploader and
+ * length); a tap plays the videos from the one tapped.
+ */
+@Composable
+internal fun PipedPlaylistPage(session: PipedSession, id: UUID) {
+    val playlist = remember { mutableStateOf<Any?>(null) }
+    val binder = ProvidedKeys.trackRef.current
+    LaunchedEffect(id, session) {
+        @Suppress("UNCHECKED_CAST")
+        (MultiStateContinuation(session, id, playlist, null, 15) as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val page = (playlist.value as Result<Playlist>?)?.getOrNull()
+    val typography = LocalAppearance.current.typography
+    Column(modifier = Modifier.fillMaxSize()) {
+        BasicText(text = page?.name.orEmpty(), style = typography.title)
+        val videos = page?.videos.orEmpty()
+        videos.forEachIndexed { index, video ->
+            val item = video.mediaItem()
+            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), videos.map { v -> v.mediaItem() }, index) } }.padding(all = 8.dp)) {
+                BasicText(text = video.title, style = typography.l)
+                BasicText(text = listOfNotNull(video.uploaderName, item.mediaMetadata.extras?.let { MediaExtras(it).label }).joinToString(" • "), style = typography.caption)
+            }
         }
     }
 }

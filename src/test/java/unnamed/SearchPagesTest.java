@@ -287,4 +287,24 @@ public class SearchPagesTest {
         SettingsTest.click(content, "Tidal Lines");
         awaitText("Salt and Static");
     }
+
+    @Test
+    public void aPipedPlaylistOpensFromThePlaylistsTabWithItsVideos() {
+        // A signed-in session on the replacement server's Piped instance (the sign-in is in no file).
+        MusicDao dao = Database.open(activity.getApplicationContext()).dao;
+        TimeUtil.execute(dao.database, false, true, connection -> {
+            connection.database.execSQL("INSERT INTO PipedSession (apiBaseUrl, token, username) VALUES (?, ?, ?)",
+                    new Object[] {System.getProperty(ApiHost.PROPERTY), "stub-token", "stubuser"});
+            return null;
+        });
+        activity.onBackPressed();
+        SettingsTest.click(content, "Playlists");
+        awaitText("Piped Favourites");
+        SettingsTest.click(content, "Piped Favourites");
+        awaitText("Paper Boats (Official Video)");
+        // The uploader and the length as MultiActionFunction's kind 26 tells them.
+        assertNotNull(SettingsTest.find(content, "Northwind Echo \u2022 3:34"));
+        SettingsTest.click(content, "Harbor Lights");
+        assertEquals("nwHarbor001", binder.player().getCurrentMediaItem().mediaId);
+    }
 }
