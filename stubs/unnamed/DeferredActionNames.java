@@ -1,9 +1,9 @@
-// Stands in for the pieces that DeferredAction names and whose code is in no file: the menu flag it
-// hides and shows content in, the link opener (branch 0), the menu's content and config (branch 1)
-// and Compose's saveable holder with its saver, registry and entry (branch 3). Each holds only the
+// Stands in for the pieces that DeferredAction names and whose code is in no file: the link opener
+// (branch 0) and Compose's saveable holder with its saver, registry and entry (branch 3). Each holds only the
 // members DeferredAction uses, under the names it uses. What they do is not told by any caller, so
 // none makes it up: each answers with UnknownCode's exception when reached (the built code reaches
-// only branch 2, the Format row).
+// branch 2, the Format row, and branch 1, the album page's song menu, whose content and config are
+// AlbumCoverNames.kt's MenuContent and ActionConfig).
 package unnamed;
 
 import android.content.Context;
@@ -19,17 +19,6 @@ final class LinkOpener {
 
     static void openFallback(Context context, String url) {
         throw UnknownCode.of("LinkOpener.openFallback");
-    }
-}
-
-/** The menu's configuration. */
-final class ActionConfig {
-}
-
-/** The menu's content. */
-final class MenuContent {
-    MenuContent(Flag flag, PlayerBinder binder, MutableState other, Song song, MutableState other1, ActionConfig config, int kind) {
-        throw UnknownCode.of("MenuContent");
     }
 }
 

@@ -15,7 +15,9 @@
 // exception of an undelivered element, and the binder's composition local (none provided: null).
 // Working, as the more-albums list (MoreAlbumsList) reaches them: the effect context and launched
 // effect, a derived state, the persist map's state, FeedLoader's new releases as the list's loader,
-// the albums of the page, the grid as one column of rows, and its layout- and drawing-only pieces.
+// the albums of the page, the grid as one column of rows, and its layout- and drawing-only pieces;
+// and as the album menu's button (MediaUtils2.IconButton) reaches them: the drawable as an image
+// view, the click, the rounded shape and the tint (drawing only).
 package unnamed
 
 import android.graphics.Matrix
@@ -176,7 +178,7 @@ class ContentInfoLoader(id: String, state: MutableState<Any?>, continuation: Any
 // Compose UI and foundation.
 
 object Shapes {
-    fun rounded(size: Int): Shape = unknown("Shapes.rounded")
+    fun rounded(size: Int): Shape = Modifiers.roundedCornerShape(size.toFloat())
 }
 
 object SizeModifiers {
@@ -196,25 +198,19 @@ object CoreFunctions {
 }
 
 object Painters {
-    fun painterResource(id: Int, composer: Composer, changed: Int): Any = unknown("Painters.painterResource")
+    /** The drawable's painter: its resource id. */
+    fun painterResource(id: Int, composer: Composer, changed: Int): Any = id
 }
 
-class ColorTint(color: Long, blendMode: Int) {
-    init {
-        unknown("ColorTint")
-    }
-}
+/** A tint (drawing only). */
+class ColorTint(color: Long, blendMode: Int)
 
 /** A remembered interaction source. */
-class InteractionState {
-    init {
-        unknown("InteractionState")
-    }
-}
+class InteractionState
 
 object SharedFunctions {
     fun clickable(modifier: Modifier, interaction: InteractionState, shape: Shape?, enabled: Boolean, onClick: Function0<*>, mask: Int): Modifier =
-        unknown("SharedFunctions.clickable")
+        modifier.clickable(enabled) { onClick.invoke() }
 
     /** Throwable.addSuppressed. */
     fun addSuppressed(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
@@ -277,8 +273,14 @@ object SettingsFlows {
 object GraphicsHelpers {
     val RECTANGLE: Shape get() = Modifiers.RECTANGLE_SHAPE
     fun createPaint(): PaintHandle = unknown("GraphicsHelpers.createPaint")
-    fun image(painter: Any, modifier: Modifier, description: String?, alignment: Any?, alpha: Float, tint: ColorTint, composer: Composer, changed: Int, defaults: Int): Unit =
-        unknown("GraphicsHelpers.image")
+    /** Image: the painter's drawable (its resource id) in a view. */
+    fun image(painter: Any, modifier: Modifier, description: String?, alignment: Any?, alpha: Float, tint: ColorTint, composer: Composer, changed: Int, defaults: Int) {
+        val view = android.widget.ImageView(composer.context)
+        view.setImageResource(painter as Int)
+        view.contentDescription = description
+        modifier.applyTo(view)
+        composer.emit(view)
+    }
 }
 
 /** then with a modifier that may be null (none: this one). */

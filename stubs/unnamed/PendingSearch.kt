@@ -26,3 +26,9 @@ class Flag {
 
     fun setShown(shown: Boolean) = set(shown)
 }
+
+/** The menu host: what the flag displays (a composable of (Composer, Integer)), while it is shown. */
+@Composable
+fun MenuHost(flag: Flag) {
+    if (flag.shown.value == true) (flag.content as ComposableLambda?)?.invoke(currentComposer, 0)
+}

@@ -170,20 +170,40 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
         }
     }
     val typography = LocalAppearance.current.typography
+    val colors = LocalAppearance.current.colorPalette
     val list = songs.value.orEmpty()
-    Column(modifier = Modifier.fillMaxSize()) {
-        BasicText(text = page.value?.title.orEmpty(), style = typography.title)
+    val menu = remember { Flag() }
+    val body: @Composable (Int) -> Unit = {
         // The artist's header: its shuffle (the artist's radio) and its subscribers.
         artist.value?.let { FunctionSwitch(it, ed4(binder), typography, 1).invoke(currentComposer, 0) }
+        MenuHost(menu)
         list.forEachIndexed { index, song ->
-            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), list.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
-                BasicText(text = song.title, style = typography.l)
-                song.subtitle?.let { BasicText(text = it, style = typography.caption) }
+            Row(modifier = Modifier.fillMaxWidth()) {
+                Column(modifier = Modifier.clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), list.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
+                    BasicText(text = song.title, style = typography.l)
+                    song.subtitle?.let { BasicText(text = it, style = typography.caption) }
+                }
+                // An album's song has its menu button (AlbumCoverContent kind 1), which shows the song's menu (DeferredAction branch 1).
+                if (route == PageRoutes.album) Box {
+                    AlbumCoverContent(colors, MutableState(song.song()), menu, binder, MutableState(false), ActionConfig(), MutableState(false)).invoke(this, currentComposer, 0)
+                }
             }
         }
         page.value?.items.orEmpty().forEach { section ->
             section.title?.let { BasicText(text = it, style = typography.l) }
             section.items.forEach { item -> ResultRow(item) { pageRequest(it)?.let(push) } }
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize()) {
+        if (route == PageRoutes.album) {
+            // The album's header (AlbumCoverContent kind 0), shown while there is no artwork, over its tabs' body.
+            val tab = remember { mutableStateOf<Any?>(0) }
+            val cover = remember { mutableStateOf<Any?>(null) }
+            AlbumCoverContent(AlbumCoverNames.AlbumCoverActions(tab), cover, tab, AlbumCoverNames.HostState(body), page.value?.title.orEmpty(), cover, cover)
+                .invoke(AlbumCoverNames.ContentScope(null, typography.title), currentComposer, 0)
+        } else {
+            BasicText(text = page.value?.title.orEmpty(), style = typography.title)
+            body(0)
         }
     }
 }

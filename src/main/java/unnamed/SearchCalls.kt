@@ -14,7 +14,10 @@ import kotlinx.serialization.Serializable
 /** A song or video found by a search: its video id, title and the line under it (artists, album, length). */
 class SongResult(val videoId: String, val title: String, val subtitle: String?) {
     /** The player's item of the song (its video id, resolved when it plays, its title and the line under it), as MediaItemUtils makes one of a song. */
-    fun mediaItem(): MediaItem = MediaItemUtils.toMediaItemFromLocal(Song(videoId, title, subtitle, null, null, null, 0, null, false, false))
+    fun mediaItem(): MediaItem = MediaItemUtils.toMediaItemFromLocal(song())
+
+    /** The song as the database keeps one. */
+    fun song(): Song = Song(videoId, title, subtitle, null, null, null, 0, null, false, false)
 }
 
 /** The text of a list item's column: its runs joined. */

@@ -307,4 +307,20 @@ public class SearchPagesTest {
         SettingsTest.click(content, "Harbor Lights");
         assertEquals("nwHarbor001", binder.player().getCurrentMediaItem().mediaId);
     }
+
+    @Test
+    public void anAlbumPageHasItsHeaderAndASongMenuThatEnqueues() {
+        results("tidal", "Albums");
+        awaitText("Tidal Lines");
+        SettingsTest.click(content, "Tidal Lines");
+        awaitText("Salt and Static");
+        // The header: its back chevron over its one tab (Songs) and the album's title.
+        assertNotNull(SettingsTest.find(content, "Songs"));
+        ViewGroup row = (ViewGroup) label(content, "Salt and Static").getParent().getParent();
+        // The song's menu button (the ellipsis) shows its menu; Enqueue closes it.
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
+        SettingsTest.click(content, "Enqueue");
+        assertNull(SettingsTest.find(content, "Enqueue"));
+        assertEquals("nwSaltStat2", binder.player().getMediaItemAt(binder.player().getMediaItemCount() - 1).mediaId);
+    }
 }
