@@ -5,7 +5,9 @@
 // bounds, the text selection state, and
 // Compose runtime's snapshots (state snapshots, transparent snapshots, thread ids, read observers).
 // Each holds only the members MediaItemUtils uses, under the names it uses. What they do is not told
-// by any caller, so none makes it up: each answers with UnknownCode's exception when reached. One is
+// by any caller, so none makes it up: each answers with UnknownCode's exception when reached. Working,
+// as the pages load their songs through loadAllSuspending: the playlist page, the songs page and the
+// continuation call (the browse call with the token, through PagesController.kt). One is
 // small enough to work, as the artwork job reaches it: ImageSizeLimit, the cap on requested image
 // sizes, whose value no file tells (a guess: no cap).
 package unnamed
@@ -14,14 +16,15 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class SongsPage(val items: List<Any?>?, val continuation: String?)
 
-class PlaylistPage {
-    val songsPage: SongsPage? get() = throw UnknownCode.of("PlaylistPage.songsPage")
-
-    fun copy(songsPage: SongsPage?): PlaylistPage = throw UnknownCode.of("PlaylistPage.copy")
+/** A page's songs (its first page, then all of them once loadAllSuspending merged its next pages). */
+class PlaylistPage(val songsPage: SongsPage?) {
+    fun copy(songsPage: SongsPage?): PlaylistPage = PlaylistPage(songsPage)
 }
 
 object MusicApi {
-    suspend fun playlistContinuation(body: ContinuationBody): Result<SongsPage>? = throw UnknownCode.of("MusicApi.playlistContinuation")
+    /** The next page of a page's songs (the browse call with the continuation token); null when cancelled. */
+    suspend fun playlistContinuation(body: ContinuationBody): Result<SongsPage>? =
+        Innertube.browseSongsContinuation(body)?.map { SongsPage(it?.songs, it?.continuation) }
 
     /** FeedLoader's stage 1 (the home's initial page); no job reaches it, and no file tells its request. */
     suspend fun fetchInitial(): Result<Any?>? = throw UnknownCode.of("MusicApi.fetchInitial")

@@ -116,22 +116,15 @@ internal suspend fun Innertube.artistHeader(body: BrowseBody): Result<bg2>? {
 }
 
 /**
- * All the songs of a page: the first page, then each next one (at most maxPages, stopping when a
- * page brings only songs already loaded); null when the first page fails.
+ * All the songs of a page: the first page, then each next one through MediaItemUtils'
+ * loadAllSuspending (at most maxPages more, stopping at a page that repeats a song); null when the
+ * first page fails.
  */
 suspend fun Innertube.wholePageSongs(body: BrowseBody, maxPages: Int = 50): List<SongResult>? {
     val first = browseSongs(body)?.getOrNull() ?: return null
-    val songs = first.songs.toMutableList()
-    var continuation = first.continuation
-    var pages = 1
-    while (continuation != null && pages < maxPages) {
-        val next = browseSongsContinuation(ContinuationBody(continuation))?.getOrNull() ?: break
-        if (next.songs.all { song -> songs.any { it.videoId == song.videoId } }) break
-        songs += next.songs
-        continuation = next.continuation
-        pages++
-    }
-    return songs
+    val page = MediaItemUtils.loadAllSuspending(Result.success(PlaylistPage(SongsPage(first.songs, first.continuation))), maxPages, true)
+    @Suppress("UNCHECKED_CAST")
+    return page.getOrNull()?.songsPage?.items as List<SongResult>? ?: first.songs
 }
 
 /**

@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** A song or video found by a search: its video id, title and the line under it (artists, album, length). */
-class SongResult(val videoId: String, val title: String, val subtitle: String?) {
+data class SongResult(val videoId: String, val title: String, val subtitle: String?) {
     /** The player's item of the song (its video id, resolved when it plays, its title and the line under it), as MediaItemUtils makes one of a song. */
     fun mediaItem(): MediaItem = MediaItemUtils.toMediaItemFromLocal(song())
 
