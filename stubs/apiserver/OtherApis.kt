@@ -186,7 +186,10 @@ object OtherApis {
 
     private fun songsOf(playlist: JsonObject) = data.songs(playlist["songs"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content })
 
-    fun pipedUserPlaylists(request: Request): Answer = Answer(200, json(data.pipedPlaylists.map {
+    /** The signed-in user's playlists: as on a Piped instance, only with the session's token. */
+    fun pipedUserPlaylists(request: Request): Answer = if (request.headers.getFirst("Authorization").isNullOrEmpty()) {
+        Answer(401, obj("error" to "No authorization header"))
+    } else Answer(200, json(data.pipedPlaylists.map {
         obj(
             "id" to it.text("id"), "name" to it.text("name"), "shortDescription" to it.text("shortDescription"),
             "thumbnail" to songsOf(it).firstOrNull()?.let { song -> "${request.base}/thumbnail/${song.id}/226.jpg" }, "videos" to songsOf(it).size

@@ -206,7 +206,8 @@ class PipedPlaylistLoad(private val session: PipedSession, private val id: UUID,
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (suspend { OwnershipTable(kind).getPlaylist(session, id) } as Function1<Continuation<Any?>, Any?>).invoke(completion as Continuation<Any?>)
+        // Piped's calls read none of OwnershipTable's kinds.
+        (suspend { OwnershipTable(0).getPlaylist(session, id) } as Function1<Continuation<Any?>, Any?>).invoke(completion as Continuation<Any?>)
 }
 
 /** A Piped video as the player's item: its video id (from its watch link), title and uploader, its extras through MultiActionFunction's kind 26. */
