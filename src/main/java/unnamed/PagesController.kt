@@ -131,8 +131,9 @@ suspend fun Innertube.wholePageSongs(body: BrowseBody, maxPages: Int = 50): List
  * A page in its plainest form: its title; for an artist its header (FunctionSwitch kind 1: the
  * shuffle, which plays the artist's radio, and the subscribers); its songs (a tap
  * plays them from the one tapped, through the player binder); then each section's title over its
- * items, which open their pages. An album page is saved with its songs once they are loaded (ActionRunner's case 0); a
- * playlist's songs are all loaded, page after page.
+ * items, which open their pages. An album page is saved with its songs once they are loaded (ActionRunner's case 0); its
+ * header is AlbumCoverContent's kind 0 and each of its songs has a menu button (kind 1). A page's songs are all
+ * loaded, page after page.
  */
 @Composable
 internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, push: (RouteRequest) -> Unit) {
@@ -192,7 +193,7 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
             // The album's header (AlbumCoverContent kind 0), shown while there is no artwork, over its tabs' body.
             val tab = remember { mutableStateOf<Any?>(0) }
             val cover = remember { mutableStateOf<Any?>(null) }
-            AlbumCoverContent(AlbumCoverNames.AlbumCoverActions(tab), cover, tab, AlbumCoverNames.HostState(body), page.value?.title.orEmpty(), cover, cover)
+            AlbumCoverContent(AlbumCoverNames.AlbumCoverActions(tab), cover, tab, AlbumCoverNames.HostState(body), page.value?.title.orEmpty(), null, null)
                 .invoke(AlbumCoverNames.ContentScope(null, typography.title), currentComposer, 0)
         } else {
             BasicText(text = page.value?.title.orEmpty(), style = typography.title)
