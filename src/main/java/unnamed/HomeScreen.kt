@@ -1,7 +1,9 @@
 package unnamed
 
 import app.vitune.android.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import unnamed.CompositionLocals.LocalContext
 
 /**
@@ -17,7 +19,7 @@ class HomeState(
 
 /**
  * The home screen's and the local playlist page's argumentless handlers. Over the home state (kind
- * 3 is the search button that every tab shows, which opens search; 0 and 1 belong to Discover); over a flag, kinds 4, 19
+ * 3 is the search button that every tab shows, which opens search; 1 is Discover's more albums, 0 its more moods); over a flag, kinds 4, 19
  * and 20 close what the flag shows (an overlay, the rename dialog, the delete confirmation).
  */
 class StateLambda private constructor(private val kind: Int, private val home: HomeState?, private val flag: MutableState<Any?>?) :
@@ -31,6 +33,8 @@ class StateLambda private constructor(private val kind: Int, private val home: H
         when (kind) {
             4, 19, 20 -> if (flag != null) flag.value = false else throw UnknownCode.of("StateLambda($kind)")
             3 -> home!!.onSearchClick()
+            // Discover's "more albums": the new releases' one-tab screen (ComposeLambda2 kind 1).
+            1 -> home!!.onPageClick(PageRoutes.moreAlbumsRequest())
             else -> throw UnknownCode.of("StateLambda($kind)")
         }
     }
@@ -38,9 +42,10 @@ class StateLambda private constructor(private val kind: Int, private val home: H
 
 /**
  * The home tabs' one-argument handlers over the home state: kind 8 opens a local playlist's page (the
- * Playlists tab's row click), 1 an album's page and 10 an artist's, 3 and 4 Quick picks' album and artist. The
- * others open pages that are in no file: 9 a built-in playlist, 2 and 5-7 the Quick picks and Discover items, 11
- * and 12 the one-tab screens' items.
+ * Playlists tab's row click), 1 an album's page and 10 an artist's, 3 and 4 Quick picks' album and artist;
+ * Discover's mood (5), album (6) and playlist (7) and the more-albums screen's album (11) open their pages. The
+ * others open pages that are in no file: 9 a built-in playlist, 2 the Quick picks songs, 12 the other one-tab
+ * screen's items.
  */
 class StateCallback(private val home: HomeState, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(item: Any?) {
@@ -50,9 +55,16 @@ class StateCallback(private val home: HomeState, private val kind: Int) : Functi
             10 -> home.onPageClick(PageRoutes.artistRequest((item as Artist).id))
             3 -> home.onPageClick(PageRoutes.albumRequest((item as AlbumItem).path()))
             4 -> home.onPageClick(PageRoutes.artistRequest((item as ArtistItem).path()))
+            5, 6, 7, 11 -> home.onPageClick(pageRequest(item)!!)
             else -> throw UnknownCode.of("StateCallback($kind)")
         }
     }
+}
+
+/** The Playlists tab's two-argument handler over the home state: kind 5 opens a Piped playlist's page (its session and preview). */
+class HomeCallback2(private val kind: Int, private val home: HomeState) : Function2<Any?, Any?, Unit> {
+    override fun invoke(session: Any?, playlist: Any?) =
+        home.onPageClick(PageRoutes.pipedPlaylistRequest(session as PipedSession, (playlist as PipedPlaylistPreview).id))
 }
 
 /** Stores a result in a state: kind 9 is the permission launcher's answer (granted or not). */
@@ -199,7 +211,8 @@ object HomeSongs {
 /**
  * Playlists (tab 3): the local playlists with their song counts, by the stored playlist sort
  * (SortSetter 8-11); a row opens the playlist's page (onPlaylistClick), and "New playlist" asks for a
- * name in the text-field dialog and saves the playlist.
+ * name in the text-field dialog and saves the playlist. Under them, each Piped session's playlists
+ * (from its instance); a row opens the Piped playlist's page (onPipedPlaylistClick).
  */
 object FormSection {
     @JvmStatic
@@ -243,6 +256,17 @@ object FormSection {
                 pluralStringResource(R.plurals.song_count_plural, preview.songCount),
                 { onPlaylistClick.invoke(preview.playlist) }
             )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val sessions = StateEffects.collectAsState(dao.selectGrouped(), composer).value as List<PipedSession>?
+        sessions?.forEach { session ->
+            val playlists = remember(session.id) { mutableStateOf<List<PipedPlaylistPreview>?>(null) }
+            LaunchedEffect(session.id, null) { playlists.value = withContext(Dispatchers.IO) { OwnershipTable(0).getUserPlaylists(session) }?.getOrNull() }
+            playlists.value?.forEach { playlist ->
+                @Suppress("UNCHECKED_CAST")
+                ItemRow(playlist.name, pluralStringResource(R.plurals.song_count_plural, playlist.videoCount),
+                    { (onPipedPlaylistClick as Function2<Any?, Any?, Any?>).invoke(session, playlist) })
+            }
         }
     }
 }

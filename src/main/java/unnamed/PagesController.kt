@@ -3,7 +3,12 @@ package unnamed
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -14,6 +19,8 @@ object PageRoutes {
     val artist = ScreenRoute("artist")
     val playlist = ScreenRoute("playlist")
     val mood = ScreenRoute("mood")
+    val moreAlbums = ScreenRoute("moreAlbums")
+    val pipedPlaylist = ScreenRoute("pipedPlaylist")
 
     fun albumRequest(browseId: String) = RouteRequest(album, arrayOf(browseId, null))
 
@@ -23,9 +30,20 @@ object PageRoutes {
 
     fun moodRequest(browseId: String, params: String?) = RouteRequest(mood, arrayOf(browseId, params))
 
+    fun moreAlbumsRequest() = RouteRequest(moreAlbums, arrayOf())
+
+    fun pipedPlaylistRequest(session: PipedSession, id: UUID) = RouteRequest(pipedPlaylist, arrayOf(session, id))
+
     @Composable
     fun Content(request: RouteRequest, push: (RouteRequest) -> Unit) {
-        BrowsePage(request.route as ScreenRoute, request.args[0] as String, request.args[1] as String?, push)
+        // The more-albums screen is the home's one-tab screen (ComposeLambda2 kind 1), whose albums open their pages.
+        if (request.route == moreAlbums) {
+            ComposeLambda2(0, HomeState({}, {}, { push(SearchRoutes.searchRequest("")) }, push), 1).invoke(currentComposer, 0)
+        } else if (request.route == pipedPlaylist) {
+            PipedPlaylistPage(request.args[0] as PipedSession, request.args[1] as UUID)
+        } else {
+            BrowsePage(request.route as ScreenRoute, request.args[0] as String, request.args[1] as String?, push)
+        }
     }
 }
 
@@ -98,30 +116,24 @@ internal suspend fun Innertube.artistHeader(body: BrowseBody): Result<bg2>? {
 }
 
 /**
- * All the songs of a page: the first page, then each next one (at most maxPages, stopping when a
- * page brings only songs already loaded); null when the first page fails.
+ * All the songs of a page: the first page, then each next one through MediaItemUtils'
+ * loadAllSuspending (at most maxPages more, stopping at a page that repeats a song); null when the
+ * first page fails.
  */
 suspend fun Innertube.wholePageSongs(body: BrowseBody, maxPages: Int = 50): List<SongResult>? {
     val first = browseSongs(body)?.getOrNull() ?: return null
-    val songs = first.songs.toMutableList()
-    var continuation = first.continuation
-    var pages = 1
-    while (continuation != null && pages < maxPages) {
-        val next = browseSongsContinuation(ContinuationBody(continuation))?.getOrNull() ?: break
-        if (next.songs.all { song -> songs.any { it.videoId == song.videoId } }) break
-        songs += next.songs
-        continuation = next.continuation
-        pages++
-    }
-    return songs
+    val page = MediaItemUtils.loadAllSuspending(Result.success(PlaylistPage(SongsPage(first.songs, first.continuation))), maxPages, true)
+    @Suppress("UNCHECKED_CAST")
+    return page.getOrNull()?.songsPage?.items as List<SongResult>? ?: first.songs
 }
 
 /**
  * A page in its plainest form: its title; for an artist its header (FunctionSwitch kind 1: the
  * shuffle, which plays the artist's radio, and the subscribers); its songs (a tap
  * plays them from the one tapped, through the player binder); then each section's title over its
- * items, which open their pages. An album page is saved with its songs once they are loaded (ActionRunner's case 0); a
- * playlist's songs are all loaded, page after page.
+ * items, which open their pages. An album page is saved with its songs once they are loaded (ActionRunner's case 0); its
+ * header is AlbumCoverContent's kind 0 and each of its songs has a menu button (kind 1). A page's songs are all
+ * loaded, page after page.
  */
 @Composable
 internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, push: (RouteRequest) -> Unit) {
@@ -152,20 +164,86 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
         }
     }
     val typography = LocalAppearance.current.typography
+    val colors = LocalAppearance.current.colorPalette
     val list = songs.value.orEmpty()
-    Column(modifier = Modifier.fillMaxSize()) {
-        BasicText(text = page.value?.title.orEmpty(), style = typography.title)
+    val menu = remember { Flag() }
+    val body: @Composable (Int) -> Unit = {
         // The artist's header: its shuffle (the artist's radio) and its subscribers.
         artist.value?.let { FunctionSwitch(it, ed4(binder), typography, 1).invoke(currentComposer, 0) }
+        MenuHost(menu)
         list.forEachIndexed { index, song ->
-            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), list.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
-                BasicText(text = song.title, style = typography.l)
-                song.subtitle?.let { BasicText(text = it, style = typography.caption) }
+            Row(modifier = Modifier.fillMaxWidth()) {
+                Column(modifier = Modifier.clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), list.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
+                    BasicText(text = song.title, style = typography.l)
+                    song.subtitle?.let { BasicText(text = it, style = typography.caption) }
+                }
+                // An album's song has its menu button (AlbumCoverContent kind 1), which shows the song's menu (DeferredAction branch 1).
+                if (route == PageRoutes.album) Box {
+                    AlbumCoverContent(colors, MutableState(song.song()), menu, binder, MutableState(false), ActionConfig(), MutableState(false)).invoke(this, currentComposer, 0)
+                }
             }
         }
         page.value?.items.orEmpty().forEach { section ->
             section.title?.let { BasicText(text = it, style = typography.l) }
             section.items.forEach { item -> ResultRow(item) { pageRequest(it)?.let(push) } }
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize()) {
+        if (route == PageRoutes.album) {
+            // The album's header (AlbumCoverContent kind 0), shown while there is no artwork, over its tabs' body.
+            val tab = remember { mutableStateOf<Any?>(0) }
+            val cover = remember { mutableStateOf<Any?>(null) }
+            AlbumCoverContent(AlbumCoverNames.AlbumCoverActions(tab), cover, tab, AlbumCoverNames.HostState(body), page.value?.title.orEmpty(), null, null)
+                .invoke(AlbumCoverNames.ContentScope(null, typography.title), currentComposer, 0)
+        } else {
+            BasicText(text = page.value?.title.orEmpty(), style = typography.title)
+            body(0)
+        }
+    }
+}
+
+/** The Piped call of MultiStateContinuation's kind 15 (the merged suspend lambda's kind 13): the playlist id's playlist on the session's instance. */
+class PipedPlaylistLoad(private val session: PipedSession, private val id: UUID, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        // Piped's calls read none of OwnershipTable's kinds.
+        (suspend { OwnershipTable(0).getPlaylist(session, id) } as Function1<Continuation<Any?>, Any?>).invoke(completion as Continuation<Any?>)
+}
+
+/** A Piped video as the player's item: its video id (from its watch link), title and uploader, its extras through MultiActionFunction's kind 26. */
+fun PipedVideo.mediaItem(): MediaItem {
+    val videoId = url.substringAfter("v=").substringBefore('&')
+    return MediaItem.Builder().setMediaId(videoId).setUri(videoId).setCustomCacheKey(videoId)
+        .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(uploaderName).setExtras(MediaExtras.build(MultiActionFunction(26, this))).build())
+        .build()
+}
+
+/**
+ * A Piped playlist's page in its plainest form: MultiStateContinuation's kind 15 loads it into a
+ * state (on the IO dispatcher), then its name and its videos show (each with its uploader and
+ * length); a tap plays the videos from the one tapped.
+ */
+@Composable
+internal fun PipedPlaylistPage(session: PipedSession, id: UUID) {
+    val playlist = remember { mutableStateOf<Any?>(null) }
+    val binder = ProvidedKeys.trackRef.current
+    LaunchedEffect(id, session) {
+        @Suppress("UNCHECKED_CAST")
+        (MultiStateContinuation(session, id, playlist, null, 15) as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val page = (playlist.value as Result<Playlist>?)?.getOrNull()
+    val typography = LocalAppearance.current.typography
+    Column(modifier = Modifier.fillMaxSize()) {
+        BasicText(text = page?.name.orEmpty(), style = typography.title)
+        val videos = page?.videos.orEmpty()
+        videos.forEachIndexed { index, video ->
+            val item = video.mediaItem()
+            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), videos.map { v -> v.mediaItem() }, index) } }.padding(all = 8.dp)) {
+                BasicText(text = video.title, style = typography.l)
+                BasicText(text = listOfNotNull(video.uploaderName, item.mediaMetadata.extras?.let { MediaExtras(it).label }).joinToString(" • "), style = typography.caption)
+            }
         }
     }
 }

@@ -259,4 +259,68 @@ public class SearchPagesTest {
         awaitText("Salt and Static");
         awaitText("Lantern Song");
     }
+
+    /** Back from search to the home screen's Discover tab. */
+    private void discover() {
+        activity.onBackPressed();
+        SettingsTest.click(content, "Discover");
+    }
+
+    @Test
+    public void aMoodOpensFromDiscoverWithItsPlaylistsAndAlbums() {
+        discover();
+        awaitText("Chill");
+        SettingsTest.click(content, "Chill");
+        awaitText("Calm Morning");
+        assertNotNull(SettingsTest.find(content, "Tidal Lines"));
+        SettingsTest.click(content, "Calm Morning");
+        awaitText("Low Tide");
+    }
+
+    @Test
+    public void moreAlbumsListsTheNewReleasesAndOpensOne() {
+        discover();
+        awaitText("More albums");
+        SettingsTest.click(content, "More albums");
+        awaitText("Winter Relay");
+        assertNull(SettingsTest.find(content, "More albums"));
+        SettingsTest.click(content, "Tidal Lines");
+        awaitText("Salt and Static");
+    }
+
+    @Test
+    public void aPipedPlaylistOpensFromThePlaylistsTabWithItsVideos() {
+        // A signed-in session on the replacement server's Piped instance (the sign-in is in no file).
+        MusicDao dao = Database.open(activity.getApplicationContext()).dao;
+        TimeUtil.execute(dao.database, false, true, connection -> {
+            connection.database.execSQL("INSERT INTO PipedSession (apiBaseUrl, token, username) VALUES (?, ?, ?)",
+                    new Object[] {System.getProperty(ApiHost.PROPERTY), "stub-token", "stubuser"});
+            return null;
+        });
+        activity.onBackPressed();
+        SettingsTest.click(content, "Playlists");
+        awaitText("Piped Favourites");
+        SettingsTest.click(content, "Piped Favourites");
+        awaitText("Paper Boats (Official Video)");
+        // The uploader and the length as MultiActionFunction's kind 26 tells them.
+        assertNotNull(SettingsTest.find(content, "Northwind Echo \u2022 3:34"));
+        SettingsTest.click(content, "Harbor Lights");
+        assertEquals("nwHarbor001", binder.player().getCurrentMediaItem().mediaId);
+    }
+
+    @Test
+    public void anAlbumPageHasItsHeaderAndASongMenuThatEnqueues() {
+        results("tidal", "Albums");
+        awaitText("Tidal Lines");
+        SettingsTest.click(content, "Tidal Lines");
+        awaitText("Salt and Static");
+        // The header: its back chevron over its one tab (Songs) and the album's title.
+        assertNotNull(SettingsTest.find(content, "Songs"));
+        ViewGroup row = (ViewGroup) label(content, "Salt and Static").getParent().getParent();
+        // The song's menu button (the ellipsis) shows its menu; Enqueue closes it.
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
+        SettingsTest.click(content, "Enqueue");
+        assertNull(SettingsTest.find(content, "Enqueue"));
+        assertEquals("nwSaltStat2", binder.player().getMediaItemAt(binder.player().getMediaItemCount() - 1).mediaId);
+    }
 }
