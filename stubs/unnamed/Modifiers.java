@@ -60,6 +60,11 @@ public final class Modifiers {
         throw new IllegalArgumentException(message);
     }
 
+    /** windowInsetsPadding: the insets' padding. */
+    public static Modifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
+        return ModifierKt.padding(modifier, insets.asPaddingValues());
+    }
+
     public static Modifier offset(Modifier modifier, float x, float y, int mask) {
         return modifier;
     }

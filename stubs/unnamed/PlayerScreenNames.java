@@ -168,3 +168,31 @@ final class Scopes {
         scope.canvasScope.canvas.drawRect(0f, 0f, x, scope.canvasScope.height, paint);
     }
 }
+
+/**
+ * Compose animation's Transition as updateTransition makes it for PlayerContentLambda's queue: the
+ * state it animates to (animations jump to their target here).
+ */
+final class TransitionState {
+    Object targetState;
+
+    static TransitionState updateTransition(Object targetState, String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new TransitionState();
+            composer.updateRememberedValue(remembered);
+        }
+        TransitionState transition = (TransitionState) remembered;
+        transition.targetState = targetState;
+        return transition;
+    }
+}
+
+/** Compose UI's LookaheadScope: runs its content in place, with itself as the scope. */
+final class Lookahead {
+    static final Lookahead SCOPE = new Lookahead();
+
+    static void LookaheadScope(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        content.invoke(SCOPE, composer, changed);
+    }
+}

@@ -10,4 +10,9 @@ public final class TextStyles {
         return style.copy((mask & 1) != 0 ? style.getColor() : color, (mask & 2) != 0 ? style.getFontSize() : fontSize,
                 (mask & 4) != 0 ? style.getFontWeight() : fontWeight);
     }
+
+    /** The style in medium weight (the merge with a medium-weight style). */
+    public static TextStyle medium(TextStyle style) {
+        return style.copy(style.getColor(), style.getFontSize(), FontWeight.Medium);
+    }
 }

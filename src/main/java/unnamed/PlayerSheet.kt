@@ -207,7 +207,7 @@ fun PlayerSheet() {
         Controls.Button(stringResource(R.string.collapse), { MultiCaseFunction0(anchors, 1).invoke() }, Modifier, currentComposer)
         PlayerControlsContent(binder, song, sheetState)
         when (sheetState.panel.value) {
-            PlayerSheetState.Panel.Queue -> QueuePanelContent(binder, SheetController(sheetState))
+            PlayerSheetState.Panel.Queue -> QueueSheet(binder, sheetState)
             PlayerSheetState.Panel.Lyrics -> LyricsPanel(binder, song)
             PlayerSheetState.Panel.Menu -> binder.player().currentMediaItem?.let { item ->
                 // The player menu is SwitchFunction22's default kind.
@@ -284,45 +284,103 @@ private fun PlayerControlsContent(binder: PlayerBinder, song: Song, sheetState: 
 }
 
 /**
- * The queue host: the queue's songs, each playing on a click (IndexedAction kind 2), removed by its
- * Remove (IndexedAction kind 0) and moved by a drag on its handle (PointerDragHandler over the
- * reordering state, the drag's end moving the player's item); shuffle, the queue-loop switch on
- * QueuePreferences and the song count under it, whose click collapses the sheet (collapseSoft).
+ * The queue's sheet: PlayerContentLambda over the player's queue (its entries, the current index,
+ * the reordering state of the rows' handles, whether the player plays and shuffles), the palette and
+ * the typography; its bar collapses the sheet (SheetController.collapseSoft).
  */
 @Composable
-fun QueuePanelContent(binder: PlayerBinder, sheet: SheetController) {
+fun QueueSheet(binder: PlayerBinder, sheetState: PlayerSheetState) {
     val composer = currentComposer
     val player = binder.player()
-    val palette = LocalAppearance.current.colorPalette
+    val appearance = LocalAppearance.current
     val items = remember { mutableStateOf<List<QueueEntry>>(emptyList()) }
     items.value = PlaylistActions.items(player).mapIndexed { index, item -> QueueEntry(binder, index, item) }
+    val index = remember { mutableStateOf(player.currentMediaItemIndex) }
+    index.value = player.currentMediaItemIndex
+    val playing = remember { mutableStateOf(player.playWhenReady) }
+    playing.value = player.playWhenReady
+    val shuffled = remember { mutableStateOf(player.shuffleModeEnabled) }
+    shuffled.value = player.shuffleModeEnabled
+    val reorderingEnabled = remember { mutableStateOf(true) }
+    val menu = remember { Flag() }
     val moveItem = remember(binder) { { from: Any?, to: Any? -> player.moveMediaItem(from as Int, to as Int); Unit } }
     val reordering = inGroup("reordering") { ReorderingState.rememberStateHolder(PaintSource(), items.value, moveItem, composer, 0) }
-    Column(modifier = Modifier.fillMaxWidth()) {
-        items.value.forEachIndexed { index, item ->
-            Row(modifier = Modifier.height(PlaylistRowHeight).fillMaxWidth()) {
-                Controls.Image(
-                    R.drawable.reorder, stringResource(R.string.reorder),
-                    Modifier.pointerInput(PointerDragHandler(reordering, index)).size(PlaylistRowHeight), currentComposer
-                )
-                val current = index == player.currentMediaItemIndex
-                BasicText(
-                    item.mediaItem.mediaMetadata.title?.toString() ?: item.mediaItem.mediaId,
-                    modifier = Modifier.weight(1f).clickable { IndexedAction(index, items, 2).invoke() },
-                    style = TextStyle(color = if (current) palette.accent else palette.text)
-                )
-                Controls.Button(stringResource(R.string.remove), IndexedAction(index, 0, binder), Modifier, currentComposer)
+    PlayerContentLambda(
+        reordering, sheetState, index as MutableState<*>, RoundedCornerShape(16.dp), appearance.colorPalette, SheetController(sheetState),
+        WindowInsets(), reorderingEnabled as MutableState<*>, player, binder, menu, playing as MutableState<*>, index, items as MutableState<*>,
+        shuffled as MutableState<*>, null, appearance.typography
+    ).invoke(object : BoxScope {}, composer, 0)
+}
+
+/**
+ * The queue host (the content PlayerContentLambda puts in its box): the queue's songs, each playing
+ * on a click (IndexedAction kind 2), removed by its Remove (IndexedAction kind 0) and moved by a drag
+ * on its handle (PointerDragHandler over the reordering state, the drag's end moving the player's
+ * item); the current one in the accent colour. The list's scroll state, the menu, the title's
+ * transition, the play and shuffle states and the navigator are handed on with them; the rows
+ * here do not read them.
+ */
+class QueuePanelContent(
+    private val reorderingEnabled: Any?, private val binder: PlayerBinder, private val listState: Any?, private val menu: Any?,
+    private val player: Any?, private val reordering: ReorderingState, private val palette: ColorPalette, private val transition: Any?,
+    private val playing: Any?, private val currentIndexState: Any?, private val items: MutableState<*>, private val currentIndex: MutableState<*>,
+    private val shuffled: Any?, private val navigator: Any?
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val entries = items.value as List<QueueEntry>
+        Column(modifier = Modifier.fillMaxWidth()) {
+            entries.forEachIndexed { index, item ->
+                Row(modifier = Modifier.height(PlaylistRowHeight).fillMaxWidth()) {
+                    Controls.Image(
+                        R.drawable.reorder, stringResource(R.string.reorder),
+                        Modifier.pointerInput(PointerDragHandler(reordering, index)).size(PlaylistRowHeight), currentComposer
+                    )
+                    BasicText(
+                        item.mediaItem.mediaMetadata.title?.toString() ?: item.mediaItem.mediaId,
+                        modifier = Modifier.weight(1f).clickable { IndexedAction(index, items, 2).invoke() },
+                        style = TextStyle(color = if (index == currentIndex.value) palette.accent else palette.text)
+                    )
+                    Controls.Button(stringResource(R.string.remove), IndexedAction(index, 0, binder), Modifier, currentComposer)
+                }
             }
         }
-        Row(modifier = Modifier.fillMaxWidth()) {
-            Controls.Button(stringResource(R.string.shuffle), { PlayerQueue.shuffle(player) }, Modifier, currentComposer)
-            BasicText(stringResource(R.string.queue_loop))
-            Controls.Switch(QueuePreferences.loop, { _: Any? -> ToggleLambda(28).invoke() }, Modifier, currentComposer)
-            BasicText(
-                (LocalContext.current as Context).resources.getQuantityString(R.plurals.song_count_plural, items.value.size, items.value.size),
-                modifier = Modifier.clickable { sheet.collapseSoft() }
-            )
-        }
+    }
+}
+
+/**
+ * The queue's clicks: kind 28 the shuffle button (the list would go back to its top first; lists are
+ * not scrolled here), kind 29 the song count, whose menu (the queue added to a playlist) is in no file.
+ */
+class ClickLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        if (kind == 28) PlayerQueue.shuffle(third as androidx.media3.exoplayer.ExoPlayer) else throw UnknownCode.of("ClickLambda kind $kind")
+    }
+}
+
+/** The queue's opening effect (kind 20): it scrolls the list to the current item; lists are not scrolled here. */
+class EffectLambda(private val listState: Any?, private val index: Any?, private val unused: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** The shuffle button's extra content (kind 15); the button stand-in draws only its icon, so nothing runs it. */
+class StateIconLambda(private val state: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = throw UnknownCode.of("StateIconLambda kind $kind")
+}
+
+/** A bound method reference as the compiler makes it; kind 27 is SheetController::collapseSoft. */
+class MethodRefLambda(
+    arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int
+) : Function0<Unit> {
+    override fun invoke() = (receiver as SheetController).collapseSoft()
+}
+
+/** A switch with its label in a row (the queue-loop switch): a click on the switch runs onToggle. */
+object SwitchRows {
+    @JvmStatic
+    fun labeledSwitch(checked: Boolean, onToggle: Function0<*>, label: String, a: Any?, b: Any?, c: Any?, composer: Composer, changed: Int) {
+        BasicText(label)
+        Controls.Switch(checked, { _: Any? -> onToggle.invoke() }, Modifier, composer)
     }
 }
 

@@ -218,7 +218,13 @@ public class PlayerScreenTest {
         idle();
         assertTrue(QueuePreferences.INSTANCE.getLoop());
         assertEquals(androidx.media3.common.Player.REPEAT_MODE_ALL, player.getRepeatMode());
-        click("2 songs");
+        // A click on the sheet's bar (not on its count) collapses the queue.
+        View bar = find("Queue loop");
+        while (!bar.hasOnClickListeners()) {
+            bar = (View) bar.getParent();
+        }
+        bar.performClick();
+        idle();
         assertNull(find("2 songs"));
     }
 
