@@ -8,6 +8,11 @@ public final class Animations {
     private Animations() {
     }
 
+    /** animateFloatAsState: animations jump to their target, so its value is the target. */
+    public static AnimatedState animateFloat(float target, Object spec, Composer composer, int changed, int defaults) {
+        return () -> target;
+    }
+
     /** Outside a Row or Column. */
     public static void AnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label,
             Function3 content, Composer composer, int changed, int defaults) {

@@ -90,6 +90,15 @@ fun Modifier.background(color: Long, shape: Shape? = null): Modifier = with { it
 
 fun Modifier.clip(shape: Shape): Modifier = this
 
+/** onSizeChanged: onSize gets the view's size (width in the high 32 bits, height in the low) after each layout that changes it. */
+fun Modifier.onSizeChanged(onSize: (Long) -> Unit): Modifier = with { view ->
+    view.addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+        if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+            onSize(((right - left).toLong() shl 32) or (bottom - top).toLong())
+        }
+    }
+}
+
 fun Modifier.verticalScroll(state: ScrollState): Modifier = this
 
 fun Modifier.semantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier = with { view ->
@@ -111,7 +120,12 @@ class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp
 open class Shape
 class RoundedCornerShape(val radius: Dp) : Shape()
 
-class ScrollState(var value: Int)
+class ScrollState(var value: Int) {
+    /** Whether the content can scroll back or on; views are not scrolled here, so only back past a set value. */
+    fun canScrollBackward(): Boolean = value > 0
+
+    fun canScrollForward(): Boolean = false
+}
 
 fun rememberScrollState(): ScrollState = remember { ScrollState(0) }
 

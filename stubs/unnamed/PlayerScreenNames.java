@@ -80,6 +80,11 @@ final class MenuModifiers {
     static ScrollState rememberScrollState(Composer composer) {
         return ModifierKt.rememberScrollState();
     }
+
+    /** horizontalScroll: views are not scrolled here (as verticalScroll). */
+    static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverse) {
+        return modifier;
+    }
 }
 
 /** A string resource read in a replace group of its own (the compiler's conditional stringResource). */
@@ -194,5 +199,64 @@ final class Lookahead {
 
     static void LookaheadScope(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         content.invoke(SCOPE, composer, changed);
+    }
+}
+
+/** Compose UI's Density (LocalDensity) as the artist links read it: pixels to dp by the display's density. */
+final class ScreenDensity {
+    private final float density;
+
+    private ScreenDensity(float density) {
+        this.density = density;
+    }
+
+    static ScreenDensity of(Composer composer) {
+        return new ScreenDensity(composer.context.getResources().getDisplayMetrics().density);
+    }
+
+    float pxToDp(int px) {
+        return px / density;
+    }
+}
+
+/** The artist links' fading edges: drawing only, so the row is left as it is. */
+final class FadingEdges {
+    private FadingEdges() {
+    }
+
+    static Modifier fadeEdge(Modifier modifier, boolean start, boolean end, Object width) {
+        return modifier;
+    }
+}
+
+/** The fading edges' widths from their animated fractions (drawing only). */
+final class FadeWidths {
+    private FadeWidths() {
+    }
+
+    static Object start(AnimatedState fraction) {
+        return fraction.getValue();
+    }
+
+    static Object end(AnimatedState fraction) {
+        return fraction.getValue();
+    }
+}
+
+/**
+ * ComposableContentLambda case 2's flag (whether its palette content shows) and that content
+ * (PaletteContentLambda kind 13): in no file, and no job reaches case 2, so the content fails loudly.
+ */
+interface Flagged {
+    boolean isActive();
+}
+
+final class PaletteContentLambda implements kotlin.jvm.functions.Function3 {
+    PaletteContentLambda(int kind, ColorPalette palette) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw UnknownCode.of("PaletteContentLambda");
     }
 }

@@ -115,6 +115,10 @@ object ContentHost {
         content.invoke(composer, 0)
     }
 
+    /** ComposableContentLambda case 1's host (an AnimatedContent over an index), which no job reaches. */
+    fun content(target: Any?, content: ComposableLambda, composer: Composer, changed: Int): Unit =
+        throw UnknownCode.of("ContentHost.content")
+
     /** ComposeLambda's kind 1, which no job reaches. */
     @JvmStatic
     fun renderSection(title: String, first: ComposableLambda, second: ComposableLambda, modifier: Modifier, composer: Composer, changed: Int): Unit =

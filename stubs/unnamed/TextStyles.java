@@ -11,6 +11,11 @@ public final class TextStyles {
                 (mask & 4) != 0 ? style.getFontWeight() : fontWeight);
     }
 
+    /** The style in the given weight. */
+    public static TextStyle withWeight(TextStyle style, FontWeight weight) {
+        return style.copy(style.getColor(), style.getFontSize(), weight);
+    }
+
     /** The style in medium weight (the merge with a medium-weight style). */
     public static TextStyle medium(TextStyle style) {
         return style.copy(style.getColor(), style.getFontSize(), FontWeight.Medium);

@@ -260,14 +260,75 @@ private class PositionPoller(private val binder: PlayerBinder, private val posit
     }
 }
 
+/** A song with its artists as the player's title and artist links take them (artists null: the title's row). */
+class SongWithArtists(@JvmField val song: Song, @JvmField val artists: List<Artist>?)
+
+/** The title's measured height in pixels, which the artists' row takes so both rows line up. */
+class SizeHolder {
+    @JvmField
+    val height: MutableState<Int> = MutableState.mutableStateOf(0)
+
+    fun heightPx(): Int = height.value
+}
+
+/** The title's size callback (kind 0): it keeps the measured height (the low 32 bits of the packed size) in the holder. */
+class SizeUpdateLambda(private val holder: SizeHolder, @Suppress("UNUSED_PARAMETER") kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(size: Any?) {
+        holder.height.value = ((size as Long) and 0xffffffffL).toInt()
+    }
+}
+
+/** An artist link's click (kind 13): the artist's page opens over the app's screens (a route asked for from outside the router). */
+class ArtistClickLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val artist: Artist) : Function0<Unit> {
+    override fun invoke() {
+        GlobalRoutes.open(PageRoutes.artistRequest(artist.id))
+    }
+}
+
+/** Pages asked for from outside the router (the player's artist links); the router opens the one asked for last. */
+object GlobalRoutes {
+    @JvmField
+    val requested: MutableState<RouteRequest?> = MutableState.mutableStateOf(null)
+
+    fun open(request: RouteRequest) {
+        requested.value = request
+    }
+}
+
+/** The artists of a song in the database (SongArtistMap joined with Artist), in the map's order. */
+object SongArtists {
+    @Suppress("UNCHECKED_CAST")
+    fun of(songId: String): List<Artist> = TimeUtil.execute(Database.instance.dao.database, true, false) { connection ->
+        DaoRows.list(
+            connection, "SELECT Artist.* FROM Artist JOIN SongArtistMap ON Artist.id = SongArtistMap.artistId WHERE SongArtistMap.songId = ? ORDER BY SongArtistMap.ROWID",
+            { row -> DaoRows.artist(row) }, songId
+        )
+    } as List<Artist>
+}
+
 /** The expanded player: title, artists, previous / play-pause / next, the seek bar, and the panels' buttons. */
 @Composable
 private fun PlayerControlsContent(binder: PlayerBinder, song: Song, sheetState: PlayerSheetState) {
     val player = binder.player()
     val palette = LocalAppearance.current.colorPalette
     val typography = LocalAppearance.current.typography
-    BasicText(song.title, style = typography.title.copy(color = palette.text))
-    song.artistsText?.let { BasicText(it, style = typography.caption.copy(color = palette.textSecondary)) }
+    // The title, then the artists' links (ComposableContentLambda case 0, each opening its artist's
+    // page); a song with no artists in the database shows its artists' text.
+    val artists = remember(song.id) { mutableStateOf<List<Artist>?>(null) }
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        artists.value = withContext(Dispatchers.IO) { SongArtists.of(song.id) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    inGroup("artists") { LaunchedEffects.rememberEffect(currentComposer, song.id, load as Function2<Any?, Any?, Any?>) }
+    val titleHeight = remember { SizeHolder() }
+    val links = ComposableContentLambda(titleHeight, palette, typography, 0)
+    links.invoke(null, SongWithArtists(song, null), currentComposer, 0)
+    val shown = artists.value
+    if (!shown.isNullOrEmpty()) {
+        links.invoke(null, SongWithArtists(song, shown), currentComposer, 0)
+    } else {
+        song.artistsText?.let { BasicText(it, style = typography.caption.copy(color = palette.textSecondary)) }
+    }
     Row(modifier = Modifier.fillMaxWidth()) {
         Controls.Button(stringResource(R.string.previous), { player.seekToPrevious() }, Modifier, currentComposer)
         PlayPauseButton(binder)
@@ -309,7 +370,7 @@ fun QueueSheet(binder: PlayerBinder, sheetState: PlayerSheetState) {
         reordering, sheetState, index as MutableState<*>, RoundedCornerShape(16.dp), appearance.colorPalette, SheetController(sheetState),
         WindowInsets(), reorderingEnabled as MutableState<*>, player, binder, menu, playing as MutableState<*>, index, items as MutableState<*>,
         shuffled as MutableState<*>, null, appearance.typography
-    ).invoke(object : BoxScope {}, composer, 0)
+    ).invoke(BoxScope.Instance, composer, 0)
 }
 
 /**

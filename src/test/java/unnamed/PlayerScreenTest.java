@@ -159,8 +159,26 @@ public class PlayerScreenTest {
         assertNotNull(find("Play"));
         click("Collapse");
         assertNull(find("Previous"));
-        click("Salt and Static");
+        // The collapsed bar (the row around its play button; the home's song list shows the title too) expands it.
+        ((View) find("Play").getParent()).performClick();
+        idle();
         assertNotNull(find("Previous"));
+    }
+
+    @Test
+    public void anArtistLinkOpensTheArtistsPage() {
+        android.database.sqlite.SQLiteDatabase sql = Database.instance.database.getOpenDatabase();
+        sql.execSQL("INSERT INTO Artist (id, name) VALUES (?, ?)", new Object[] {"UCnorthwindEcho0000000001", "Northwind Echo"});
+        sql.execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES (?, ?)", new Object[] {"nwHarbor001", "UCnorthwindEcho0000000001"});
+        ApiServer.clearLog();
+        play("nwHarbor001");
+        waitUntil("the artist's link shows", () -> find("Northwind Echo") != null && find("Northwind Echo").hasOnClickListeners());
+        click("Northwind Echo");
+        waitUntil("the artist's page shows its songs", () -> {
+            elapse(100);
+            return find("Glass Horizon") != null;
+        });
+        assertTrue(requested("POST /youtubei/v1/browse"));
     }
 
     /** The reorder handles of the queue's rows, in order. */
@@ -258,6 +276,25 @@ public class PlayerScreenTest {
         elapse(7_000);
         assertEquals(accent, find("Salt upon the window").getCurrentTextColor());
         assertTrue(accent != find("Calling every boat home").getCurrentTextColor());
+    }
+
+    @Test
+    public void theLyricsMenuSearchesTheWebAndFetchesAgain() {
+        db.dao.updateRow(new Lyrics("nwHarbor001", null, "[00:01.00] A stored line", null));
+        openLyrics("nwHarbor001");
+        waitUntil("the stored lyrics show", () -> find("A stored line") != null);
+        click("Lyrics menu");
+        click("Search lyrics online");
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+        assertEquals("Harbor Lights Northwind Echo lyrics", search.getStringExtra("query"));
+
+        ApiServer.clearLog();
+        click("Lyrics menu");
+        click("Fetch lyrics again");
+        waitUntil("LRCLIB's lyrics show", () -> find("Calling every boat home") != null);
+        assertTrue(requested("GET /api/search"));
+        assertTrue(LyricsFetcher.INSTANCE.stored("nwHarbor001").synced.contains("Calling every boat home"));
     }
 
     @Test
