@@ -22,7 +22,7 @@ public final class DeferredAction implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    public DeferredAction(Song song, PlayerFormatInfo info, MediaMeta meta, MediaFormat2 format, PlayerDetails details, String id) {
+    public DeferredAction(Song song, PlayerFormatInfo info, MediaMeta meta, MediaFormat2 format, PlayerResponse details, String id) {
         this.branch = 2;
         // Reading this constant loads PlayerService before the action is stored.
         int unused = PlayerService.SERVICE_CODE;
@@ -90,7 +90,7 @@ public final class DeferredAction implements Function0 {
                     PlayerFormatInfo info = (PlayerFormatInfo) second;
                     MediaMeta meta = (MediaMeta) third;
                     MediaFormat2 format = (MediaFormat2) fourth;
-                    PlayerDetails details = (PlayerDetails) fifth;
+                    PlayerResponse details = (PlayerResponse) fifth;
                     String id = (String) sixth;
                     try {
                         if (song != null) {
@@ -114,7 +114,7 @@ public final class DeferredAction implements Function0 {
                         PlayerConfig loudness;
                         AudioConfig audio;
                         Float gain;
-                        if (details != null && (loudness = details.config) != null && (audio = loudness.audioConfig) != null) {
+                        if (details != null && (loudness = details.getPlayerConfig()) != null && (audio = loudness.audioConfig) != null) {
                             Double loudnessValue = audio.loudnessDb;
                             if (loudnessValue == null) {
                                 Double perceptual = audio.perceptualLoudnessDb;
