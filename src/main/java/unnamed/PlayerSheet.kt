@@ -217,7 +217,7 @@ fun PlayerSheet() {
                     { sheetState.panel.value = PlayerSheetState.Panel.None; PlayerDownloads.download(binder, item) }, 0, 6
                 ).invoke(currentComposer, 0)
             }
-            PlayerSheetState.Panel.AddToPlaylist -> AddToPlaylistPanel(song) { sheetState.panel.value = PlayerSheetState.Panel.None }
+            PlayerSheetState.Panel.AddToPlaylist -> AddToPlaylistPanel(R.string.add_to_playlist, listOf(song.id)) { sheetState.panel.value = PlayerSheetState.Panel.None }
             else -> {}
         }
     }
@@ -371,6 +371,8 @@ fun QueueSheet(binder: PlayerBinder, sheetState: PlayerSheetState) {
         WindowInsets(), reorderingEnabled as MutableState<*>, player, binder, menu, playing as MutableState<*>, index, items as MutableState<*>,
         shuffled as MutableState<*>, null, appearance.typography
     ).invoke(BoxScope.Instance, composer, 0)
+    // The count's menu (ClickLambda kind 29).
+    if (menu.shown.value == true) (menu.content as ComposableLambda).invoke(composer, 0)
 }
 
 /**
@@ -411,11 +413,20 @@ class QueuePanelContent(
 
 /**
  * The queue's clicks: kind 28 the shuffle button (the list would go back to its top first; lists are
- * not scrolled here), kind 29 the song count, whose menu (the queue added to a playlist) is in no file.
+ * not scrolled here), kind 29 the song count, whose menu adds the queue's songs to a playlist.
  */
 class ClickLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
-        if (kind == 28) PlayerQueue.shuffle(third as androidx.media3.exoplayer.ExoPlayer) else throw UnknownCode.of("ClickLambda kind $kind")
+        if (kind == 28) {
+            PlayerQueue.shuffle(third as androidx.media3.exoplayer.ExoPlayer)
+            return
+        }
+        val menu = first as Flag
+        @Suppress("UNCHECKED_CAST")
+        val songIds = ((second as MutableState<*>).value as List<QueueEntry>).map { it.mediaItem.mediaId }
+        menu.display(ComposableLambda.composableLambdaInstance(0x5155, { _: Any?, _: Any? ->
+            AddToPlaylistPanel(R.string.add_queue_to_playlist, songIds) { menu.set(false) }
+        }))
     }
 }
 
@@ -532,20 +543,23 @@ object PlayerMenu {
     }
 }
 
-/** The player menu's "add to playlist": the local playlists; the one picked gets the song at its end. */
+/**
+ * The player menu's "add to playlist" (title: add_to_playlist, the song) and the queue's (add_queue_to_playlist,
+ * its songs): the local playlists; the one picked gets the songs at its end, in order.
+ */
 @Composable
-fun AddToPlaylistPanel(song: Song, onDone: () -> Unit) {
+fun AddToPlaylistPanel(title: Int, songIds: List<String>, onDone: () -> Unit) {
     val dao = dao()
     val playlists = inGroup("playlists") {
         StateEffects.collectAsState(dao.selectByType(PlaylistSortBy.Name, SortOrder.Ascending), currentComposer).value as List<*>?
     }
     Column(modifier = Modifier.fillMaxWidth()) {
-        BasicText(stringResource(R.string.add_to_playlist))
+        BasicText(stringResource(title))
         playlists.orEmpty().forEach { preview ->
             preview as PlaylistPreview
             BasicText(preview.playlist.name, modifier = Modifier.clickable {
                 MediaPermissionGate.scope.launch(Dispatchers.IO) {
-                    dao.saveAll(arrayListOf(SongPlaylistMap(song.id, preview.playlist.id, preview.songCount)))
+                    dao.saveAll(songIds.mapIndexedTo(ArrayList()) { i, id -> SongPlaylistMap(id, preview.playlist.id, preview.songCount + i) })
                 }
                 onDone()
             })

@@ -136,6 +136,11 @@ public class PlayerScreenTest {
         idle();
     }
 
+    @SuppressWarnings("unchecked")
+    private List<Object> rows(String sql, kotlin.jvm.functions.Function1<SqlStatement, Object> reader, Object... args) {
+        return (List<Object>) TimeUtil.execute(db.dao.database, true, false, connection -> DaoRows.list((SqlConnection) connection, sql, reader, args));
+    }
+
     private List<String> queue() {
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < player.getMediaItemCount(); i++) {
@@ -220,6 +225,7 @@ public class PlayerScreenTest {
 
     @Test
     public void theQueueSheetReordersRemovesAndLoops() {
+        long playlist = db.dao.countItem(new StyleSource(0, "Road trip", null));
         play("nwHarbor001", "nwSaltStat2", "nwLowTide03");
         waitUntil("the player opens", () -> find("Queue") != null);
         click("Queue");
@@ -236,6 +242,10 @@ public class PlayerScreenTest {
         idle();
         assertTrue(QueuePreferences.INSTANCE.getLoop());
         assertEquals(androidx.media3.common.Player.REPEAT_MODE_ALL, player.getRepeatMode());
+        click("2 songs");
+        click("Road trip");
+        waitUntil("the playlist holds the queue", () -> Arrays.asList("nwSaltStat2", "nwHarbor001").equals(rows(
+                "SELECT songId FROM SongPlaylistMap WHERE playlistId = ? ORDER BY position", DaoRows::firstText, playlist)));
         // A click on the sheet's bar (not on its count) collapses the queue.
         View bar = find("Queue loop");
         while (!bar.hasOnClickListeners()) {
