@@ -87,10 +87,13 @@ fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
     val stack = rememberSaveable { mutableStateOf(listOf<RouteRequest>()) }
     val saveableStateHolder = rememberSaveableStateHolder()
     BackHandler(enabled = stack.value.isNotEmpty()) { stack.value = stack.value.dropLast(1) }
-    // A page asked for from outside the router (GlobalRoutes: the player's artist links) goes on top.
-    GlobalRoutes.requested.value?.let { request ->
-        GlobalRoutes.requested.value = null
-        stack.value = stack.value + request
+    // Pages asked for from outside the router (GlobalRoutes: the player's artist links) go on top, each once.
+    val handled = remember { intArrayOf(GlobalRoutes.requested.value?.first ?: 0) }
+    GlobalRoutes.requested.value?.let { (number, request) ->
+        if (number != handled[0]) {
+            handled[0] = number
+            stack.value = stack.value + request
+        }
     }
     val composer = currentComposer
     val routeContent = ComposableLambda.rememberComposableLambda(-1472498131, { request: Any?, _: Any?, _: Any? ->

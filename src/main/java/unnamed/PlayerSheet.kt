@@ -285,13 +285,16 @@ class ArtistClickLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val art
     }
 }
 
-/** Pages asked for from outside the router (the player's artist links); the router opens the one asked for last. */
+/**
+ * Pages asked for from outside the router (the player's artist links), as a broadcast: the last one
+ * with its number; each router on screen opens each number once.
+ */
 object GlobalRoutes {
     @JvmField
-    val requested: MutableState<RouteRequest?> = MutableState.mutableStateOf(null)
+    val requested: MutableState<Pair<Int, RouteRequest>?> = MutableState.mutableStateOf(null)
 
     fun open(request: RouteRequest) {
-        requested.value = request
+        requested.value = ((requested.value?.first ?: 0) + 1) to request
     }
 }
 
