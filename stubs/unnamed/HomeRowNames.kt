@@ -84,12 +84,18 @@ class GridContent(val thumbnailSize: Float) : Function1<LazyListScope, Unit> {
         scope.items(4, null) { _: Any?, _: Any?, composer: Any?, _: Any? -> Placeholders.songItem(null, composer as Composer, 0, 2) }
 }
 
+/** Compose UI's Density (LocalDensity): dp to pixels and back by the display's density. */
 class ScreenDensity(private val density: Float) {
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
+
+    fun pxToDp(px: Int): Float = px / density
 
     companion object {
         @JvmField
         val LOCAL = staticCompositionLocalOf { ScreenDensity(Resources.getSystem().displayMetrics.density) }
+
+        @JvmStatic
+        fun of(composer: Composer): ScreenDensity = ScreenDensity(composer.context.resources.displayMetrics.density)
     }
 }
 

@@ -80,6 +80,11 @@ final class MenuModifiers {
     static ScrollState rememberScrollState(Composer composer) {
         return ModifierKt.rememberScrollState();
     }
+
+    /** horizontalScroll: views are not scrolled here (as verticalScroll). */
+    static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverse) {
+        return modifier;
+    }
 }
 
 /** A string resource read in a replace group of its own (the compiler's conditional stringResource). */
@@ -166,5 +171,75 @@ final class Scopes {
         paint.setColor(ModifierKt.argb(color));
         paint.setAlpha(96);
         scope.canvasScope.canvas.drawRect(0f, 0f, x, scope.canvasScope.height, paint);
+    }
+}
+
+/**
+ * Compose animation's Transition as updateTransition makes it for PlayerContentLambda's queue: the
+ * state it animates to (animations jump to their target here).
+ */
+final class TransitionState {
+    Object targetState;
+
+    static TransitionState updateTransition(Object targetState, String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new TransitionState();
+            composer.updateRememberedValue(remembered);
+        }
+        TransitionState transition = (TransitionState) remembered;
+        transition.targetState = targetState;
+        return transition;
+    }
+}
+
+/** Compose UI's LookaheadScope: runs its content in place, with itself as the scope. */
+final class Lookahead {
+    static final Lookahead SCOPE = new Lookahead();
+
+    static void LookaheadScope(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        content.invoke(SCOPE, composer, changed);
+    }
+}
+
+/** The artist links' fading edges: drawing only, so the row is left as it is. */
+final class FadingEdges {
+    private FadingEdges() {
+    }
+
+    static Modifier fadeEdge(Modifier modifier, boolean start, boolean end, Object width) {
+        return modifier;
+    }
+}
+
+/** The fading edges' widths from their animated fractions (drawing only). */
+final class FadeWidths {
+    private FadeWidths() {
+    }
+
+    static Object start(AnimatedState fraction) {
+        return fraction.getValue();
+    }
+
+    static Object end(AnimatedState fraction) {
+        return fraction.getValue();
+    }
+}
+
+/**
+ * ComposableContentLambda case 2's flag (whether its palette content shows) and that content
+ * (PaletteContentLambda kind 13): in no file, and no job reaches case 2, so the content fails loudly.
+ */
+interface Flagged {
+    boolean isActive();
+}
+
+final class PaletteContentLambda implements kotlin.jvm.functions.Function3 {
+    PaletteContentLambda(int kind, ColorPalette palette) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw UnknownCode.of("PaletteContentLambda");
     }
 }

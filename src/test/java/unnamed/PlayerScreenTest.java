@@ -136,6 +136,11 @@ public class PlayerScreenTest {
         idle();
     }
 
+    @SuppressWarnings("unchecked")
+    private List<Object> rows(String sql, kotlin.jvm.functions.Function1<SqlStatement, Object> reader, Object... args) {
+        return (List<Object>) TimeUtil.execute(db.dao.database, true, false, connection -> DaoRows.list((SqlConnection) connection, sql, reader, args));
+    }
+
     private List<String> queue() {
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < player.getMediaItemCount(); i++) {
@@ -159,8 +164,26 @@ public class PlayerScreenTest {
         assertNotNull(find("Play"));
         click("Collapse");
         assertNull(find("Previous"));
-        click("Salt and Static");
+        // The collapsed bar (the row around its play button; the home's song list shows the title too) expands it.
+        ((View) find("Play").getParent()).performClick();
+        idle();
         assertNotNull(find("Previous"));
+    }
+
+    @Test
+    public void anArtistLinkOpensTheArtistsPage() {
+        android.database.sqlite.SQLiteDatabase sql = Database.instance.database.getOpenDatabase();
+        sql.execSQL("INSERT INTO Artist (id, name) VALUES (?, ?)", new Object[] {"UCnorthwindEcho0000000001", "Northwind Echo"});
+        sql.execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES (?, ?)", new Object[] {"nwHarbor001", "UCnorthwindEcho0000000001"});
+        ApiServer.clearLog();
+        play("nwHarbor001");
+        waitUntil("the artist's link shows", () -> find("Northwind Echo") != null && find("Northwind Echo").hasOnClickListeners());
+        click("Northwind Echo");
+        waitUntil("the artist's page shows its songs", () -> {
+            elapse(100);
+            return find("Glass Horizon") != null;
+        });
+        assertTrue(requested("POST /youtubei/v1/browse"));
     }
 
     /** The reorder handles of the queue's rows, in order. */
@@ -202,6 +225,7 @@ public class PlayerScreenTest {
 
     @Test
     public void theQueueSheetReordersRemovesAndLoops() {
+        long playlist = db.dao.countItem(new StyleSource(0, "Road trip", null));
         play("nwHarbor001", "nwSaltStat2", "nwLowTide03");
         waitUntil("the player opens", () -> find("Queue") != null);
         click("Queue");
@@ -219,6 +243,16 @@ public class PlayerScreenTest {
         assertTrue(QueuePreferences.INSTANCE.getLoop());
         assertEquals(androidx.media3.common.Player.REPEAT_MODE_ALL, player.getRepeatMode());
         click("2 songs");
+        click("Road trip");
+        waitUntil("the playlist holds the queue", () -> Arrays.asList("nwSaltStat2", "nwHarbor001").equals(rows(
+                "SELECT songId FROM SongPlaylistMap WHERE playlistId = ? ORDER BY position", DaoRows::firstText, playlist)));
+        // A click on the sheet's bar (not on its count) collapses the queue.
+        View bar = find("Queue loop");
+        while (!bar.hasOnClickListeners()) {
+            bar = (View) bar.getParent();
+        }
+        bar.performClick();
+        idle();
         assertNull(find("2 songs"));
     }
 
@@ -252,6 +286,25 @@ public class PlayerScreenTest {
         elapse(7_000);
         assertEquals(accent, find("Salt upon the window").getCurrentTextColor());
         assertTrue(accent != find("Calling every boat home").getCurrentTextColor());
+    }
+
+    @Test
+    public void theLyricsMenuSearchesTheWebAndFetchesAgain() {
+        db.dao.updateRow(new Lyrics("nwHarbor001", null, "[00:01.00] A stored line", null));
+        openLyrics("nwHarbor001");
+        waitUntil("the stored lyrics show", () -> find("A stored line") != null);
+        click("Lyrics menu");
+        click("Search lyrics online");
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+        assertEquals("Harbor Lights Northwind Echo lyrics", search.getStringExtra("query"));
+
+        ApiServer.clearLog();
+        click("Lyrics menu");
+        click("Fetch lyrics again");
+        waitUntil("LRCLIB's lyrics show", () -> find("Calling every boat home") != null);
+        assertTrue(requested("GET /api/search"));
+        assertTrue(LyricsFetcher.INSTANCE.stored("nwHarbor001").synced.contains("Calling every boat home"));
     }
 
     @Test
