@@ -121,16 +121,6 @@ final class LambdaBlockNames {
         }
     }
 
-    static final class SwitchLambda2 implements Function1 {
-        SwitchLambda2(int kind) {
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            throw UnknownCode.of("SwitchLambda2");
-        }
-    }
-
     static final class KeyLambda implements Function1 {
         KeyLambda(int kind, SwitchLambda2 key, TextMeasurer items) {
         }

@@ -68,7 +68,7 @@ public final class LambdaBlock implements Function1 {
                 // The current value of headerMeasurer is read when the list is built, so a later
                 // change needs a new build.
                 LambdaBlockNames.TextMeasurer _measurer = (LambdaBlockNames.TextMeasurer) measurerState.getValue();
-                LambdaBlockNames.SwitchLambda2 switchLambda = new LambdaBlockNames.SwitchLambda2(5);
+                SwitchLambda2 switchLambda = new SwitchLambda2(5);
                 // The item count comes from the measurer, so keys and content must use that same
                 // instance.
                 int _count = ((LambdaBlockNames.ListBase) _measurer).count();

@@ -27,7 +27,6 @@ class ApiClientsTest {
         @AfterClass
         fun stopServer() {
             ApiServer.stop()
-            System.clearProperty(ApiHost.PROPERTY)
         }
     }
 

@@ -41,7 +41,6 @@ public class SearchPagesTest {
     @AfterClass
     public static void stopServer() {
         ApiServer.stop();
-        System.clearProperty(ApiHost.PROPERTY);
     }
 
     @Before
