@@ -4,12 +4,19 @@
 // card's long-click action, the combined click, the album, playlist, artist, track and group cards,
 // the painter loader (IconContent's ComposeHelpers.loadPainter, which the built ComposeHelpers does
 // not hold) and the tinted image, the items' open actions,
-// ComposableSlotLambda3's item types and the mood/genre endpoint item (Effects.endpointItem). The
-// home tabs draw plain rows for now, so no job reaches these cards: each piece answers with
-// UnknownCode's exception when used.
+// ComposableSlotLambda3's item types and the mood/genre endpoint item (Effects.endpointItem).
+// Discover draws its new releases' albums (ComposableSlotLambda3 kind 0, whose items are AlbumItems)
+// and its moods (the default kind) through ComposableSlotLambda3, so those kinds' pieces are written
+// in their plainest form: the item scopes (one instance each), the clicks (they hand the item to the
+// slot's onClick), the album card (its title, through ItemCardContent; an AlbumItem carries no
+// thumbnail here) and the mood item (its title, clickable). No job reaches the other pieces: each
+// answers with UnknownCode's exception when used.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** MusicCardContent's long-click action and the combined click (its card is ComposeHelpers.PlaylistItem). */
 final class MusicCardContentNames {
@@ -130,11 +137,6 @@ final class ComposableSlotLambda3Names {
     private ComposableSlotLambda3Names() {
     }
 
-    static final class ListItem {
-        private ListItem() {
-        }
-    }
-
     static final class AlbumEntity {
         private AlbumEntity() {
         }
@@ -150,19 +152,28 @@ final class ComposableSlotLambda3Names {
         }
     }
 
+    /** The receiver the default kind's item gets (a lazy grid's item scope): one instance, with no members. */
     static final class ItemHolder {
+        static final ItemHolder INSTANCE = new ItemHolder();
+
         private ItemHolder() {
         }
     }
 
+    /** An album card's click (kinds 0-3): hands the album to the slot's onClick. */
     static final class ItemClick implements Function0 {
-        ItemClick(Object onClick, ListItem item, int kind) {
-            throw UnknownCode.of("ComposableSlotLambda3Names.ItemClick");
+        private final Object onClick;
+        private final AlbumItem item;
+
+        ItemClick(Object onClick, AlbumItem item, int kind) {
+            this.onClick = onClick;
+            this.item = item;
         }
 
         @Override
         public Object invoke() {
-            throw UnknownCode.of("ComposableSlotLambda3Names.ItemClick");
+            ((Function1) onClick).invoke(item);
+            return Unit.INSTANCE;
         }
     }
 
@@ -177,14 +188,20 @@ final class ComposableSlotLambda3Names {
         }
     }
 
+    /** A mood item's click: hands the mood to the slot's onClick. */
     static final class ItemClickLambda implements Function0 {
+        private final Object item;
+        private final Object onClick;
+
         ItemClickLambda(Object item, Object onClick, int kind) {
-            throw UnknownCode.of("ComposableSlotLambda3Names.ItemClickLambda");
+            this.item = item;
+            this.onClick = onClick;
         }
 
         @Override
         public Object invoke() {
-            throw UnknownCode.of("ComposableSlotLambda3Names.ItemClickLambda");
+            ((Function1) onClick).invoke(item);
+            return Unit.INSTANCE;
         }
     }
 
@@ -192,8 +209,10 @@ final class ComposableSlotLambda3Names {
         private Cards() {
         }
 
-        static void itemCard(ListItem item, float size, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
-            throw UnknownCode.of("ComposableSlotLambda3Names.Cards.itemCard");
+        /** An album's card: its title (ItemCardContent's text, with no thumbnail) in a column that the modifier (its click) is on. */
+        static void itemCard(AlbumItem item, float size, Modifier modifier, boolean alternative, Composer composer, int changed, int mask) {
+            Layouts.Column(modifier, (Function3) (scope, c, flags) -> new ItemCardContent(null, size, item.getTitle(), alternative, null, null)
+                    .invoke(Modifier.Companion, c, 0), composer);
         }
 
         static void albumCard(AlbumEntity album, Modifier modifier, Composer composer, int changed) {
@@ -210,7 +229,10 @@ final class ComposableSlotLambda3Names {
         }
     }
 
+    /** The receiver an item kind 0-6 gets (a lazy list's item scope): one instance. */
     static final class ItemScope {
+        static final ItemScope INSTANCE = new ItemScope();
+
         private ItemScope() {
         }
 
@@ -232,8 +254,11 @@ final class ComposableSlotLambda3Names {
         private Effects() {
         }
 
+        /** A mood or genre: its title; a click runs onClick. */
         static void endpointItem(TitledEndpointItem item, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-            throw UnknownCode.of("ComposableSlotLambda3Names.Effects.endpointItem");
+            Typography typography = ((Appearance) composer.consume(AppearanceKt.getLocalAppearance())).getTypography();
+            Controls.BasicText(item.title, Modifiers.clickable(15, modifier, null, onClick, false), typography.getCaption(), null, 2, false, 1, 1,
+                    composer, 0, 0);
         }
     }
 
@@ -241,8 +266,9 @@ final class ComposableSlotLambda3Names {
         private Weights() {
         }
 
+        /** RowScope's weight: the item takes its share of the row's room. */
         static Modifier weight(Modifier modifier, float weight) {
-            throw UnknownCode.of("ComposableSlotLambda3Names.Weights.weight");
+            return RowScopes.weight(RowScope.Instance, modifier, weight);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.ComposableSlotLambda3Names.ListItem;
 import unnamed.ComposableSlotLambda3Names.AlbumEntity;
 import unnamed.ComposableSlotLambda3Names.TrackItem;
 import unnamed.ComposableSlotLambda3Names.GroupItem;
@@ -68,9 +67,9 @@ public final class ComposableSlotLambda3 implements Function4 {
                 // Example: changed=128 with the same scope and position gives 128|2|16=146, which
                 // skips.
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    // Position must be a valid index into items. The list must hold ListItem here,
+                    // Position must be a valid index into items. The list must hold AlbumItem here,
                     // or the cast throws.
-                    ListItem item = (ListItem) items.get(position);
+                    AlbumItem item = (AlbumItem) items.get(position);
                     // Each branch uses its own group key, so remembered slots from different row
                     // types are never read as one another.
                     composer.startReplaceGroup(756395579);
@@ -112,7 +111,7 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    ListItem item = (ListItem) items.get(position);
+                    AlbumItem item = (AlbumItem) items.get(position);
                     composer.startReplaceGroup(-1081088491);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                     Object value = composer.rememberedValue();
@@ -176,7 +175,7 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    ListItem item = (ListItem) items.get(position);
+                    AlbumItem item = (AlbumItem) items.get(position);
                     composer.startReplaceGroup(-692461323);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                     Object value = composer.rememberedValue();
@@ -206,7 +205,7 @@ public final class ComposableSlotLambda3 implements Function4 {
                     dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    ListItem item = (ListItem) items.get(position);
+                    AlbumItem item = (AlbumItem) items.get(position);
                     composer.startReplaceGroup(-673363446);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                     Object value = composer.rememberedValue();

@@ -7,6 +7,8 @@ import app.vitune.android.service.PlayerService
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.ComposableSlotLambda3Names.ItemHolder
+import unnamed.ComposableSlotLambda3Names.ItemScope
 import unnamed.CompositionLocals.LocalContext
 
 // The home screen's two tabs from the service API (their bodies are in no file, so these are their
@@ -103,50 +105,46 @@ object VariantLayout {
             val albums = (releases.value as BrowseResult?)?.items.orEmpty().flatMap { it.items }.filterIsInstance<AlbumItem>()
             if (albums.isNotEmpty()) BasicText(text = stringResource(R.string.new_releases), style = typography.title)
             if (albums.isNotEmpty()) ItemRow(stringResource(R.string.more_albums), null, { onMoreAlbumsClick.invoke() })
-            albums.forEach { album -> ItemRow(album.title ?: "", null, { (onAlbumClick as Function1<Any?, *>).invoke(album) }) }
+            // The first commit's item slot draws each: an album as its card (ComposableSlotLambda3 kind 0), a mood as
+            // its endpoint item (the default kind, 7 here); a click hands the item to onAlbumClick or onMoodClick.
+            albums.indices.forEach { ComposableSlotLambda3(albums, onAlbumClick, 0).invoke(ItemScope.INSTANCE, it, currentComposer, 0) }
             val moodItems = (moods.value as BrowseResult?)?.items.orEmpty().flatMap { it.items }.filterIsInstance<TitledEndpointItem>()
             if (moodItems.isNotEmpty()) BasicText(text = stringResource(R.string.moods_and_genres), style = typography.title)
-            moodItems.forEach { mood -> ItemRow(mood.title, null, { (onMoodClick as Function1<Any?, *>).invoke(mood) }) }
+            moodItems.indices.forEach { ComposableSlotLambda3(moodItems, onMoodClick, 7).invoke(ItemHolder.INSTANCE, it, currentComposer, 0) }
         }
         composer.endRestartGroup()
     }
 }
 
-/** A song of the service API as a row: its title over its artists and duration; a click plays it, a long click shows its menu under it. */
+/**
+ * A song of the service API as a row, the first commit's card for it (ComposeHelpers.ArtistCard: its title, its
+ * artists' runs joined and its duration; active by default, defaults 8); a click plays it, a long click shows its menu under it.
+ */
 @Composable
 internal fun SongItemRow(song: SongItem, list: List<SongItem>, index: Int) {
     val binder = ProvidedKeys.trackRef.current
     val menu = remember(song.key) { mutableStateOf(false) }
-    val subtitle = listOfNotNull(song.artists?.mapNotNull { it.text }?.joinToString(", ")?.ifEmpty { null }, song.durationText).joinToString(" • ")
-    val appearance = LocalAppearance.current
-    // TrackRowContent lays out the row: an empty thumbnail box (images are not loaded here), the title, and the
-    // artists and duration as its caption, with the explicit badge.
-    Row(
-        modifier = Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SongMenus.playFrom(binder, list, index, 1) }
-            .padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
-    ) {
-        TrackRowContent({ _: Any?, _: Any?, _: Any? -> }, null, song.info?.text ?: song.key, appearance.typography, false, null,
-            subtitle.ifEmpty { null }, song.explicit, appearance.colorPalette).invoke(Modifier, currentComposer, 0)
-    }
+    ComposeHelpers.ArtistCard(
+        song, Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SongMenus.playFrom(binder, list, index, 1) },
+        false, false, false, false, currentComposer, 0, 8
+    )
     if (menu.value) {
         SongMenu(song.key, { SongMenus.mediaItem(song) }, { SongMenus.songOf(song) }, binder, { SongMenus.playFrom(binder, list, index, list.size) }, menu)
     }
 }
 
-/** A saved song as a row (the library's Songs tab): a click plays the list from it, a long click shows its menu under it. */
+/** A saved song as a row (the library's Songs tab), drawn by ComposeHelpers.PlaylistItem: a click plays the list from it, a long click shows its menu under it. */
 @Composable
 internal fun MenuSongRow(song: Song, list: List<Song>) {
     val binder = ProvidedKeys.trackRef.current
     val menu = remember(song.id) { mutableStateOf(false) }
     val index = list.indexOf(song).coerceAtLeast(0)
-    val typography = LocalAppearance.current.typography
-    Column(
-        modifier = Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SnapshotAction(binder, list, index, 2).invoke() }
-            .padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
-    ) {
-        BasicText(text = song.title, style = typography.title)
-        listOfNotNull(song.artistsText, song.durationText).joinToString(" • ").ifEmpty { null }?.let { BasicText(text = it, style = typography.caption) }
-    }
+    // The first commit's song card (ComposeHelpers.PlaylistItem: title, artists, duration; defaults 0xf8 leave out the
+    // position, leading and trailing content, active and rounded).
+    ComposeHelpers.PlaylistItem(
+        song, Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SnapshotAction(binder, list, index, 2).invoke() },
+        null, null, null, false, false, false, false, currentComposer, 0, 0xf8
+    )
     if (menu.value) {
         SongMenu(song.id, { PlayerService.mediaItemOf(song) }, { song }, binder, { SnapshotAction(binder, list, index, 2).invoke() }, menu)
     }

@@ -181,10 +181,6 @@ internal fun ItemRow(title: String, subtitle: String?, onClick: (() -> Unit)? = 
     }
 }
 
-@Composable
-internal fun SongRow(song: Song, modifier: Modifier = Modifier) =
-    ItemRow(song.title, listOfNotNull(song.artistsText, song.durationText).joinToString(" • ").ifEmpty { null }, null, modifier)
-
 /** Songs (tab 2): the saved songs through SortSetter's song query, by the stored song sort. */
 object HomeSongs {
     @JvmStatic
@@ -204,7 +200,7 @@ object HomeSongs {
             items = { SortSetter(settings, 12).invoke() as Flow<*> },
             onSearchClick = { onSearchClick.invoke() },
             itemInList = { song, list -> MenuSongRow(song, list) }
-        ) { song -> SongRow(song) }
+        ) { song -> ComposeHelpers.PlaylistItem(song, Modifier, null, null, null, false, false, false, false, currentComposer, 0, 0xf8) }
     }
 }
 
@@ -343,7 +339,7 @@ object ComposeUi {
             onOrderClick = { onSortOrderChange.invoke(sortOrder.reversed()) },
             items = { songs.invoke() as Flow<*> },
             onSearchClick = { onSearchClick.invoke() }
-        ) { song -> SongRow(song) }
+        ) { song -> ComposeHelpers.PlaylistItem(song, Modifier, null, null, null, false, false, false, false, currentComposer, 0, 0xf8) }
     }
 }
 

@@ -61,7 +61,7 @@ class DialogContent(
                         Modifier.pointerInput(PointerDragHandler(reorderingState, index)).size(PlaylistRowHeight),
                         currentComposer
                     )
-                    SongRow(song as Song, Modifier.weight(1f))
+                    ComposeHelpers.PlaylistItem(song as Song, Modifier.weight(1f), null, null, null, false, false, false, false, currentComposer, 0, 0xf8)
                 }
             }
         }

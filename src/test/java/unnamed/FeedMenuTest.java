@@ -107,7 +107,9 @@ public class FeedMenuTest {
     public void quickPicksAndDiscoverShowTheirItemsFromTheServer() {
         ViewGroup content = startHome();
         waitUntil("Quick picks shows the radio", () -> SettingsTest.find(content, "Salt and Static") != null);
-        assertNotNull(SettingsTest.find(content, "Northwind Echo • 3:07"));
+        // The song card shows the artists and the duration apart.
+        assertNotNull(SettingsTest.find(content, "Northwind Echo"));
+        assertNotNull(SettingsTest.find(content, "3:07"));
         // The related page of Harbor Lights: its artist's other album, a playlist that holds it, another artist.
         waitUntil("Quick picks shows the related page", () -> SettingsTest.find(content, "Winter Relay") != null
                 && SettingsTest.find(content, "Road Trip") != null && SettingsTest.find(content, "Marisol Vega") != null);

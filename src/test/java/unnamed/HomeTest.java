@@ -204,7 +204,9 @@ public class HomeTest {
         waitFor("Local two");
         assertNull(SettingsTest.find(content, "Open settings"));
         assertNotNull(SettingsTest.find(content, "Local one"));
-        assertNotNull(SettingsTest.find(content, "Me • 3:05"));
+        // The song card shows the artists and the duration apart.
+        assertNotNull(SettingsTest.find(content, "Me"));
+        assertNotNull(SettingsTest.find(content, "3:05"));
         assertNull(SettingsTest.find(content, "Ringtone"));
         try (Cursor stored = sql().rawQuery("SELECT title, artistsText, durationText FROM Song WHERE id = ?", new String[] {"local:2"})) {
             assertTrue(stored.moveToFirst());
