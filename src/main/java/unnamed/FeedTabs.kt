@@ -63,9 +63,15 @@ object ActionGroup {
             (states[9].value as String?)?.let { title ->
                 Row { ItemCardContent(states[8].value as String?, 54f, title, true, null, null).invoke(Modifier, currentComposer, 0) }
             }
-            (states[1].value as List<*>?).orEmpty().filterIsInstance<BrowseItem>().forEach { item ->
+            val related = (states[1].value as List<*>?).orEmpty().filterIsInstance<BrowseItem>()
+            val albums = related.filterIsInstance<AlbumItem>()
+            related.forEach { item ->
+                // An album is the first commit's album card (ComposableSlotLambda3 kind 1); the others are drawn here.
+                if (item is AlbumItem) {
+                    ComposableSlotLambda3(albums, onAlbumClick, 1).invoke(ItemScope.INSTANCE, albums.indexOf(item), currentComposer, 0)
+                    return@forEach
+                }
                 val (title, onClick) = when (item) {
-                    is AlbumItem -> item.title to onAlbumClick
                     is ArtistItem -> item.title to onArtistClick
                     else -> (item as PlaylistItem).title to null
                 }
