@@ -85,6 +85,11 @@ final class HttpParser {
     static void register(FunctionReference clearer) {
         throw UnknownCode.of("HttpParser.register");
     }
+
+    /** CIO's response parser (SuspendTaskLambda's default kind). */
+    static Object readResponse(Object input, kotlin.coroutines.Continuation continuation) {
+        throw UnknownCode.of("HttpParser.readResponse");
+    }
 }
 
 final class InfoLog {

@@ -489,6 +489,11 @@ final class StringChecks {
     static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         throw UnknownCode.of("StringChecks.startsWith");
     }
+
+    /** Kotlin's isBlank (SuspendTaskLambda kind 8). */
+    static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }
 
 final class WarningLog {

@@ -18,6 +18,11 @@ final class Errors {
     static void unsupported(String message, Object value) {
         throw new IllegalStateException(message + value);
     }
+
+    /** error(message) (SuspendTaskLambda's resume before invoke). */
+    static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
 
 /** error(message). */

@@ -8,7 +8,9 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The lyrics API (LRCLIB), under the name its caller uses (SuspendTaskLambda kind 8, the "pick from
@@ -56,4 +58,13 @@ object ItemRepository {
      */
     @JvmName("fetchItems")
     suspend fun fetchItems(query: String, synced: Boolean): Result<List<Track>>? = search(query)
+
+    /**
+     * fetchItems as SuspendTaskLambda kind 8 calls it, with its continuation: null when cancelled,
+     * else a [ResultBox] of the tracks or of the failure.
+     */
+    @JvmName("fetchItemsBoxed")
+    fun fetchItems(query: String, synced: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { fetchItems(query, synced)?.let { ResultBox(it.getOrElse { e -> FailureValue(e) }) } }
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -183,25 +183,26 @@ fun LyricsPanel(binder: PlayerBinder, song: Song) {
 
 /**
  * The pick from LRCLIB: a query (the song's title and artists at first), LRCLIB's tracks for it
- * (ItemRepository.fetchItems, SuspendTaskLambda kind 8's search), the entries with a blank label
- * left out; the track picked becomes the song's lyrics (the DAO's upsert).
+ * (SuspendTaskLambda kind 8, run as the query changes or Search is pressed: a second's wait,
+ * ItemRepository.fetchItems, the entries with a blank label left out, the loading and failed
+ * flags); the track picked becomes the song's lyrics (the DAO's upsert).
  */
 @Composable
 fun LrclibPicker(song: Song, lyrics: MutableState<Any?>, onDone: () -> Unit) {
     val query = remember(song.id) { mutableStateOf(listOfNotNull(song.title, song.artistsText).joinToString(" ")) }
-    val results = remember(song.id) { mutableStateOf<List<Track>>(emptyList()) }
+    val results = remember(song.id) { StateList() }
+    val loading = remember(song.id) { mutableStateOf<Any?>(false) }
+    val failed = remember(song.id) { mutableStateOf<Any?>(false) }
     val search = remember(song.id) { mutableStateOf(0) }
-    val block: suspend CoroutineScope.() -> Unit = {
-        if (search.value > 0) {
-            results.value = ItemRepository.fetchItems(query.value, true)?.getOrNull().orEmpty().filter { it.trackName.isNotBlank() }
-        }
-    }
-    @Suppress("UNCHECKED_CAST")
-    inGroup("lrclibSearch") { LaunchedEffects.rememberEffect(currentComposer, search.value, block as Function2<Any?, Any?, Any?>) }
+    val block = SuspendTaskLambda(query.value, loading, failed, results, null, 8)
+    inGroup("lrclibSearch") { LaunchedEffects.rememberEffect(currentComposer, listOf(query.value, search.value), block) }
     Column(modifier = Modifier.fillMaxWidth()) {
         Controls.TextField(query.value, { value: Any? -> query.value = value as String; Unit }, Modifier.fillMaxWidth(), currentComposer)
         Controls.Button(stringResource(R.string.search), { search.value++ }, Modifier, currentComposer)
-        results.value.forEach { track ->
+        if (loading.value == true) BasicText(stringResource(R.string.loading))
+        if (failed.value == true) BasicText(stringResource(R.string.lyrics_search_failed))
+        results.forEach { track ->
+            track as Track
             BasicText("${track.trackName} - ${track.artistName} (${track.duration.toInt()} s)", modifier = Modifier.clickable {
                 val picked = Lyrics(song.id, track.plainLyrics, track.syncedLyrics, null)
                 LyricsSaver.save(picked)

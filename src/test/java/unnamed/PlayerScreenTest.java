@@ -389,6 +389,7 @@ public class PlayerScreenTest {
         click("Lyrics menu");
         click("Pick from LRCLIB");
         click("Search");
+        elapse(1_000);
         waitUntil("LRCLIB's tracks show", () -> findStarting(content, "Harbor Lights - Northwind Echo (251 s)") != null);
         findStarting(content, "Harbor Lights - Northwind Echo (251 s)").performClick();
         idle();

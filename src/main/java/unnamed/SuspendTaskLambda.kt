@@ -245,7 +245,7 @@ class SuspendTaskLambda : ContinuationLambda, Function2<Any?, Any?, Any?> {
                 val view: View = host.view
                 val listener = ctxE as SessionListener
                 val callbacks = SessionCallbacks(listener)
-                val session = InputSession(view, callbacks, viewState)
+                val session = PlatformTextInputSession(view, callbacks, viewState)
                 // The watcher is launched in the same scope only when the flag is on. It shares
                 // viewState with the session.
                 if (FeatureFlags.enabled) {
@@ -415,7 +415,7 @@ class SuspendTaskLambda : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     // The cursor is placed at the end of the selection, mapped into the
                     // transformed text that the layout measured.
                     val offset = mapping.toTransformed(RangeSupport.end(textValue.selection))
-                    val bounds: Bounds
+                    val bounds: BoundsRect
                     // An offset at the end of the text uses the rectangle of the character before
                     // it. With 5 characters and offset 5, cursorRect(4) is used.
                     if (offset < layout.input.text.content.length) {
@@ -427,7 +427,7 @@ class SuspendTaskLambda : ContinuationLambda, Function2<Any?, Any?, Any?> {
                         val height = (TextSizing.measureDefault(params.style, params.density, params.fontResolver) and 0xffffffffL)
                             .toInt()
                             .toFloat()
-                        bounds = Bounds(0.0f, 0.0f, 1.0f, height)
+                        bounds = BoundsRect(0.0f, 0.0f, 1.0f, height)
                     }
                     val outcome = requester.bringIntoView(bounds, this)
                     // Any non-suspending result from bringIntoView is replaced by Unit.
@@ -665,7 +665,7 @@ class SuspendTaskLambda : ContinuationLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val repository = ItemRepository.INSTANCE
+                    val repository = ItemRepository
                     val query = ctxB as String
                     stateIndex = 2
                     response = repository.fetchItems(query, true, this)
@@ -684,7 +684,7 @@ class SuspendTaskLambda : ContinuationLambda, Function2<Any?, Any?, Any?> {
                         items.clear()
                         val filtered = ArrayList<Any?>()
                         for (item in loaded) {
-                            val label = (item as ItemInfo).label
+                            val label = (item as Track).trackName
                             // Items whose label is null or blank are dropped.
                             if (label != null && !StringChecks.isBlank(label)) {
                                 filtered.add(item)
@@ -743,7 +743,7 @@ class SuspendTaskLambda : ContinuationLambda, Function2<Any?, Any?, Any?> {
                 val target = ctxC as TargetInfo
                 val handler = ctxD as EventHandler
                 val hasExtra = ctxE != null
-                val task = DispatchTask(owner, items, 0, owner, target, handler, hasExtra)
+                val task = PointerDispatchTask(owner, items, 0, owner, target, handler, hasExtra)
                 stateIndex = 1
                 // stateIndex is set first, so a suspension inside run resumes at state 1.
                 return task.run(this)
@@ -935,7 +935,7 @@ class SuspendTaskLambda : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     val transferEncoding = headers.get("Transfer-Encoding")?.toString()
                     val connection = ContinuationSupport.parseConnectionOptions(headers.get("Connection"))
                     val headerMap = HeaderSupport.toLinkedMap(headers)
-                    val responseHeaders = ResponseHeaders(true, headerMap)
+                    val responseHeaders = io.ktor.util.StringValuesImpl(true, headerMap)
                     val version = VersionSupport.parseVersion(raw.version)
                     if (status == HttpStatus.SWITCHING_PROTOCOLS) {
                         (request.context as CallContext).complete(UpgradeMarker.INSTANCE)
