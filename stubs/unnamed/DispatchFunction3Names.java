@@ -21,7 +21,6 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 final class DispatchFunction3Names {
@@ -645,14 +644,6 @@ final class DispatchFunction3Names {
     }
 
     // The default kind: ktor's plugin install.
-
-    interface KeyedCallback {
-        Object getKey();
-
-        Object registerObserver(Function1 factory);
-
-        void handleEvent(Object observer, Owner owner);
-    }
 
     interface Store {
         Object get(Object key, Object factory);

@@ -69,7 +69,6 @@ import unnamed.DispatchFunction3Names.Handle;
 import unnamed.DispatchFunction3Names.ImageBitmap;
 import unnamed.DispatchFunction3Names.ImageLayer;
 import unnamed.DispatchFunction3Names.Item;
-import unnamed.DispatchFunction3Names.KeyedCallback;
 import unnamed.DispatchFunction3Names.Kind;
 import unnamed.DispatchFunction3Names.LayoutDirection;
 import unnamed.DispatchFunction3Names.LifecycleRegistry;

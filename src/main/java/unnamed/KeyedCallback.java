@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
  * registerObserver returns an untyped Object; callers must cast the result themselves.
  */
 public interface KeyedCallback {
-    CallbackKey getKey();
+    Object getKey();
 
-    void handleEvent(Object event, HandlerContext context);
+    void handleEvent(Object event, DispatchFunction3Names.Owner context);
 
     Object registerObserver(Function1 observer);
 }
