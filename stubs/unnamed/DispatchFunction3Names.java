@@ -558,39 +558,45 @@ final class DispatchFunction3Names {
 
     // Kind 25: Compose's text-input edit commands.
 
-    static class EditCommand {
+    interface EditCommand {
+        default void clearComposing(EditingBuffer buffer) {
+            throw UnknownCode.of("DispatchFunction3Names.EditCommand.clearComposing");
+        }
+    }
+
+    /** The text field's editing buffer: its composition range (-1 when none). */
+    static final class EditingBuffer {
+        int compositionStart;
+        int compositionEnd;
     }
 
     static final class AnnotatedText {
         String text;
     }
 
-    static final class CommitTextCommand extends EditCommand {
+    static final class CommitTextCommand implements EditCommand {
         AnnotatedText annotated;
         int newCursorPosition;
     }
 
-    static final class SetComposingTextCommand extends EditCommand {
+    static final class SetComposingTextCommand implements EditCommand {
         AnnotatedText annotated;
         int newCursorPosition;
     }
 
-    static final class SetSelectionCommand extends EditCommand {
+    static final class SetSelectionCommand implements EditCommand {
     }
 
-    static final class DeleteRangeCommand extends EditCommand {
+    static final class DeleteRangeCommand implements EditCommand {
     }
 
-    static final class MoveCursorCommand extends EditCommand {
+    static final class MoveCursorCommand implements EditCommand {
     }
 
-    static final class FinishTextCommand extends EditCommand {
+    static final class FinishTextCommand implements EditCommand {
     }
 
-    static final class FinishComposingTextCommand extends EditCommand {
-    }
-
-    static final class DeleteAllCommand extends EditCommand {
+    static final class DeleteAllCommand implements EditCommand {
     }
 
     /** StringBuilder's append of the value and the closing character, then toString. */

@@ -61,7 +61,6 @@ import unnamed.DispatchFunction3Names.EventSink;
 import unnamed.DispatchFunction3Names.EventTypes;
 import unnamed.DispatchFunction3Names.FallbackLambda;
 import unnamed.DispatchFunction3Names.FilledBox;
-import unnamed.DispatchFunction3Names.FinishComposingTextCommand;
 import unnamed.DispatchFunction3Names.FinishTextCommand;
 import unnamed.DispatchFunction3Names.Finisher;
 import unnamed.DispatchFunction3Names.FloatCompare;
