@@ -4,6 +4,7 @@
 // (its one maker, DrawablePainter, is in src/unbuilt), so no job reaches its cases. Cases 10 and 11
 // (ktor's compressed content headers) and 21 (the DAO) run on the real classes; case 24's helper is
 // DispatchingCallbackNames' FrameworkOpenHelper and case 25's connection StreamCancelTaskNames'.
+// Case 23 makes the built DrawableCallback on the plain DrawablePainter holder here.
 // The other cases' holders are in no file and answer with UnknownCode's exception: the app's holders
 // (0-9, 12-15, 27, 28, the default), Room's open helper of case 24 (the app opens its database
 // through the Room stand-in) and Coil's memory cache of case 26 (the image loader stand-in keeps none). Kotlin's require failure (ResumeGuard.fail) and the blocking
@@ -162,13 +163,16 @@ final class DispatchFunction0Names {
         }
     }
 
+    /** Accompanist's DrawablePainter (its real file is in src/unbuilt): the states its drawable callback updates. */
     static final class DrawablePainter {
+        MutableState frameIndexState;
+        android.graphics.drawable.Drawable drawable;
+        MutableState intrinsicSizeState;
     }
 
-    static final class DrawableCallback {
-        DrawableCallback(DrawablePainter painter) {
-            throw UnknownCode.of("DispatchFunction0Names.DrawableCallback");
-        }
+    /** Accompanist's main-thread Handler, made on first use. */
+    static final class PainterHandlers {
+        static final kotlin.Lazy mainHandler = kotlin.LazyKt.lazy(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
     }
 
     /** Room's FrameworkSQLiteOpenHelper.OpenHelper. */

@@ -36,7 +36,6 @@ import unnamed.DispatchFunction0Names.ConfigHolder;
 import unnamed.DispatchFunction0Names.ContextHolder;
 import unnamed.DispatchFunction0Names.CounterStore;
 import unnamed.DispatchFunction0Names.CoroutineTask;
-import unnamed.DispatchFunction0Names.DrawableCallback;
 import unnamed.DispatchFunction0Names.DrawablePainter;
 import unnamed.DispatchFunction0Names.EmitItem;
 import unnamed.DispatchFunction0Names.Emitter;
