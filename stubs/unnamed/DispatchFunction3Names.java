@@ -143,8 +143,8 @@ final class DispatchFunction3Names {
         ResolvedBounds resolve(long size, LayoutDirection direction, ContentHolder density);
     }
 
-    /** The brush (its colour in value). */
-    static final class Alignment {
+    /** The brush (its colour in value); a Compose Brush. */
+    static final class Alignment extends PaintBrush {
         long value;
     }
 
@@ -421,12 +421,6 @@ final class DispatchFunction3Names {
     static final class ShadowLayer {
         ShadowLayer(boolean fill, Alignment brush, long radius, float halfWidth, float width, long topLeft, long size, StrokeStyle stroke) {
             throw UnknownCode.of("DispatchFunction3Names.ShadowLayer");
-        }
-    }
-
-    static final class CanvasDrawer {
-        CanvasDrawer(Alignment brush, long offset, long size, DrawStyle style) {
-            throw UnknownCode.of("DispatchFunction3Names.CanvasDrawer");
         }
     }
 

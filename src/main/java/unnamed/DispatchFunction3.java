@@ -34,7 +34,6 @@ import unnamed.DispatchFunction3Names.BoundsRect;
 import unnamed.DispatchFunction3Names.BuiltinSerializers;
 import unnamed.DispatchFunction3Names.CallbackAdapter;
 import unnamed.DispatchFunction3Names.CanvasDrawScope;
-import unnamed.DispatchFunction3Names.CanvasDrawer;
 import unnamed.DispatchFunction3Names.CanvasHandle;
 import unnamed.DispatchFunction3Names.CipherHolder;
 import unnamed.DispatchFunction3Names.ColorFilterHolder;
