@@ -8,7 +8,8 @@
 // scope (28), and the app's own holders; they answer with UnknownCode's exception. Small enough to
 // work: Kotlin's exhaustive-when failure (Errors.unreachable), StringBuilder's append-then-toString
 // (StringFormat.appendValue), the reference count of kind 28's scope and the plain holders of kinds
-// 18, 21 and 27.
+// 18, 21 and 27. KeyedCallback, FinishComposingTextCommand and CanvasDrawer are built files; the
+// edit commands here are an interface for them, and the brush holder a Compose Brush (PaintBrush).
 package unnamed;
 
 import android.graphics.Bitmap;
