@@ -9,7 +9,9 @@
 // and its moods (the default kind) through ComposableSlotLambda3, so those kinds' pieces are written
 // in their plainest form: the item scopes (one instance each), the clicks (they hand the item to the
 // slot's onClick), the album card (its title, through ItemCardContent; an AlbumItem carries no
-// thumbnail here) and the mood item (its title, clickable). No job reaches the other pieces: each
+// thumbnail here) and the mood item (its title, clickable). A browse page (the mood page) draws its
+// sections' items through MoodGenreItem: its opening action (through GlobalRoutes) and playlist card
+// are written too, and its album card is Cards.itemCard. No job reaches the other pieces: each
 // answers with UnknownCode's exception when used.
 package unnamed;
 
@@ -81,7 +83,7 @@ final class IconContentNames {
     }
 }
 
-/** MoodGenreItem's item defaults, open actions and album, playlist and artist cards. */
+/** MoodGenreItem's item defaults, open actions and playlist and artist cards (its album card is ComposableSlotLambda3Names.Cards.itemCard). */
 final class MoodGenreItemNames {
     private MoodGenreItemNames() {
     }
@@ -93,23 +95,22 @@ final class MoodGenreItemNames {
         }
     }
 
+    /** An item's click: kind 0 opens the album's page, 1 the playlist's, 2 the artist's, through the app's router. */
     static final class BrowseItemAction implements Function0 {
+        private final BrowseItem item;
+        private final int kind;
+
         BrowseItemAction(BrowseItem item, int kind) {
-            throw UnknownCode.of("MoodGenreItemNames.BrowseItemAction");
+            this.item = item;
+            this.kind = kind;
         }
 
         @Override
         public Object invoke() {
-            throw UnknownCode.of("MoodGenreItemNames.BrowseItemAction");
-        }
-    }
-
-    static final class Helpers {
-        private Helpers() {
-        }
-
-        static void drawItem(AlbumItem item, float size, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
-            throw UnknownCode.of("MoodGenreItemNames.Helpers.drawItem");
+            PageRoutes routes = PageRoutes.INSTANCE;
+            GlobalRoutes.INSTANCE.open(kind == 0 ? routes.albumRequest(item.path()) : kind == 1 ? routes.playlistRequest(item.path())
+                    : routes.artistRequest(item.path()));
+            return Unit.INSTANCE;
         }
     }
 
@@ -117,8 +118,10 @@ final class MoodGenreItemNames {
         private Objects2() {
         }
 
+        /** A playlist's card: its title (ItemCardContent's text, with no thumbnail) in a column that the modifier (its click) is on. */
         static void playlistCard(PlaylistItem item, float size, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
-            throw UnknownCode.of("MoodGenreItemNames.Objects2.playlistCard");
+            Layouts.Column(modifier, (Function3) (scope, c, flags) -> new ItemCardContent(null, size, item.getTitle(), flag, null, null)
+                    .invoke(Modifier.Companion, c, 0), composer);
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import unnamed.MoodGenreItemNames.ItemDefaults;
 import unnamed.MoodGenreItemNames.BrowseItemAction;
-import unnamed.MoodGenreItemNames.Helpers;
+import unnamed.ComposableSlotLambda3Names.Cards;
 import unnamed.MoodGenreItemNames.Objects2;
 import unnamed.MoodGenreItemNames.Layout3;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class MoodGenreItem implements Function4 {
                     }
                     // The final int flags are composer bookkeeping; 3072 marks the fixed boolean
                     // argument as static.
-                    Helpers.drawItem(albumItem, 108.0f, Modifiers.clickable(15, modifier, null, (Function0)rememberedValue, false), true, composer, 3072, 0);
+                    Cards.itemCard(albumItem, 108.0f, Modifiers.clickable(15, modifier, null, (Function0)rememberedValue, false), true, composer, 3072, 0);
                     composer.endGroup(false);
                 }
                 else if (browseItem instanceof PlaylistItem) {

@@ -42,7 +42,7 @@ object PageRoutes {
         } else if (request.route == pipedPlaylist) {
             PipedPlaylistPage(request.args[0] as PipedSession, request.args[1] as UUID)
         } else {
-            BrowsePage(request.route as ScreenRoute, request.args[0] as String, request.args[1] as String?, push)
+            BrowsePage(request.route as ScreenRoute, request.args[0] as String, request.args[1] as String?)
         }
     }
 }
@@ -131,12 +131,12 @@ suspend fun Innertube.wholePageSongs(body: BrowseBody, maxPages: Int = 50): List
  * A page in its plainest form: its title; for an artist its header (FunctionSwitch kind 1: the
  * shuffle, which plays the artist's radio, and the subscribers); its songs (a tap
  * plays them from the one tapped, through the player binder); then each section's title over its
- * items, which open their pages. An album page is saved with its songs once they are loaded (ActionRunner's case 0); its
+ * items (MoodGenreItem's cards), which open their pages. An album page is saved with its songs once they are loaded (ActionRunner's case 0); its
  * header is AlbumCoverContent's kind 0 and each of its songs has a menu button (kind 1). A page's songs are all
  * loaded, page after page.
  */
 @Composable
-internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, push: (RouteRequest) -> Unit) {
+internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?) {
     val page = remember { mutableStateOf<BrowseResult?>(null) }
     val songs = remember { mutableStateOf<List<SongResult>?>(null) }
     val artist = remember { mutableStateOf<bg2?>(null) }
@@ -185,7 +185,9 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?, p
         }
         page.value?.items.orEmpty().forEach { section ->
             section.title?.let { BasicText(text = it, style = typography.l) }
-            section.items.forEach { item -> ResultRow(item) { pageRequest(it)?.let(push) } }
+            // Each item through the mood grid's item (MoodGenreItem), whose clicks open the pages through GlobalRoutes.
+            val item = MoodGenreItem(section.items)
+            section.items.indices.forEach { item.invoke(BoxScope.Instance, it, currentComposer, 0) }
         }
     }
     Column(modifier = Modifier.fillMaxSize()) {

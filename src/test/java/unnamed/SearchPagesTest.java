@@ -274,6 +274,11 @@ public class SearchPagesTest {
         assertNotNull(SettingsTest.find(content, "Tidal Lines"));
         SettingsTest.click(content, "Calm Morning");
         awaitText("Low Tide");
+        // Back on the mood page, its album opens the album's page.
+        activity.onBackPressed();
+        awaitText("Tidal Lines");
+        SettingsTest.click(content, "Tidal Lines");
+        awaitText("Salt and Static");
     }
 
     @Test
