@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchPagesTest {
     private MainActivity activity;
     private PlayerBinder binder;
+    private org.robolectric.android.controller.ServiceController<PlayerService> service;
     private ViewGroup content;
 
     @BeforeClass
@@ -49,7 +50,8 @@ public class SearchPagesTest {
         // The player service that MainActivity binds, as Android hands it out.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.Intent intent = new android.content.Intent(app, PlayerService.class);
-        binder = (PlayerBinder) Robolectric.buildService(PlayerService.class, intent).create().bind().get().onBind(intent);
+        service = Robolectric.buildService(PlayerService.class, intent).create().bind();
+        binder = (PlayerBinder) service.get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, PlayerService.class), binder);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         content = activity.findViewById(android.R.id.content);
@@ -60,6 +62,8 @@ public class SearchPagesTest {
 
     @After
     public void closeDatabase() {
+        // The service stops its player, so nothing it runs reaches the next test's application.
+        service.destroy();
         if (Database.instance != null) {
             Database.instance.database.close();
         }
