@@ -1,13 +1,11 @@
 package unnamed
 
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.app.Notification
-import android.os.Build
 import app.vitune.android.R
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -36,32 +34,35 @@ object AppVersion {
             it.get(ApiHost.rebase("https://api.repo.example/repos/$repository/releases/latest")).body<JsonObject>()
         }
         val release = Release(json["tag_name"]!!.jsonPrimitive.content, json["name"]?.jsonPrimitive?.contentOrNull, json["html_url"]!!.jsonPrimitive.content)
-        val latest = release.tag.removePrefix("v").split(".").mapNotNull { it.toIntOrNull() }
+        val latest = parts(release.tag)
         // Compared part by part; with equal leading parts, the longer version is the newer.
         val newer = latest.zip(parts).firstOrNull { (a, b) -> a != b }?.let { (a, b) -> a > b } ?: (latest.size > parts.size)
         release.takeIf { newer }
     }
+
+    /** A version's numbers, as FeedLoader's stage 0 reads them: a leading "v" and parts that are not numbers are dropped. */
+    fun parts(version: String): List<Int> = version.removePrefix("v").split(".").mapNotNull { it.toIntOrNull() }
 }
 
 /** The periodic `version_check_worker`: a newer release shows as a notification that opens its page. */
 class VersionCheckWorker(context: Context) : Worker(context) {
     public override fun doWork(): Boolean {
-        val parts = AppVersion.name.split(".").mapNotNull { it.toIntOrNull() }
-        val result = runBlocking { AppVersion.checkLatest(parts) } ?: return true
+        val result = runBlocking { AppVersion.checkLatest(AppVersion.parts(AppVersion.name)) } ?: return true
         val release = result.getOrElse { it.printStackTrace(); return false } ?: return true
-        val manager = context.getSystemService(NotificationManager::class.java)!!
-        if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, context.getString(R.string.version_check), NotificationManager.IMPORTANCE_DEFAULT))
-        }
+        // The app's notification channel piece, as the player service uses it; the worker posts on its own thread.
+        val channel = NotificationChannelManager(null, CHANNEL_ID, R.string.version_check, NOTIFICATION_ID, NotificationManager.IMPORTANCE_DEFAULT) { it }
+        channel.registerChannel(context)
         val page = PendingIntent.getActivity(context, 0, Intent(Intent.ACTION_VIEW, Uri.parse(release.url)), PendingIntent.FLAG_IMMUTABLE)
-        val notification = Notification.Builder(context, CHANNEL_ID)
-            .setSmallIcon(R.drawable.download)
-            .setContentTitle(context.getString(R.string.new_version_available))
-            .setContentText(release.name ?: release.tag)
-            .setContentIntent(page)
-            .setAutoCancel(true)
-            .build()
-        manager.notify(NOTIFICATION_ID, notification)
+        val (id, notification) = channel.createNotification(context) { builder ->
+            (builder as NotificationBuilder).apply {
+                platform.setSmallIcon(R.drawable.download)
+                    .setContentTitle(context.getString(R.string.new_version_available))
+                    .setContentText(release.name ?: release.tag)
+                    .setContentIntent(page)
+                    .setAutoCancel(true)
+            }
+        }
+        context.getSystemService(NotificationManager::class.java)!!.notify(id as Int, notification as Notification)
         return true
     }
 
