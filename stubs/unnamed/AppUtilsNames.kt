@@ -5,16 +5,17 @@
 // thread calls and effects, the transition and its animations (states, specs, converters, vectors,
 // the effects and disposers), the draggable and reorderable list modifiers and their state, the
 // graphics-layer and draw modifiers, the font weight and synthesis, the nodes made for a mode, the
-// date patterns and time zone, and the Other settings screen's pieces (its composition locals, the
-// service switch and its change handler, the result launcher and contract, the settings list and
-// its body). Each holds only the members AppUtils.kt uses, under the names it uses. What they do is
-// not told by any caller, so none makes it up: they answer with UnknownCode's exception (a static
-// value that is unknown fails when its owner is first used). The three values AppUtils' companion
-// makes when the class loads (c3, i, qn5) are made without failing, so the API calls in the same
-// class work; running them fails. Small enough to work: the string and number join (vm2.k), and
-// the Android Auto switch's state (SnapshotMutableState with dj1 kind 28), which toggles the
-// browser service's component, and, for MultiStateContinuation's Android Auto kinds, tu4's first value
-// of a database read (G), withContext (d0) and two flow operators (D, q) that pass such a read through.
+// date patterns and time zone. Each holds only the members AppUtils.kt uses, under the names it
+// uses. What they do is not told by any caller, so none makes it up: they answer with UnknownCode's
+// exception (a static value that is unknown fails when its owner is first used). The three values
+// AppUtils' companion makes when the class loads (c3, i, qn5) are made without failing, so the API
+// calls in the same class work; running them fails. Small enough to work: the string and number
+// join (vm2.k), and the Android Auto switch's state (SnapshotMutableState with dj1 kind 28), which
+// toggles the browser service's component, the Other settings screen's pieces (a Compose UI local,
+// the notification permission, its launcher, contract and answer, the DAO's flow and the titled
+// section), and, for MultiStateContinuation's Android Auto kinds, tu4's first value of a database
+// read (G), withContext (d0) and two flow operators (D, q) that pass such a read through (D passes
+// any flow).
 package unnamed
 
 import android.content.ComponentName
@@ -220,7 +221,8 @@ object xp3 {
 }
 
 object CompositionEffects {
-    fun createCompositionCoroutineScope(composer: Composer): CoroutineScope = unknown("CompositionEffects.createCompositionCoroutineScope")
+    /** rememberCoroutineScope's scope (LaunchedEffects.rememberScope's); its caller remembers it. */
+    fun createCompositionCoroutineScope(composer: Composer): CoroutineScope = LaunchedEffects.rememberScope(composer)
 
     fun DisposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer): Unit = unknown("CompositionEffects.DisposableEffect")
 
@@ -570,12 +572,9 @@ object vm2 {
 
 // The Other settings screen
 
-object x83 {
-    val b: CompositionLocal<Any?> get() = unknown("x83.b")
-}
-
+/** Compose UI's local that the Other settings read as a pd; no file calls a member of it. */
 object cj0 {
-    val s: CompositionLocal<Any?> get() = unknown("cj0.s")
+    val s: CompositionLocal<Any?> = CompositionLocal { pd() }
 }
 
 class pd
@@ -598,37 +597,55 @@ class dj1(private val kind: Int, private val context: Context, private val name:
 
 object b36 {
     fun f0(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any? = unknown("b36.f0")
-    fun o0(context: Context): Any? = unknown("b36.o0")
+
+    /** Whether the app may post notifications: below Android 13 it needs no permission. */
+    fun o0(context: Context): Boolean =
+        android.os.Build.VERSION.SDK_INT < 33 || PermissionChecks.hasPermission(context, android.Manifest.permission.POST_NOTIFICATIONS)
 }
 
-class d4(kind: Int) {
+/** An activity-result contract by kind: kind 4 is RequestPermission (IntentLauncher's). */
+class d4(kind: Int) : IntentLauncher.Contract by IntentLauncher.RequestPermission() {
     init {
-        unknown("d4")
+        if (kind != 4) unknown("d4($kind)")
     }
 }
 
-class LauncherResult(kind: Int, context: Context, state: MutableState<*>) : Function1<Any?, Any?> {
+/** Kind 16: the notification permission's answer, after which the state reads the permission again. */
+class LauncherResult(kind: Int, private val context: Context, private val state: MutableState<*>) : Function1<Any?, Any?> {
     init {
-        unknown("LauncherResult")
+        if (kind != 16) unknown("LauncherResult($kind)")
     }
 
-    override fun invoke(p1: Any?): Any? = unknown("LauncherResult")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(granted: Any?): Any? {
+        (state as MutableState<Any?>).value = b36.o0(context)
+        return Unit
+    }
 }
 
 object dl0 {
     val h: Any? get() = unknown("dl0.h")
-    fun A(contract: d4, onResult: Function1<*, *>, composer: Composer, changed: Int): Any? = unknown("dl0.A")
+
+    /** rememberLauncherForActivityResult: IntentLauncher's, at its call site. */
+    @Suppress("UNCHECKED_CAST")
+    fun A(contract: d4, onResult: Function1<*, *>, composer: Composer, changed: Int): Any? =
+        ActivityResultHelpers.rememberLauncher(contract, onResult as Function1<Any?, Any?>, composer, changed)
 }
 
+/**
+ * The database's DAO as the Other settings reach it (SettingsDatabase.a.a). No caller tells which
+ * query s() is; it is read as the search history, the DAO's one no-argument SearchQuery flow, which
+ * nothing else reads.
+ */
 class SettingsDao {
-    fun s(): Flow<*> = unknown("SettingsDao.s")
+    fun s(): Flow<*> = Database.instance.dao.selectSummary()
 }
 
 class SettingsDatabase {
-    val a: SettingsDao get() = unknown("SettingsDatabase.a")
+    val a = SettingsDao()
 
     companion object {
-        val a: SettingsDatabase get() = unknown("SettingsDatabase.a")
+        val a = SettingsDatabase()
     }
 }
 
@@ -653,20 +670,12 @@ object tu4 {
         val call: suspend () -> Any? = { withContext(context, body) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
-    /** A flow operator whose code is in no file; a one-value query flow passes through as it is. */
-    fun D(flow: Flow<*>): Flow<*> = if (flow is QueryFlow<*>) flow else unknown("tu4.D")
+    /** A flow operator whose code is in no file; the flow passes through as it is. */
+    fun D(flow: Flow<*>): Flow<*> = flow
 }
 
+/** The Other settings' titled section (UiHelpers.TitledSection), content a composable of (ColumnScope, Composer, Integer). */
 object h15 {
-    fun a(title: String, a: Any?, b: Any?, scrollState: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int): Unit =
-        unknown("h15.a")
-}
-
-class h14(
-    serviceEnabled: MutableState<*>, collected: MutableState<*>, launcher: Any?, context: Context, pd: pd, contextState: MutableState<*>,
-    scope: CoroutineScope, scrollState: Any?, binder: Any?,
-) {
-    init {
-        unknown("h14")
-    }
+    fun a(title: String, a: Any?, b: Any?, scrollState: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        TitledSection(title, scrollState = scrollState as ScrollState?) { content.invoke(this, composer, 0) }
 }

@@ -4,7 +4,7 @@
 // button and the scope its slot runs in. Each holds only the members ComposeSlot uses, under the
 // names it uses. What they do is not told by any caller, so none makes it up: each answers with
 // UnknownCode's exception when reached, except kind 0's switch handler (Lambda 12), which writes the
-// switch's value into the slot's state.
+// switch's value into the slot's state, and its content while on, which shows nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,6 @@ final class BuiltinSerializers {
     private BuiltinSerializers() {
     }
 
-    static final Function3 content = (scope, composer, changed) -> {
-        throw UnknownCode.of("BuiltinSerializers.content");
-    };
+    /** What shows under the Android Auto switch while it is on is in no file, so nothing shows. */
+    static final Function3 content = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

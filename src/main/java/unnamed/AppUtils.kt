@@ -1230,9 +1230,9 @@ abstract class AppUtils {
             composer.startRestartGroup(-754828389)
             if (composer.shouldExecute(flags and 1, flags != 0)) {
                 val context = composer.consume(CompositionLocals.LocalContext) as Context
-                val ed = composer.consume(x83.b) as ed4
+                val ed = composer.consume(ProvidedKeys.trackRef)
                 val pd1 = composer.consume(cj0.s) as pd
-                val scrollState = dg6.G(composer)
+                val scrollState = rememberScrollState()
                 var scope = composer.rememberedValue()
                 if (scope === EmptyMarker.EMPTY) {
                     scope = CompositionEffects.createCompositionCoroutineScope(composer)

@@ -106,12 +106,12 @@ fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
 
 /**
  * The settings sections, one tab each; the chosen tab's content is kept apart by its index. The
- * other section (AppUtils' otherSettings) joins as a tab with its file. The size the cache tab's
+ * Other section (AppUtils' otherSettings) makes its own titled section. The size the cache tab's
  * slider shows has no source here while the player's cache is missing, so it is 0.
  */
 @Composable
 fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder: SaveableStateHolder) {
-    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache, R.string.database, R.string.logs)
+    val tabs = listOf(R.string.appearance, R.string.player, R.string.cache, R.string.database, R.string.logs, R.string.other)
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             tabs.forEachIndexed { index, title ->
@@ -125,7 +125,9 @@ fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder
             }
         }
         saveableStateHolder.SaveableStateProvider(tabIndex) {
-            TitledSection(title = stringResource(tabs[tabIndex])) {
+            if (tabIndex == 5) {
+                AppUtils.otherSettings(0, currentComposer)
+            } else TitledSection(title = stringResource(tabs[tabIndex])) {
                 SettingsTabContent(tabIndex)
             }
         }

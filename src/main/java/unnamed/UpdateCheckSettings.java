@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 final class UpdateCheckSettings {
     static final UpdateCheckSettings INSTANCE = new UpdateCheckSettings();
     static final KProperty[] properties = new KProperty[9];
-    static final PreferenceDelegate intervalDelegate = PreferenceDelegate.enumeration(IntervalHolder.Disabled);
+    static final PreferenceDelegate intervalDelegate = PreferenceDelegate.enumeration(IntervalHolder.Off);
 
     static {
         properties[8] = PlayerSettings.property(UpdateCheckSettings.class, "versionCheckPeriod", "Lunnamed/IntervalHolder;");
@@ -31,14 +31,20 @@ final class Interval {
     }
 }
 
-/** The choices of the version check's period; Disabled has none, and the work is cancelled. */
+/**
+ * The choices of the version check's period, each with its name on screen (DispatchFunction2's kinds
+ * 21 to 24); Off has none, and the work is cancelled.
+ */
 enum IntervalHolder {
-    Disabled(0L), Daily(DurationKt.toDuration(1, DurationUnit.DAYS)), Weekly(DurationKt.toDuration(7, DurationUnit.DAYS));
+    Off(0L, 21), Hourly(DurationKt.toDuration(1, DurationUnit.HOURS), 22), Daily(DurationKt.toDuration(1, DurationUnit.DAYS), 23),
+    Weekly(DurationKt.toDuration(7, DurationUnit.DAYS), 24);
 
     final Interval interval;
+    final DispatchFunction2 label;
 
     // A kotlin Duration's raw value; zero stands for none.
-    IntervalHolder(long duration) {
+    IntervalHolder(long duration, int labelKind) {
         this.interval = duration == 0L ? null : new Interval(duration);
+        this.label = new DispatchFunction2(labelKind);
     }
 }

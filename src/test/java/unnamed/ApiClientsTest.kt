@@ -118,7 +118,7 @@ class ApiClientsTest {
         val shown = notifications.allNotifications.single()
         assertEquals("0.7.2", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
         assertEquals(IntervalHolder.Daily, UpdateCheckSettings.intervalDelegate.getValue(UpdateCheckSettings.INSTANCE, UpdateCheckSettings.properties[8]))
-        setting.invoke(IntervalHolder.Disabled)
+        setting.invoke(IntervalHolder.Off)
         Thread.sleep(200)
         assertTrue(WorkManagerCompat.getInstance(context).scheduledNames().isEmpty())
     }

@@ -198,20 +198,6 @@ public class AutoPrecacheTest {
         assertNotNull(browserService.onGetRoot(app.getPackageName(), Process.myUid(), null));
     }
 
-    /** The Other settings' Android Auto switch (ComposeSlot kind 0's handler over the state AppUtils.otherSettings makes). */
-    @Test
-    public void theAndroidAutoSwitchTurnsTheBrowserOnAndOff() {
-        ComponentName name = new ComponentName(app, PlayerMediaBrowserService.class);
-        android.content.pm.PackageManager pm = app.getPackageManager();
-        MutableState state = new SnapshotMutableState(false, new dj1(28, app, name));
-        Lambda onChange = new Lambda(12, state);
-        onChange.invoke(false);
-        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(name));
-        onChange.invoke(true);
-        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(name));
-        assertEquals(true, state.getValue());
-    }
-
     @Test
     public void precachesASongThenRemovesIt() {
         ServiceController<PrecacheService> precache = Robolectric.buildService(PrecacheService.class).create();

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 import app.vitune.android.MainActivity;
+import app.vitune.android.service.PlayerMediaBrowserService;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,15 +185,22 @@ public class SettingsTest {
         assertEquals(Map.of(), reader.invoke(preferences, "missing"));
     }
 
+    /** The Other tab: the Android Auto switch turns the browser service on, and the version check's period schedules its work. */
     @Test
-    public void androidAutoSlotShowsItsSwitchAsTheStateIs() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView view = ComposeView.setContent(activity, (composer, changed) -> {
-            ((Composer) composer).provide(new ProvidedValue[]{AppearanceKt.getLocalAppearance().provides(AppearanceKt.getDefaultAppearance())},
-                    () -> new ComposeSlot(0, MutableState.mutableStateOf(false)).invoke(ColumnScope.Instance, composer, 0));
-            return null;
-        });
-        assertNotNull(find(view, "Android Auto"));
-        assertFalse(first(view, Switch.class).isChecked());
+    public void theOtherTabTurnsAndroidAutoOnAndSchedulesTheVersionCheck() {
+        ViewGroup content = openSettings();
+        click(content, "Other");
+        ComponentName browser = new ComponentName(content.getContext(), PlayerMediaBrowserService.class);
+        PackageManager packageManager = content.getContext().getPackageManager();
+        assertFalse(first((View) find(content, "Android Auto").getParent().getParent(), Switch.class).isChecked());
+        click(content, "Android Auto");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(browser));
+        click(content, "Android Auto");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(browser));
+        click(content, "Version check");
+        click(content, "Weekly");
+        assertEquals(IntervalHolder.Weekly, UpdateCheckSettings.intervalDelegate.getValue(UpdateCheckSettings.INSTANCE, UpdateCheckSettings.properties[8]));
+        assertEquals(Set.of("version_check_worker"), WorkManagerCompat.getInstance(content.getContext()).scheduledNames());
+        assertNotNull(find(content, "Weekly"));
     }
 }
