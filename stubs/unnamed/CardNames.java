@@ -10,8 +10,8 @@
 // in their plainest form: the item scopes (one instance each), the clicks (they hand the item to the
 // slot's onClick), the album card (its title, through ItemCardContent; an AlbumItem carries no
 // thumbnail here) and the mood item (its title, clickable). A browse page (the mood page) draws its
-// sections' items through MoodGenreItem: its opening action (through GlobalRoutes) and playlist card
-// are written too, and its album card is Cards.itemCard. No job reaches the other pieces: each
+// sections' items through MoodGenreItem: its opening action (through GlobalRoutes), playlist card
+// and artist card are written too, and its album card is Cards.itemCard. No job reaches the other pieces: each
 // answers with UnknownCode's exception when used.
 package unnamed;
 
@@ -129,8 +129,10 @@ final class MoodGenreItemNames {
         private Layout3() {
         }
 
+        /** An artist's card, drawn as a playlist's card is: its name in a column that the modifier (its click) is on. */
         static void artistCard(ArtistItem item, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
-            throw UnknownCode.of("MoodGenreItemNames.Layout3.artistCard");
+            Layouts.Column(modifier, (Function3) (scope, c, flags) -> new ItemCardContent(null, 108.0f, item.getTitle(), flag, null, null)
+                    .invoke(Modifier.Companion, c, 0), composer);
         }
     }
 }
