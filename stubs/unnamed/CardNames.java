@@ -118,10 +118,9 @@ final class MoodGenreItemNames {
         private Objects2() {
         }
 
-        /** A playlist's card: its title (ItemCardContent's text, with no thumbnail) in a column that the modifier (its click) is on. */
+        /** A playlist's card, drawn as an album's card is (ComposableSlotLambda3Names.Cards.titleCard). */
         static void playlistCard(PlaylistItem item, float size, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
-            Layouts.Column(modifier, (Function3) (scope, c, flags) -> new ItemCardContent(null, size, item.getTitle(), flag, null, null)
-                    .invoke(Modifier.Companion, c, 0), composer);
+            ComposableSlotLambda3Names.Cards.titleCard(item.getTitle(), size, modifier, flag, composer);
         }
     }
 
@@ -129,10 +128,9 @@ final class MoodGenreItemNames {
         private Layout3() {
         }
 
-        /** An artist's card, drawn as a playlist's card is: its name in a column that the modifier (its click) is on. */
+        /** An artist's card, drawn as an album's card is, at the size of the page's other cards. */
         static void artistCard(ArtistItem item, Modifier modifier, boolean flag, Composer composer, int changed, int mask) {
-            Layouts.Column(modifier, (Function3) (scope, c, flags) -> new ItemCardContent(null, 108.0f, item.getTitle(), flag, null, null)
-                    .invoke(Modifier.Companion, c, 0), composer);
+            ComposableSlotLambda3Names.Cards.titleCard(item.getTitle(), 108.0f, modifier, flag, composer);
         }
     }
 }
@@ -214,9 +212,13 @@ final class ComposableSlotLambda3Names {
         private Cards() {
         }
 
-        /** An album's card: its title (ItemCardContent's text, with no thumbnail) in a column that the modifier (its click) is on. */
         static void itemCard(AlbumItem item, float size, Modifier modifier, boolean alternative, Composer composer, int changed, int mask) {
-            Layouts.Column(modifier, (Function3) (scope, c, flags) -> new ItemCardContent(null, size, item.getTitle(), alternative, null, null)
+            titleCard(item.getTitle(), size, modifier, alternative, composer);
+        }
+
+        /** An item's card: its title (ItemCardContent's text, with no thumbnail) in a column that the modifier (its click) is on. */
+        static void titleCard(String title, float size, Modifier modifier, boolean alternative, Composer composer) {
+            Layouts.Column(modifier, (Function3) (scope, c, flags) -> new ItemCardContent(null, size, title, alternative, null, null)
                     .invoke(Modifier.Companion, c, 0), composer);
         }
 
