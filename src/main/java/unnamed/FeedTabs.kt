@@ -4,9 +4,6 @@ import android.content.Intent
 import androidx.media3.common.MediaItem
 import app.vitune.android.R
 import app.vitune.android.service.PlayerService
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import unnamed.ComposableSlotLambda3Names.ItemHolder
 import unnamed.ComposableSlotLambda3Names.ItemScope
 import unnamed.CompositionLocals.LocalContext
@@ -16,14 +13,6 @@ import unnamed.CompositionLocals.LocalContext
 // hands its songs to the player binder that the app provides (ProvidedKeys.trackRef).
 
 private const val WEEK_MILLIS = 7L * 24 * 60 * 60 * 1000
-
-/** Runs block in a main-thread scope while the caller's place stays in the composition with the same key. */
-@Composable
-private fun LoadEffect(key: Any?, block: suspend () -> Unit) = DisposableEffect(key) {
-    val scope = MainScope()
-    scope.launch { block() }
-    DisposableEffectResult { scope.cancel() }
-}
 
 /**
  * Quick picks (tab 0): the radio of the most played song of the last week (FeedLoader's
@@ -43,7 +32,7 @@ object ActionGroup {
         val song = trending?.firstOrNull() as Song?
         val radio = remember { mutableStateOf<Any?>(null) }
         val seed = remember { mutableStateOf<Song?>(null) }
-        LoadEffect(song?.id) { FeedLoader.updateIfChanged(radio, seed, song) }
+        LaunchedEffect(song?.id, null) { FeedLoader.updateIfChanged(radio, seed, song) }
         @Suppress("UNCHECKED_CAST")
         val page = (radio.value as Result<NextPage>?)?.getOrNull()
         val songs = page?.itemsPage?.items.orEmpty().filterIsInstance<SongItem>()
@@ -51,7 +40,7 @@ object ActionGroup {
         val states = remember { List(10) { mutableStateOf<Any?>(null) } }
         @Suppress("UNCHECKED_CAST")
         val flag = { index: Int -> states[index] as MutableState<Boolean> }
-        LoadEffect(song?.id) {
+        LaunchedEffect(song?.id, null) {
             flag(4).value = true
             HomeLoader(states[0], states[1], flag(2), flag(3), flag(4), flag(5), Innertube, context, states[8], states[9]).load()
         }
@@ -100,7 +89,7 @@ object VariantLayout {
         composer.startRestartGroup(-1826334119)
         val releases = remember { mutableStateOf<Any?>(null) }
         val moods = remember { mutableStateOf<Any?>(null) }
-        LoadEffect(Unit) {
+        LaunchedEffect(Unit, null) {
             FeedLoader(releases, 3).load()
             FeedLoader(moods, 4).load()
         }
