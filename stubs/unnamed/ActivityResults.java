@@ -1,12 +1,13 @@
 // Stands in for the library pieces that MediaPermissionGate names: androidx.activity's
 // RequestPermission contract (ActivityContract kind 3) and rememberLauncherForActivityResult
-// (ActivityResultHelpers.rememberLauncher), both handing on to IntentLauncher's,
-// androidx.core's permission check (PermissionChecks.hasPermission), Compose's LaunchedEffect
-// (LaunchedEffects.rememberEffect: the block runs on the main thread after the pass that first
-// reaches it or changes its key, and is cancelled when its place leaves the composition),
-// rememberCoroutineScope (LaunchedEffects.rememberScope: a main-thread scope) and a
-// Column's spaced arrangement and centred alignment (ColumnLayout, SpacedArrangement,
-// AlignmentFunction, Alignments: a column here lays its children out one under the other).
+// (ActivityResultHelpers.rememberLauncher), both handing on to IntentLauncher's, androidx.core's
+// permission check (PermissionChecks.hasPermission), Compose's LaunchedEffect
+// (LaunchedEffects.rememberEffect, handing on to SearchEffects.launchedEffect: the block runs on
+// the main thread after the pass that first reaches it or changes its key, and is cancelled when
+// its place leaves the composition), rememberCoroutineScope (LaunchedEffects.rememberScope: a
+// main-thread scope) and a Column's spaced arrangement and centred alignment (ColumnLayout,
+// SpacedArrangement, AlignmentFunction, Alignments: a column here lays its children out one under
+// the other).
 package unnamed;
 
 import android.content.Intent;
@@ -15,11 +16,6 @@ import android.content.pm.PackageManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 
 /** An activity-result contract by kind: kind 3 is RequestPermission (IntentLauncher's). */
 final class ActivityContract implements IntentLauncher.Contract {
@@ -79,23 +75,9 @@ final class LaunchedEffects {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
+    /** LaunchedEffect(key): SearchEffects.launchedEffect's, with one key. */
     static void rememberEffect(Composer composer, Object key, Function2 block) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = new Composer.Disposer();
-            composer.updateRememberedValue(remembered);
-        }
-        Composer.Disposer disposer = (Composer.Disposer) remembered;
-        if (!disposer.started || !java.util.Objects.equals(disposer.key, key)) {
-            disposer.dispose();
-            disposer.key = key;
-            disposer.started = true;
-            Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
-            disposer.onDispose = () -> {
-                job.cancel(null);
-                return Unit.INSTANCE;
-            };
-        }
+        SearchEffects.launchedEffect(key, null, block, composer);
     }
 }
 
