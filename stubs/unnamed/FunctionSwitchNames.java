@@ -55,7 +55,7 @@ final class tv {
 /**
  * kind 1: the artist page's values (shuffle endpoint d, subscriber text l), and the player binder; the
  * artist page (PagesController) makes them, so they work: the shuffle endpoint is a watch-playlist
- * endpoint, and its action (pj kind 1) starts that radio on the binder (the pending binder for now).
+ * endpoint, and its action (pj kind 1) plays that radio on the binder's service in place of the queue.
  */
 final class bg2 {
     zn3 d;
@@ -104,7 +104,7 @@ final class pj implements Function0 {
         if (kind != 1) {
             throw UnknownCode.of("pj(" + kind + ")");
         }
-        binder.binder.startRadio(null, endpoint.playlistId);
+        binder.binder.service.startRadio(null, endpoint.playlistId, true);
         return kotlin.Unit.INSTANCE;
     }
 }

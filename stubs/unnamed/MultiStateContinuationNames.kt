@@ -11,7 +11,8 @@
 // (queries.songs, playlistPreviews, albums, favorites, songsWithContentLength, localSongs,
 // playlistWithSongs, albumSongs: AutoLibrary's reads as flows whose first value is read at once), the
 // media-id join ("prefix/id"), the index holder (ep4, Kotlin's IntRef), the queue hand-off (fn0: the
-// media items go to the player from the index, clamped, through PlayerMediaBrowserService's play),
+// media items go to the player from the index, clamped, through PlayerMediaBrowserService's play,
+// with shuffle on for the "shuffle" node),
 // Kotlin's list and string helpers and a Continuation's resume (g). Guesses: the top list's length
 // (50) and period (all time), the local songs' sort (date added, descending) and fk, which passes the
 // local songs' query through. The flow calls (first, withContext) are on AppUtilsNames.kt's tu4.
@@ -89,7 +90,10 @@ class ep4 {
     @JvmField var i: Int = 0
 }
 
-/** The queue hand-off of play-from-media-id: the items go to the player from index (clamped). */
+/**
+ * The queue hand-off of play-from-media-id: the items go to the player from index (clamped), shuffled
+ * when the media id played is the "shuffle" node (the callback's flag, taken as the hand-off is made).
+ */
 class fn0(
     private val callback: PlayerMediaBrowserService.MediaSessionCallback,
     private val items: List<Any?>,
@@ -97,10 +101,12 @@ class fn0(
     completion: Continuation<Any?>?,
     kind: Int,
 ) : Function2<Any?, Any?, Any?> {
+    private val shuffle = callback.shuffle
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val binder = callback.binder ?: return Unit
-        PlayerMediaBrowserService.MediaSessionCallback.play(binder, items as List<MediaItem>, index.i)
+        PlayerMediaBrowserService.MediaSessionCallback.play(binder, items as List<MediaItem>, index.i, shuffle)
         return Unit
     }
 }

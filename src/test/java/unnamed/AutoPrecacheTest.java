@@ -174,6 +174,18 @@ public class AutoPrecacheTest {
         assertTrue(player.getPlayWhenReady());
     }
 
+    @Test
+    public void theShuffleNodePlaysTheSongsShuffled() {
+        MediaBrowser browser = connect();
+        children(browser, "songs");
+        sessionCallback().onPlayFromMediaId("shuffle", null);
+        ExoPlayer player = binder.player();
+        waitUntil("the songs are queued", () -> player.getMediaItemCount() == 3);
+        assertTrue(player.getShuffleModeEnabled());
+        assertTrue(player.getPlayWhenReady());
+        browser.disconnect();
+    }
+
     /** The callback the browser's media session dispatches to. */
     private MediaSession.Callback sessionCallback() {
         try {

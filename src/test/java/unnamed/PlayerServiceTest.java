@@ -343,17 +343,24 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void radioAddsTheSongsRelatedToTheCurrentOne() {
+    public void radioGrowsPageByPageAsThePlayerNearsItsLastSong() {
         play("nwHarbor001");
         waitUntil("playing", player::isPlaying);
         binder.startRadio("nwHarbor001", null);
-        waitUntil("radio queued", () -> player.getMediaItemCount() > 1);
+        // The first page (three songs, the current one among them) is queued; the next waits.
+        waitUntil("first page queued", () -> player.getMediaItemCount() == 3);
+        long radio = ApiServer.INSTANCE.getData().getSongs().stream().filter(song -> song.getUnplayable() == null).count();
+        while (player.getMediaItemCount() < radio) {
+            int count = player.getMediaItemCount();
+            player.seekTo(count - 2, 0);
+            waitUntil("the next page queued", () -> player.getMediaItemCount() > count);
+        }
         List<String> ids = new ArrayList<>();
         for (MediaItem item : PlaylistActions.items(player)) {
             ids.add(item.mediaId);
         }
         assertEquals("nwHarbor001", ids.get(0));
-        assertEquals(ids.size(), ids.stream().distinct().count());
+        assertEquals(radio, ids.stream().distinct().count());
         assertTrue(ids.contains("nwSaltStat2"));
         assertFalse(ids.contains("nwRelay0005"));
     }

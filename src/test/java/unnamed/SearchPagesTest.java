@@ -247,9 +247,12 @@ public class SearchPagesTest {
         awaitText("Shuffle");
         assertNotNull(SettingsTest.find(content, "12.4K subscribers"));
         assertNotNull(SettingsTest.find(content, "Winter Relay"));
+        // Another song plays: Shuffle plays the artist's songs in place of the queue.
+        PlaylistActions.playNow(binder.player(), new androidx.media3.common.MediaItem.Builder().setMediaId("plPaperBt08").setUri("plPaperBt08").build());
         SettingsTest.click(content, "Shuffle");
-        await(() -> binder.player().getMediaItemCount() > 0);
-        assertEquals("nwHarbor001", binder.player().getMediaItemAt(0).mediaId);
+        await(() -> "nwHarbor001".equals(binder.player().getMediaItemAt(0).mediaId));
+        assertEquals(java.util.Arrays.asList("nwHarbor001", "nwSaltStat2", "nwLowTide03"), PlaylistActions.items(binder.player()).stream().map(item -> item.mediaId).collect(java.util.stream.Collectors.toList()));
+        assertEquals(0, binder.player().getCurrentMediaItemIndex());
         assertTrue(ApiServer.getLog().stream().anyMatch(line -> line.startsWith("POST /youtubei/v1/next")));
     }
 

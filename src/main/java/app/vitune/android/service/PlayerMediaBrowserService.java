@@ -201,6 +201,8 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
     public static final class MediaSessionCallback extends MediaSession.Callback {
         private final PlayerMediaBrowserService service;
         public volatile PlayerBinder binder;
+        /** Whether the media id being played is the "shuffle" node (set before kind 16 runs; fn0 takes it). */
+        public volatile boolean shuffle;
 
         MediaSessionCallback(PlayerMediaBrowserService service) {
             this.service = service;
@@ -215,6 +217,7 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
             if (binder == null || mediaId == null) return;
             service.background.execute(() -> {
                 Database.open(service.getApplicationContext());
+                shuffle = mediaId.equals("shuffle");
                 try {
                     new MultiStateContinuation(Arrays.asList(mediaId.split("/")), service, new ep4(), this, null, 16).invoke(service.scope, new Completion());
                 } catch (RuntimeException e) {
@@ -223,10 +226,11 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
             });
         }
 
-        /** Plays the items from index (clamped into the list; -1 plays from the start). */
-        public static void play(PlayerBinder binder, List<MediaItem> items, int index) {
+        /** Plays the items from index (clamped into the list; -1 plays from the start), shuffled when asked. */
+        public static void play(PlayerBinder binder, List<MediaItem> items, int index, boolean shuffle) {
             if (items.isEmpty()) return;
             ExoPlayer player = binder.player();
+            if (shuffle) player.setShuffleModeEnabled(true);
             player.setMediaItems(items, Math.max(0, Math.min(index, items.size() - 1)), 0L);
             player.prepare();
             player.setPlayWhenReady(true);
