@@ -1,5 +1,5 @@
 // Stands in for the app's other outside APIs: the stream host (GET/HEAD /audio/{videoId} with
-// Range), LRCLIB (/api/get, /api/search), KuGou lyrics (/search, /download), SponsorBlock
+// Range: an MP4 header telling the song's length, then made-up bytes), LRCLIB (/api/get, /api/search), KuGou lyrics (/search, /download), SponsorBlock
 // (/api/skipSegments), the GitHub release check (/repos/{owner}/{repo}/releases/latest) and a
 // Piped instance (/user/playlists, /playlists/{id}); answers computed from ApiServer's data set.
 package apiserver
@@ -20,9 +20,27 @@ object OtherApis {
 
     private val data get() = ApiServer.data
 
-    // Audio: deterministic bytes per song, whole (200) or a byte range (206).
+    // Audio: an MP4 header that tells the song's length, then deterministic bytes per song; whole
+    // (200) or a byte range (206).
 
     fun audioLength(song: Song): Int = minOf(song.seconds * BYTES_PER_SECOND, MAX_AUDIO_BYTES)
+
+    /**
+     * The first bytes of a song's audio: an ftyp box, a moov box holding the movie header (mvhd,
+     * version 0: time scale 1000 and the song's length in ms from the data set) and the header of
+     * the mdat box that holds the rest of the [size] bytes.
+     */
+    fun audioHeader(song: Song, size: Int): ByteArray {
+        val header = java.nio.ByteBuffer.allocate(144)
+        header.putInt(20).put("ftypM4A ".toByteArray()).putInt(0).put("M4A ".toByteArray())
+        header.putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray())
+        header.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(song.seconds * 1000).putInt(0x10000).putShort(0x100)
+        header.position(header.position() + 10)
+        for (value in intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)) header.putInt(value)
+        header.position(header.position() + 24)
+        header.putInt(2).putInt(size - 136).put("mdat".toByteArray())
+        return header.array()
+    }
 
     /** Byte [index] of a song's audio: a xorshift of the id's hash and the index. */
     fun audioByte(song: Song, index: Int): Byte {
@@ -53,7 +71,8 @@ object OtherApis {
                 return Answer(416, ByteArray(0), "audio/mp4", listOf("Content-Range" to "bytes */$size"))
             }
         }
-        val bytes = ByteArray(end - start + 1) { audioByte(song, start + it) }
+        val header = audioHeader(song, size)
+        val bytes = ByteArray(end - start + 1) { header.getOrNull(start + it) ?: audioByte(song, start + it) }
         val headers = mutableListOf("Accept-Ranges" to "bytes")
         if (range != null) headers += "Content-Range" to "bytes $start-$end/$size"
         return Answer(if (range != null) 206 else 200, bytes, "audio/mp4", headers)

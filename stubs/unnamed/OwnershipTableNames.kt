@@ -2,7 +2,8 @@
 // Working, as the player's data-source chain (OwnershipTable.createClient, which PlayerService reads
 // its items through) reaches them, each handing on to the Media3 stand-in: Media3's
 // DefaultHttpDataSource.Factory (HttpSourceFactory, a name of its own for what other files call
-// GetQueueDataSerializer), DefaultDataSource.Factory and the factory wrapper createClient returns
+// GetQueueDataSerializer), DefaultDataSource.Factory (content: and file: uris through the content
+// resolver, the rest through HTTP: DefaultSource) and the factory wrapper createClient returns
 // (Listener), the cache-over-upstream pair (DataSourceChain, read by PlayerRendererFactory's
 // DataSourceAdapter, a CacheDataSource over the SimpleCache that the SwitchableCache holds),
 // ResolvingDataSource.Factory (ResolvingFactory), and the app's resolver (ResolverBlock: a spec whose
@@ -18,7 +19,10 @@
 // job: what they do is told by no caller, so they answer with UnknownCode's exception.
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
+import androidx.media3.common.C
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -33,6 +37,9 @@ import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponse
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.reflect.TypeInfo
+import java.io.EOFException
+import java.io.FileNotFoundException
+import java.io.InputStream
 import java.util.UUID
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -196,14 +203,54 @@ class HttpSourceFactory(kind: Int, flag: Byte) : DataSource.Factory {
 
 /**
  * A DataSource.Factory handing on to [upstream]: Media3's DefaultDataSource.Factory (made from a
- * context and the HTTP factory; every uri here is http) and the wrapper createClient returns (made
- * from a kind, the resolving factory and its callback).
+ * context and the HTTP factory: content: and file: uris are read through the context's content
+ * resolver, the rest through HTTP) and the wrapper createClient returns (made from a kind, the
+ * resolving factory and its callback).
  */
-class Listener private constructor(@JvmField val upstream: DataSource.Factory, @JvmField val callback: CallbackBlock?) : DataSource.Factory {
-    constructor(context: Context, upstream: DataSource.Factory) : this(upstream, null)
-    constructor(kind: Int, upstream: DataSource.Factory, callback: CallbackBlock) : this(upstream, callback)
+class Listener private constructor(@JvmField val upstream: DataSource.Factory, @JvmField val callback: CallbackBlock?, private val context: Context?) : DataSource.Factory {
+    constructor(context: Context, upstream: DataSource.Factory) : this(upstream, null, context.applicationContext)
+    constructor(kind: Int, upstream: DataSource.Factory, callback: CallbackBlock) : this(upstream, callback, null)
 
-    override fun createDataSource(): DataSource = upstream.createDataSource()
+    override fun createDataSource(): DataSource = context?.let { DefaultSource(it.contentResolver, upstream.createDataSource()) } ?: upstream.createDataSource()
+}
+
+/** Media3's DefaultDataSource: a content: or file: uri opens through [resolver], any other through [http]. */
+class DefaultSource(private val resolver: ContentResolver, private val http: DataSource) : DataSource {
+    private var stream: InputStream? = null
+    private var uri: Uri? = null
+    private var left = C.LENGTH_UNSET
+
+    override fun open(dataSpec: DataSpec): Long {
+        if (dataSpec.uri.scheme != ContentResolver.SCHEME_CONTENT && dataSpec.uri.scheme != ContentResolver.SCHEME_FILE) return http.open(dataSpec)
+        uri = dataSpec.uri
+        val opened = resolver.openInputStream(dataSpec.uri) ?: throw FileNotFoundException("${dataSpec.uri} cannot be opened")
+        stream = opened
+        var skipped = 0L
+        while (skipped < dataSpec.position) {
+            val step = opened.skip(dataSpec.position - skipped)
+            if (step <= 0) throw EOFException("${dataSpec.uri} ends before ${dataSpec.position}")
+            skipped += step
+        }
+        left = dataSpec.length
+        return left
+    }
+
+    override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
+        val opened = stream ?: return http.read(buffer, offset, length)
+        if (left == 0L) return C.RESULT_END_OF_INPUT
+        val read = opened.read(buffer, offset, if (left == C.LENGTH_UNSET) length else minOf(length.toLong(), left).toInt())
+        if (read < 0) return C.RESULT_END_OF_INPUT
+        if (left != C.LENGTH_UNSET) left -= read
+        return read
+    }
+
+    override fun getUri(): Uri? = if (stream != null) uri else http.uri
+
+    override fun close() {
+        val opened = stream
+        stream = null
+        if (opened != null) opened.close() else http.close()
+    }
 }
 
 /** The cache and the upstream that PlayerRendererFactory's data-source role reads through. */

@@ -23,8 +23,8 @@ final class ScreenScope {
 }
 
 /**
- * ThemeColorTask kind 1 (the lyrics menu's "fetch again"): the task that fetches the lyrics again
- * (dark: synced), by song id, into the lyrics state; run on the app's scope.
+ * ThemeColorTask kind 1 (the lyrics menu's "fetch again"): counts up the panel's fetch-again state,
+ * whose change has the lyrics panel fetch the lyrics again, with the player's duration.
  */
 final class ApplySelectionTask implements Runnable {
     private final boolean synced;
@@ -41,7 +41,7 @@ final class ApplySelectionTask implements Runnable {
 
     @Override
     public void run() {
-        LyricsFetcher.INSTANCE.refetch(songId, lyrics);
+        state.setValue((Integer) state.getValue() + 1);
     }
 }
 

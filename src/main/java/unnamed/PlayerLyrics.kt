@@ -80,16 +80,6 @@ object LyricsFetcher {
         lyrics
     }
 
-    /** Fetches a song's lyrics again (the menu's "fetch again", ThemeColorTask kind 1) into state. */
-    @JvmStatic
-    fun refetch(songId: String, state: MutableState<Any?>) {
-        MediaPermissionGate.scope.launch(Dispatchers.Main) {
-            val song = withContext(Dispatchers.IO) { TimeUtil.execute(Database.instance.dao.database, true, false, KeyQueryLambda(songId, 7)) as Song? }
-                ?: return@launch
-            fetch(song, 0L)?.let { state.value = it }
-        }
-    }
-
     /** The stored lyrics of a song, or null. */
     fun stored(songId: String): Lyrics? =
         TimeUtil.execute(Database.instance.dao.database, true, false, KeyQueryLambda(songId, 4)) as Lyrics?

@@ -290,21 +290,23 @@ public class PlayerScreenTest {
 
     @Test
     public void theLyricsMenuSearchesTheWebAndFetchesAgain() {
-        db.dao.updateRow(new Lyrics("nwHarbor001", null, "[00:01.00] A stored line", null));
-        openLyrics("nwHarbor001");
+        db.dao.updateRow(new Lyrics("plPaperVd10", null, "[00:01.00] A stored line", null));
+        openLyrics("plPaperVd10");
         waitUntil("the stored lyrics show", () -> find("A stored line") != null);
         click("Lyrics menu");
         click("Search lyrics online");
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
-        assertEquals("Harbor Lights Northwind Echo lyrics", search.getStringExtra("query"));
+        assertEquals("Paper Boats (Official Video) The Paper Lanterns lyrics", search.getStringExtra("query"));
 
+        // LRCLIB does not know the song; KuGou finds it by the song's length, which the player tells.
         ApiServer.clearLog();
         click("Lyrics menu");
         click("Fetch lyrics again");
-        waitUntil("LRCLIB's lyrics show", () -> find("Calling every boat home") != null);
+        waitUntil("KuGou's lyrics show", () -> find("Fold the page and let it go") != null);
         assertTrue(requested("GET /api/search"));
-        assertTrue(LyricsFetcher.INSTANCE.stored("nwHarbor001").synced.contains("Calling every boat home"));
+        assertTrue(requested("GET /search?") && ApiServer.getLog().stream().anyMatch(line -> line.contains("duration=236000")));
+        assertTrue(LyricsFetcher.INSTANCE.stored("plPaperVd10").synced.contains("Fold the page and let it go"));
     }
 
     @Test
@@ -450,9 +452,13 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void aDragOnTheSeekBarSeeks() {
-        play("nwHarbor001");
+    public void aSongTappedOnTheSongsTabHasItsLengthAndADragOnTheSeekBarSeeksIt() {
+        click("Songs");
+        click("Harbor Lights");
         waitUntil("the song is ready", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY);
+        // The length comes from the stream (the item tells none).
+        assertNull(player.getCurrentMediaItem().mediaMetadata.durationMs);
+        assertEquals(214_000, player.getDuration());
         player.setPlayWhenReady(false);
         idle();
         assertNotNull(findStarting(content, "0:00 / 3:34"));

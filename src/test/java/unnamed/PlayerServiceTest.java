@@ -366,6 +366,21 @@ public class PlayerServiceTest {
     }
 
     @Test
+    public void localSongIsReadThroughTheContentResolver() {
+        db.dao.register(new Song("local:2", "Local two", "You", "1:00", null, null, 0, null, false, false));
+        byte[] bytes = new byte[50_000];
+        new java.util.Random(2).nextBytes(bytes);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(
+                android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 2),
+                () -> new java.io.ByteArrayInputStream(bytes));
+        ApiServer.clearLog();
+        play("local:2");
+        waitUntil("playing", player::isPlaying);
+        assertEquals(bytes.length, player.getBufferedBytes());
+        assertTrue(ApiServer.getLog().isEmpty());
+    }
+
+    @Test
     public void sleepTimerStopsPlayback() {
         play(IDS);
         waitUntil("playing", player::isPlaying);

@@ -4,8 +4,9 @@
 // volume, the audio session id and the listeners. There is no decoding and no audio out: when an
 // item becomes current the player opens it through the data source factory it was built with and
 // reads its bytes on a loading thread (so stream resolution and caching really run), then is READY;
-// a read that fails makes it IDLE with the error. Its position follows the clock (SystemClock) at
-// the playback speed while it plays; an item whose metadata gives a duration ends there. Shuffle is
+// a read that fails makes it IDLE with the error. Its duration is the one the stream's MP4 movie
+// header (moov/mvhd) tells, once read (else the item's metadata's). Its position follows the clock
+// (SystemClock) at the playback speed while it plays; an item with a duration ends there. Shuffle is
 // kept as a flag: next and previous follow the queue's order. A Builder given a RenderersFactory
 // has it make the renderers at build time and keeps them (getRendererCount, getRenderer).
 package androidx.media3.exoplayer;
@@ -55,6 +56,8 @@ public final class ExoPlayer implements Player {
     private long anchorRealtimeMs;
     private int loadGeneration;
     private long bytesLoaded;
+    private MediaItem streamItem;
+    private long streamDurationMs = C.TIME_UNSET;
     private PlaybackException playerError;
     private boolean released;
 
@@ -325,9 +328,10 @@ public final class ExoPlayer implements Player {
         return duration != C.TIME_UNSET ? Math.min(position, duration) : position;
     }
 
-    /** The current item's duration from its metadata, or C.TIME_UNSET (nothing is decoded). */
+    /** The current item's duration: what its stream told once read, else its metadata's, else C.TIME_UNSET. */
     public long getDuration() {
         MediaItem item = getCurrentMediaItem();
+        if (item != null && item == streamItem && streamDurationMs != C.TIME_UNSET) return streamDurationMs;
         return item != null && item.mediaMetadata.durationMs != null ? item.mediaMetadata.durationMs : C.TIME_UNSET;
     }
 
@@ -443,6 +447,7 @@ public final class ExoPlayer implements Player {
         loader.execute(() -> {
             IOException failure = null;
             long read = 0;
+            byte[] head = new byte[4096];
             DataSource source = dataSourceFactory.createDataSource();
             try {
                 source.open(spec);
@@ -450,6 +455,7 @@ public final class ExoPlayer implements Player {
                 int count;
                 while ((count = source.read(buffer, 0, buffer.length)) != C.RESULT_END_OF_INPUT) {
                     if (generation != loadGeneration) break;
+                    if (read < head.length) System.arraycopy(buffer, 0, head, (int) read, (int) Math.min(count, head.length - read));
                     read += count;
                 }
             } catch (IOException e) {
@@ -462,11 +468,40 @@ public final class ExoPlayer implements Player {
             }
             long total = read;
             IOException error = failure;
-            handler.post(() -> loaded(generation, total, error));
+            long durationMs = mp4DurationMs(head, (int) Math.min(read, head.length));
+            handler.post(() -> loaded(generation, item, total, durationMs, error));
         });
     }
 
-    private void loaded(int generation, long read, IOException failure) {
+    /** The length an MP4 stream's movie header (moov/mvhd) tells, read from its first bytes; C.TIME_UNSET when they tell none. */
+    static long mp4DurationMs(byte[] head, int length) {
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.wrap(head);
+        int at = 0;
+        int end = length;
+        while (at + 8 <= end) {
+            long size = bytes.getInt(at) & 0xffffffffL;
+            int type = bytes.getInt(at + 4);
+            if (type == 0x6d6f6f76) {
+                // moov: its boxes follow its header.
+                end = (int) Math.min(end, at + size);
+                at += 8;
+                continue;
+            }
+            if (type == 0x6d766864) {
+                // mvhd: version 0 holds 32-bit times, version 1 64-bit ones.
+                boolean wide = head[at + 8] == 1;
+                if (at + (wide ? 40 : 28) > length) break;
+                long timescale = bytes.getInt(at + (wide ? 28 : 20)) & 0xffffffffL;
+                long duration = wide ? bytes.getLong(at + 32) : bytes.getInt(at + 24) & 0xffffffffL;
+                return timescale > 0 ? duration * 1000 / timescale : C.TIME_UNSET;
+            }
+            if (size < 8) break;
+            at += size;
+        }
+        return C.TIME_UNSET;
+    }
+
+    private void loaded(int generation, MediaItem item, long read, long durationMs, IOException failure) {
         if (generation != loadGeneration || released) return;
         bytesLoaded = read;
         if (failure != null) {
@@ -476,6 +511,11 @@ public final class ExoPlayer implements Player {
             changeState(STATE_IDLE);
             for (Listener listener : listeners) listener.onPlayerError(playerError);
             return;
+        }
+        if (durationMs != C.TIME_UNSET) {
+            streamItem = item;
+            streamDurationMs = durationMs;
+            timelineChanged();
         }
         changeState(STATE_READY);
     }
