@@ -343,19 +343,41 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void radioAddsTheSongsRelatedToTheCurrentOne() {
+    public void radioGrowsPageByPageAsThePlayerNearsItsLastSong() {
         play("nwHarbor001");
         waitUntil("playing", player::isPlaying);
         binder.startRadio("nwHarbor001", null);
-        waitUntil("radio queued", () -> player.getMediaItemCount() > 1);
+        // The first page (three songs, the current one among them) is queued; the next waits.
+        waitUntil("first page queued", () -> player.getMediaItemCount() == 3);
+        long radio = ApiServer.INSTANCE.getData().getSongs().stream().filter(song -> song.getUnplayable() == null).count();
+        while (player.getMediaItemCount() < radio) {
+            int count = player.getMediaItemCount();
+            player.seekTo(count - 2, 0);
+            waitUntil("the next page queued", () -> player.getMediaItemCount() > count);
+        }
         List<String> ids = new ArrayList<>();
         for (MediaItem item : PlaylistActions.items(player)) {
             ids.add(item.mediaId);
         }
         assertEquals("nwHarbor001", ids.get(0));
-        assertEquals(ids.size(), ids.stream().distinct().count());
+        assertEquals(radio, ids.stream().distinct().count());
         assertTrue(ids.contains("nwSaltStat2"));
         assertFalse(ids.contains("nwRelay0005"));
+    }
+
+    @Test
+    public void localSongIsReadThroughTheContentResolver() {
+        db.dao.register(new Song("local:2", "Local two", "You", "1:00", null, null, 0, null, false, false));
+        byte[] bytes = new byte[50_000];
+        new java.util.Random(2).nextBytes(bytes);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(
+                android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 2),
+                () -> new java.io.ByteArrayInputStream(bytes));
+        ApiServer.clearLog();
+        play("local:2");
+        waitUntil("playing", player::isPlaying);
+        assertEquals(bytes.length, player.getBufferedBytes());
+        assertTrue(ApiServer.getLog().isEmpty());
     }
 
     @Test
