@@ -10,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.media.browse.MediaBrowser;
 import android.media.session.MediaSession;
 import android.os.Looper;
 import android.os.Process;
 import android.service.media.MediaBrowserService;
+import android.util.Xml;
 
 import androidx.media3.common.C;
 import androidx.media3.datasource.cache.SimpleCache;
@@ -30,7 +35,9 @@ import app.vitune.android.service.PrecacheService;
 
 import apiserver.ApiServer;
 
+import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -50,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.xmlpull.v1.XmlPullParser;
 
 /** Android Auto's browse tree and play-from-media-id, the callers it refuses, and precaching into the player's cache. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +194,37 @@ public class AutoPrecacheTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The test's allowed callers: a browser listed with the SHA-256 digest of its certificate (the bytes 1, 2, 3, 4). */
+    private static final String ALLOWED_CALLERS = "<allowed_callers><signature package=\"com.example.allowed.browser\" name=\"An allowed browser\">"
+            + "<key release=\"true\">9f:64:a7:47:e1:b9:7f:13:1f:ab:b6:b4:47:29:6c:9b:6f:02:01:e7:9f:b3:c5:35:6e:6c:77:e8:9b:6a:80:6a</key>"
+            + "</signature></allowed_callers>";
+
+    @Test
+    public void acceptsACallerListedWithItsSignature() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.allowed.browser";
+        info.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        // The verifier reads the allowed callers from the test's file in place of the app's.
+        XmlPullParser xml = Xml.newPullParser();
+        xml.setInput(new StringReader(ALLOWED_CALLERS));
+        XmlResourceParser parser = (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{XmlResourceParser.class},
+                (proxy, method, args) -> method.invoke(xml, args));
+        Resources resources = new Resources(app.getAssets(), app.getResources().getDisplayMetrics(), app.getResources().getConfiguration()) {
+            @Override
+            public XmlResourceParser getXml(int id) {
+                return parser;
+            }
+        };
+        Context context = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        };
+        assertTrue(PlayerMediaBrowserService.isKnownCaller(new CallerSignatureVerifier(context), "com.example.allowed.browser", 10_124));
     }
 
     @Test
