@@ -106,8 +106,8 @@ fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
 
 /**
  * The settings sections, one tab each; the chosen tab's content is kept apart by its index. The
- * Other section (AppUtils' otherSettings) makes its own titled section. The size the cache tab's
- * slider shows has no source here while the player's cache is missing, so it is 0.
+ * Other section (AppUtils' otherSettings) makes its own titled section. The cache tab's size bar
+ * shows the stored size.
  */
 @Composable
 fun SettingsTabs(tabIndex: Int, onTabChanged: (Int) -> Unit, saveableStateHolder: SaveableStateHolder) {
@@ -151,7 +151,7 @@ private fun ColumnScope.SettingsTabContent(tabIndex: Int) {
             }
             AudioSettingsContent(PlayerSettings.INSTANCE, restartNeeded, equalizer, 0).invoke(this, currentComposer, 0)
         }
-        2 -> CacheSettingsContent(CacheSettings.INSTANCE, 0f).invoke(this, currentComposer, 0)
+        2 -> CacheSettingsContent(CacheSettings.INSTANCE, CacheSettings.INSTANCE.size).invoke(this, currentComposer, 0)
         3 -> DatabaseSettingsContent()
         4 -> LogsScreen()
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** A bar that shows value (0 to 1), such as the song cache's size; moving it changes nothing. */
+/** The bar of the song cache's size (0 to 1, CacheSettingsContent's body 0): moving it stores the size. */
 public final class Sliders {
     private Sliders() {
     }
 
-    /** (modifier, value, enabled, steps, composer, changed flags, default mask); nothing here moves it. */
+    /** (modifier, value, enabled, steps, composer, changed flags, default mask). */
     public static void slider(Modifier modifier, float value, boolean enabled, int steps, Composer composer, int changed, int defaults) {
-        Controls.Slider(value, v -> kotlin.Unit.INSTANCE, null, 0f, 1f, modifier, composer);
+        Controls.Slider(value, v -> {
+            CacheSettings.sizeDelegate.setValue(CacheSettings.INSTANCE, CacheSettings.delegates[2], v);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0f, 1f, modifier, composer);
     }
 }

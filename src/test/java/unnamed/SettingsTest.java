@@ -164,8 +164,12 @@ public class SettingsTest {
         click(content, "Unlimited");
         click(content, "Limited");
         assertEquals("Limited", PreferenceDelegate.preferences().getString("limit", null));
-        assertNotNull(first(content, SeekBar.class));
         assertNotNull(find(content, "MB"));
+        SeekBar size = first(content, SeekBar.class);
+        size.setProgress(size.getMax() / 4);
+        assertEquals(0.25f, PreferenceDelegate.preferences().getFloat("size", 0f), 0.001f);
+        assertEquals(250_000_000L, (long) CacheSettings.INSTANCE.getMaxBytes(), 1_000_000L);
+        assertEquals(size.getMax() / 4, first(content, SeekBar.class).getProgress());
     }
 
     @Test
