@@ -3,8 +3,8 @@
 // template and its builder, the query-clearer registration with its function reference, an info log,
 // a result holder and a default provider), the serializer wrapper of indexes 2-4, 20, 23, 24 and 26
 // (PrimitiveSerializer), the client blocks of index 13 (PluginBlock: the content negotiation, timeout
-// and send configurations and the default request) and the app's boolean preferences of indexes 21
-// and 28 (Preferences: which settings slots 30 and 2 are is not told). Each holds only the members
+// and send configurations and the default request) and the app's boolean preference of index 28
+// (Preferences: which settings slot 2 is is not told; index 21 reads Settings' slot 30). Each holds only the members
 // IndexedProvider uses, under the names it uses, and answers with UnknownCode's exception (a static
 // value that is unknown fails when its class is first used). The Java version index 15 parses is a
 // plain holder of its two parts, small enough to work.
@@ -160,14 +160,12 @@ final class BooleanPreference {
 
 final class Preferences {
     static final Preferences INSTANCE;
-    static final BooleanPreference booleanPreference;
     static final BooleanPreference togglePreference;
     static final PropertyReference[] properties;
 
     static {
         if (true) throw UnknownCode.of("Preferences");
         INSTANCE = null;
-        booleanPreference = null;
         togglePreference = null;
         properties = null;
     }

@@ -4,9 +4,11 @@
 // metadata, camera-motion and image renderers, DefaultAudioSink with its builder, audio
 // capabilities and output provider, the SilenceSkippingAudioProcessor (BufferConfig) and the
 // SonicAudioProcessor (SonicProcessor, a name of its own: other files' Clock is another thing)): the
-// stand-in player decodes nothing, so each only keeps what it is built with; and the data-source
+// stand-in player decodes nothing, so each only keeps what it is built with (the audio renderer turns
+// the silence skipper on and off at the player's skip silence message); and the data-source
 // role (DataSourceFactory, Media3's DataSource.Factory whose createDataSource is createAdapter, and
-// DataSourceAdapter, Media3's CacheDataSource over the chain OwnershipTable.createClient sets up).
+// DataSourceAdapter, Media3's CacheDataSource over the chain OwnershipTable.createClient sets up, which
+// writes nothing while the chain's SwitchableCache is read-only).
 // The rest (the other merged roles: DRM sessions, Coil image results, Compose node queues, the
 // closed-caption reader, Ktor's client plugin, cached locales, extractor probing, Lottie masks,
 // update handlers and listener maps) is reached by no job; what it does is told by no caller, so
@@ -88,7 +90,17 @@ final class DataSourceAdapter implements DataSource {
         DataSourceChain chain = (DataSourceChain) factory.state;
         SwitchableCache switchable = chain.cacheFactory;
         SimpleCache cache = ((SimpleSpanCache) switchable.delegate).cache;
-        source = new CacheDataSource(cache, ((DataSource.Factory) factory.fallback).createDataSource());
+        source = new CacheDataSource(cache, ((DataSource.Factory) factory.fallback).createDataSource(), () -> refusesWrites(switchable));
+    }
+
+    /** Whether the SwitchableCache refuses writes now (its read-only check, the song cache's pause). */
+    private static boolean refusesWrites(SwitchableCache switchable) {
+        try {
+            switchable.checkReadOnly();
+            return false;
+        } catch (CacheWriteException e) {
+            return true;
+        }
     }
 
     @Override
@@ -164,8 +176,9 @@ final class LongBounds {
 abstract class Renderer {
 }
 
-/** Media3's SilenceSkippingAudioProcessor: the settings it is made with. */
+/** Media3's SilenceSkippingAudioProcessor: the settings it is made with, and whether it is enabled (off until the player turns skip silence on). */
 final class BufferConfig extends Renderer {
+    boolean enabled;
     final long minimumSilenceDurationUs;
     final float silenceRetentionRatio;
     final long maxSilenceToKeepDurationUs;
@@ -260,8 +273,8 @@ final class AudioSinkImpl {
     }
 }
 
-/** Media3's MediaCodecAudioRenderer. */
-final class AudioRendererImpl extends PlaybackRenderer {
+/** Media3's MediaCodecAudioRenderer: the player's skip silence message reaches the sink's silence skipper. */
+final class AudioRendererImpl extends PlaybackRenderer implements androidx.media3.exoplayer.Renderer {
     final Context context;
     final CodecSelector selector;
     final Handler eventHandler;
@@ -274,6 +287,11 @@ final class AudioRendererImpl extends PlaybackRenderer {
         this.eventHandler = eventHandler;
         this.listener = listener;
         this.audioSink = audioSink;
+    }
+
+    @Override
+    public void handleMessage(int messageType, Object message) {
+        if (messageType == MSG_SET_SKIP_SILENCE_ENABLED) ((BufferConfig) audioSink.builder.processorChain.fallback).enabled = (Boolean) message;
     }
 }
 

@@ -134,8 +134,8 @@ public final class IndexedProvider implements Function0 {
             case 20:
                 return new PrimitiveSerializer(StringSerializer.INSTANCE, 0);
             case 21: {
-                Preferences preferences = Preferences.INSTANCE;
-                return (Boolean) Preferences.booleanPreference.getValue(preferences, Preferences.properties[30]);
+                Settings preferences = Settings.INSTANCE;
+                return (Boolean) Settings.pauseSongCache.getValue(preferences, Settings.properties[30]);
             }
             case 23:
                 return new PrimitiveSerializer(PipedVideoSerializer.INSTANCE, 0);

@@ -571,18 +571,11 @@ fun AddToPlaylistPanel(title: Int, songIds: List<String>, onDone: () -> Unit) {
 }
 
 /**
- * The player menu's download: the song is cached for offline play by the precache service, which
- * the Android Auto and precache area builds (PrecacheService is a stand-in here), so it is handed on
- * to it by its intent.
+ * The player menu's download: the song is cached for offline play by the precache service, through
+ * its own download path (the one ActionRunner's precache takes).
  */
 object PlayerDownloads {
-    fun download(binder: PlayerBinder, item: MediaItem) {
-        val context = binder.service
-        context.startService(
-            android.content.Intent(context, app.vitune.android.service.PrecacheService::class.java)
-                .setAction("app.vitune.android.DOWNLOAD").putExtra("mediaId", item.mediaId)
-        )
-    }
+    fun download(binder: PlayerBinder, item: MediaItem) = app.vitune.android.service.PrecacheService.scheduleCache(binder.service, item)
 }
 
 /** m:ss of a time in milliseconds. */

@@ -4,7 +4,8 @@ import kotlin.reflect.KProperty;
 
 /**
  * Settings read through their slot in properties; only the slots the code reads are filled: 30,
- * whether the player stops adding songs to its cache.
+ * whether the player stops adding songs to its cache (the cache check of the player's data sources,
+ * IndexedProvider index 21, reads it).
  */
 public final class Settings {
     public static final Settings INSTANCE = new Settings();

@@ -18,11 +18,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.vitune.android.MainActivity;
 import app.vitune.android.service.PlayerService;
+import app.vitune.android.service.PrecacheService;
 
 import apiserver.ApiServer;
 
@@ -432,6 +434,24 @@ public class PlayerScreenTest {
         assertEquals("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL", equalizer.getAction());
         assertEquals(player.getAudioSessionId(), equalizer.getIntExtra(android.media.audiofx.AudioEffect.EXTRA_AUDIO_SESSION, -1));
         assertEquals(activity.getPackageName(), equalizer.getStringExtra(android.media.audiofx.AudioEffect.EXTRA_PACKAGE_NAME));
+    }
+
+    @Test
+    public void downloadFromThePlayerMenuCachesTheSongAndWritesItsFormat() {
+        play("nwHarbor001");
+        waitUntil("the song is read", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY);
+        binder.cache().removeResource("nwHarbor001");
+        Database.instance.database.getOpenDatabase().execSQL("DELETE FROM Format WHERE songId = ?", new Object[] {"nwHarbor001"});
+        click("Player menu");
+        click("Download");
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!started.getComponent().getClassName().equals(PrecacheService.class.getName())) {
+            started = shadowOf(app).getNextStartedService();
+        }
+        ServiceController<PrecacheService> precache = Robolectric.buildService(PrecacheService.class, started).create().startCommand(0, 1);
+        waitUntil("the song is cached", () -> binder.cache().isCached(0, C.LENGTH_UNSET, "nwHarbor001"));
+        assertNotNull(TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda("nwHarbor001", 2)));
+        precache.destroy();
     }
 
     private View byDescription(View root, String description) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,15 @@ import android.app.Notification;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.media.audiofx.PresetReverb;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.vitune.android.service.PlayerService;
@@ -379,5 +383,64 @@ public class PlayerServiceTest {
         assertNull(TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda("nwRelay0005", 2)));
         assertFalse(ApiServer.getLog().contains("GET /audio/nwRelay0005"));
         assertFalse(binder.cache().isCached(0, 1, "nwRelay0005"));
+    }
+
+    @Test
+    public void skipSilenceEnablesTheSilenceSkipperAndOffDisablesIt() {
+        BufferConfig skipper = (BufferConfig) ((AudioRendererImpl) player.getRenderer(1)).audioSink.processors()[0];
+        assertFalse(skipper.enabled);
+        PlayerSettings.skipSilenceDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[3], true);
+        waitUntil("silence skipped", () -> skipper.enabled);
+        PlayerSettings.skipSilenceDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[3], false);
+        waitUntil("silence kept", () -> !skipper.enabled);
+    }
+
+    @Test
+    public void bassBoostAndReverbAreEffectsOnThePlayersSessionUntilTurnedOff() {
+        PlayerSettings.bassBoostDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[5], true);
+        PlayerSettings.reverbDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[8], ReverbPreset.LargeHall);
+        waitUntil("effects on", () -> service.getBassBoost() != null && service.getReverb() != null);
+        assertTrue(service.getBassBoost().getEnabled());
+        assertEquals(PresetReverb.PRESET_LARGEHALL, service.getReverb().getPreset());
+        PlayerSettings.bassBoostDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[5], false);
+        PlayerSettings.reverbDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[8], ReverbPreset.None);
+        waitUntil("effects dropped", () -> service.getBassBoost() == null && service.getReverb() == null);
+    }
+
+    @Test
+    public void loudnessNormalizationBringsTheSongsFormatLoudnessToZero() {
+        PlayerSettings.loudnessNormalizationDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[4], true);
+        play(IDS);
+        // nwHarbor001's Format loudness is 0.5 dB: the gain is -50 mB.
+        waitUntil("gain set", () -> service.getLoudnessEnhancer() != null && service.getLoudnessEnhancer().getTargetGain() == -50f);
+        PlayerSettings.loudnessNormalizationDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[4], false);
+        waitUntil("enhancer dropped", () -> service.getLoudnessEnhancer() == null);
+    }
+
+    @Test
+    public void aPlayedSongLeavesNoBytesWhileTheCacheIsPaused() {
+        Settings.pauseSongCache.setValue(Settings.INSTANCE, Settings.properties[30], true);
+        play(IDS);
+        waitUntil("read", () -> player.getPlaybackState() == Player.STATE_READY);
+        assertTrue(player.getBufferedBytes() > 0);
+        assertEquals(0, service.getCache().getCachedLength("nwHarbor001"));
+    }
+
+    @Test
+    public void aCacheLimitBelowTwoSongsKeepsTheNewerOne() {
+        CacheSettings.limitDelegate.setValue(CacheSettings.INSTANCE, CacheSettings.delegates[1], CacheLimit.Limited);
+        // 300 kB (of 1000 MB): one song fits, two do not.
+        CacheSettings.sizeDelegate.setValue(CacheSettings.INSTANCE, CacheSettings.delegates[2], 0.0003f);
+        SimpleCache cache = service.getCache();
+        play(IDS);
+        waitUntil("first song cached", () -> cache.isCached(0, C.LENGTH_UNSET, "nwHarbor001"));
+        PlaylistActions.next(player);
+        waitUntil("second song cached", () -> cache.isCached(0, C.LENGTH_UNSET, "nwSaltStat2"));
+        assertFalse(cache.getKeys().contains("nwHarbor001"));
+    }
+
+    @Test
+    public void theCacheFolderTakesOneSimpleCache() {
+        assertThrows(IllegalStateException.class, () -> new SimpleCache(PlayerService.cacheFolder(app)));
     }
 }

@@ -7,7 +7,8 @@
 // a read that fails makes it IDLE with the error. Its position follows the clock (SystemClock) at
 // the playback speed while it plays; an item whose metadata gives a duration ends there. Shuffle is
 // kept as a flag: next and previous follow the queue's order. A Builder given a RenderersFactory
-// has it make the renderers at build time and keeps them (getRendererCount, getRenderer).
+// has it make the renderers at build time and keeps them (getRendererCount, getRenderer); skip
+// silence is handed to those that take the player's messages.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -377,6 +378,13 @@ public final class ExoPlayer implements Player {
 
     public void setVolume(float volume) {
         this.volume = Math.max(0f, Math.min(1f, volume));
+    }
+
+    /** Hands the setting to the renderers that take messages (Media3 sends it to the audio renderers). */
+    public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {
+        for (Object renderer : renderers) {
+            if (renderer instanceof Renderer) ((Renderer) renderer).handleMessage(Renderer.MSG_SET_SKIP_SILENCE_ENABLED, skipSilenceEnabled);
+        }
     }
 
     public int getAudioSessionId() {

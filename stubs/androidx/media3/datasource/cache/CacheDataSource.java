@@ -1,6 +1,7 @@
 // Stands in for Media3's CacheDataSource (androidx.media3.datasource.cache.CacheDataSource) and its
 // Factory: reads a spec from the SimpleCache when its bytes are all there, else from the upstream
-// source, writing what it reads from the cached end on into the cache.
+// source, writing what it reads from the cached end on into the cache, except while the check it may
+// be made with refuses writes (Media3: a cache whose writes fail, which CacheDataSource then skips).
 package androidx.media3.datasource.cache;
 
 import android.net.Uri;
@@ -9,10 +10,12 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.function.BooleanSupplier;
 
 public final class CacheDataSource implements DataSource {
     private final SimpleCache cache;
     private final DataSource upstream;
+    private final BooleanSupplier writesRefused;
     private RandomAccessFile cached;
     private boolean fromUpstream;
     private String key;
@@ -20,8 +23,13 @@ public final class CacheDataSource implements DataSource {
     private Uri uri;
 
     public CacheDataSource(SimpleCache cache, DataSource upstream) {
+        this(cache, upstream, () -> false);
+    }
+
+    public CacheDataSource(SimpleCache cache, DataSource upstream, BooleanSupplier writesRefused) {
         this.cache = cache;
         this.upstream = upstream;
+        this.writesRefused = writesRefused;
     }
 
     @Override
@@ -32,6 +40,7 @@ public final class CacheDataSource implements DataSource {
         if (cache.isCached(dataSpec.position, dataSpec.length, key)) {
             cached = new RandomAccessFile(cache.file(key), "r");
             cached.seek(dataSpec.position);
+            cache.touch(key);
             long length = dataSpec.length != C.LENGTH_UNSET ? dataSpec.length : cache.getContentLength(key) - dataSpec.position;
             return length;
         }
@@ -49,7 +58,7 @@ public final class CacheDataSource implements DataSource {
         }
         int read = upstream.read(buffer, offset, length);
         if (read > 0) {
-            cache.append(key, position, buffer, offset, read);
+            if (!writesRefused.getAsBoolean()) cache.append(key, position, buffer, offset, read);
             position += read;
         }
         return read;

@@ -1,7 +1,10 @@
 // Stands in for Media3's SimpleCache (androidx.media3.datasource.cache.SimpleCache): cached bytes
 // kept in one folder, one file per cache key holding the key's bytes from position 0 on, with the
 // content length once known. Its span queries take the tree's SpanCache argument order
-// (position, length, key), not Media3's (key, position, length).
+// (position, length, key), not Media3's (key, position, length). As Media3's, one instance at a time
+// may use a folder (a second is refused until the first is released), and the CacheEvictor it is
+// made with is told before new bytes are written, so that it can remove other keys to make room;
+// each key's last use (a write, or a read from the cache) is kept for it.
 package androidx.media3.datasource.cache;
 
 import androidx.media3.common.C;
@@ -10,17 +13,31 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public final class SimpleCache {
+    private static final Set<File> lockedFolders = new HashSet<>();
+
     private final File folder;
+    private final CacheEvictor evictor;
+    private final Map<String, Long> lastTouch = new HashMap<>();
+    private long lastStamp;
 
     public SimpleCache(File folder) {
-        this.folder = folder;
-        folder.mkdirs();
+        this(folder, null);
     }
 
+    public SimpleCache(File folder, CacheEvictor evictor) {
+        synchronized (lockedFolders) {
+            if (!lockedFolders.add(folder.getAbsoluteFile())) throw new IllegalStateException("Another SimpleCache instance uses the folder: " + folder);
+        }
+        this.folder = folder;
+        this.evictor = evictor;
+        folder.mkdirs();
+    }
     private File data(String key) {
         StringBuilder name = new StringBuilder();
         for (byte b : key.getBytes(StandardCharsets.UTF_8)) name.append(String.format("%02x", b));
@@ -57,6 +74,8 @@ public final class SimpleCache {
 
     synchronized void append(String key, long position, byte[] buffer, int offset, int length) throws IOException {
         if (position != getCachedLength(key)) return;
+        if (evictor != null) evictor.onStartFile(this, key, position, length);
+        touch(key);
         try (FileOutputStream out = new FileOutputStream(data(key), true)) {
             out.write(buffer, offset, length);
         }
@@ -69,6 +88,26 @@ public final class SimpleCache {
     public synchronized void removeResource(String key) {
         data(key).delete();
         length(key).delete();
+        lastTouch.remove(key);
+    }
+
+    /** Marks key as used now (Media3 touches a key's spans as they are read or written). */
+    synchronized void touch(String key) {
+        lastStamp = Math.max(System.currentTimeMillis(), lastStamp + 1);
+        lastTouch.put(key, lastStamp);
+    }
+
+    /** When key was last used (Media3: its spans' lastTouchTimestamp); before this instance, its file's time. */
+    public synchronized long getLastTouchTimestamp(String key) {
+        Long stamp = lastTouch.get(key);
+        return stamp != null ? stamp : data(key).lastModified();
+    }
+
+    /** The bytes the cache holds. */
+    public synchronized long getCacheSpace() {
+        long space = 0;
+        for (String key : getKeys()) space += getCachedLength(key);
+        return space;
     }
 
     public synchronized Set<String> getKeys() {
@@ -87,5 +126,8 @@ public final class SimpleCache {
     }
 
     public void release() {
+        synchronized (lockedFolders) {
+            lockedFolders.remove(folder.getAbsoluteFile());
+        }
     }
 }

@@ -25,7 +25,7 @@ import unnamed.SwitchableCache;
 
 /**
  * The precache service (a download service, not exported): a song is read whole into the player's
- * stream cache through the same data sources as the player (the cache over the stream url its
+ * stream cache (the one SimpleCache it shares with the player) through the same data sources as the player (the cache over the stream url its
  * video id resolves to), by a DownloadManager. The actions are Media3's download-service actions:
  * add a download (ActionRunner's precache cases through {@link #scheduleCache}), remove one (its
  * cached bytes too), pause and resume all (DispatchFunction case 0 pauses). The cache is handed on
@@ -68,7 +68,7 @@ public class PrecacheService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        cache = new SimpleCache(PlayerService.cacheFolder(this));
+        cache = PlayerService.cache(this);
         downloadManager = new DownloadManager(PlayerService.dataSourceFactory(this, cache), executor);
         switchableCache = SimpleSpanCache.switchable(cache, downloadManager::getDownloadsPaused);
     }
