@@ -8,7 +8,8 @@
 // header (moov/mvhd) tells, once read (else the item's metadata's). Its position follows the clock
 // (SystemClock) at the playback speed while it plays; an item with a duration ends there. Shuffle is
 // kept as a flag: next and previous follow the queue's order. A Builder given a RenderersFactory
-// has it make the renderers at build time and keeps them (getRendererCount, getRenderer).
+// has it make the renderers at build time and keeps them (getRendererCount, getRenderer); skip
+// silence is handed to those that take the player's messages.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -381,6 +382,13 @@ public final class ExoPlayer implements Player {
 
     public void setVolume(float volume) {
         this.volume = Math.max(0f, Math.min(1f, volume));
+    }
+
+    /** Hands the setting to the renderers that take messages (Media3 sends it to the audio renderers). */
+    public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {
+        for (Object renderer : renderers) {
+            if (renderer instanceof Renderer) ((Renderer) renderer).handleMessage(Renderer.MSG_SET_SKIP_SILENCE_ENABLED, skipSilenceEnabled);
+        }
     }
 
     public int getAudioSessionId() {
