@@ -121,6 +121,23 @@ public class HomeTest {
         assertTrue(before("Alpha", "Beta"));
     }
 
+    @Test
+    public void aHiddenSongLeavesTheSongsTab() {
+        dao.register(new Song("s1", "First song", "Someone", "3:00", null, null, 0, null, false, false));
+        dao.register(new Song("s2", "Second song", "Someone", "2:00", null, null, 0, null, false, false));
+        start();
+        click("Songs");
+        View row = SettingsTest.find(content, "First song");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        idle();
+        click("Hide");
+        assertNull(SettingsTest.find(content, "First song"));
+        assertNotNull(SettingsTest.find(content, "Second song"));
+    }
+
     /** The media store's audio table: two songs and a sound that is no music. */
     public static final class MediaStoreProvider extends ContentProvider {
         static final Object[][] ROWS = {
