@@ -10,6 +10,10 @@ class FeedLoader(
     companion object {
         private const val DEFAULT_ID = "J7p4bzqLvCw"
 
+        /** The id of the song Quick picks follows: the target's, or DEFAULT_ID when there is none. */
+        @JvmStatic
+        fun songIdOf(target: Song?): String = target?.id ?: DEFAULT_ID
+
         /**
          * Keeps the stored result when [target] has the same id as the current item,
          * otherwise loads a new result for it.
@@ -27,7 +31,7 @@ class FeedLoader(
                 return
             }
             // A null target id falls back to DEFAULT_ID, so a result is always requested.
-            input.value = AppUtils.fetchWatchNext(Innertube, NextBody(videoId = target?.id ?: DEFAULT_ID))
+            input.value = AppUtils.fetchWatchNext(Innertube, NextBody(videoId = songIdOf(target)))
             output.value = target
         }
     }

@@ -15,11 +15,11 @@ import unnamed.CompositionLocals.LocalContext
 private const val WEEK_MILLIS = 7L * 24 * 60 * 60 * 1000
 
 /**
- * Quick picks (tab 0): the radio of the most played song of the last week (FeedLoader's
- * updateIfChanged asks the service API's next call for it), one row per song; a row plays its song,
- * a long click opens its menu. Then HomeLoader's related page of the last played song: that song
- * (its title and thumbnail, as the radio gives it) and the page's albums, artists and playlists; an
- * album or artist opens its page. ButtonContentLambda's placeholder shows until the page is there.
+ * Quick picks (tab 0): the radio of one song, the most played of the last week or else FeedLoader's
+ * default (its updateIfChanged asks the service API's next call for it), one row per song; a row plays
+ * its song, a long click opens its menu. Then HomeLoader's related page of the same song: that song
+ * (its title and thumbnail, as the radio gives it) and the page's albums, artists and playlists; each
+ * opens its page. ButtonContentLambda's placeholder shows until the page is there.
  */
 object ActionGroup {
     @JvmStatic
@@ -28,7 +28,7 @@ object ActionGroup {
         onSearchClick: Function0<*>, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(1532070411)
-        val trending = StateEffects.collectAsState(dao().selectTimed(1, WEEK_MILLIS, System.currentTimeMillis()), composer).value as List<*>?
+        val trending = StateEffects.collectAsState(dao().selectTimed(1, System.currentTimeMillis(), WEEK_MILLIS), composer).value as List<*>?
         val song = trending?.firstOrNull() as Song?
         val radio = remember { mutableStateOf<Any?>(null) }
         val seed = remember { mutableStateOf<Song?>(null) }
@@ -42,6 +42,7 @@ object ActionGroup {
         val flag = { index: Int -> states[index] as MutableState<Boolean> }
         LaunchedEffect(song?.id, null) {
             flag(4).value = true
+            HomeRepository.songId = FeedLoader.songIdOf(song)
             HomeLoader(states[0], states[1], flag(2), flag(3), flag(4), flag(5), Innertube, context, states[8], states[9]).load()
         }
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -62,7 +63,7 @@ object ActionGroup {
                 }
                 val (title, onClick) = when (item) {
                     is ArtistItem -> item.title to onArtistClick
-                    else -> (item as PlaylistItem).title to null
+                    else -> (item as PlaylistItem).title to { playlist: Any? -> GlobalRoutes.open(pageRequest(playlist)!!) }
                 }
                 @Suppress("UNCHECKED_CAST")
                 Row(modifier = Modifier.clickable { (onClick as Function1<Any?, *>?)?.invoke(item) }.padding(horizontal = 16.dp, vertical = 8.dp)) {

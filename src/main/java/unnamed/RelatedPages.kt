@@ -12,9 +12,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-// What HomeLoader calls and no file holds, written from its callers: the related page of the last
-// played song (the service API's next call names it in a tab of its own, whose browse call lists its
-// carousels) and the details of that song as the service API's radio gives it.
+// What HomeLoader calls and no file holds, written from its callers: the related page of the song
+// Quick picks follows (the service API's next call names it in a tab of its own, whose browse call
+// lists its carousels) and the details of that song as the service API's radio gives it.
 
 /**
  * The service API's related page of a song: its songs, playlists, albums and artists, each list
@@ -38,11 +38,10 @@ class SongDetails(val uri: String?, val title: String?)
 object HomeRepository {
     private const val RELATED_PAGE = "MUSIC_PAGE_TYPE_TRACK_RELATED"
 
-    /** The id of the song of the latest play event, or null when nothing was played (or the database is not open). */
-    fun lastPlayedId(database: Database? = Database.instance): String? =
-        database?.database?.openDatabase?.rawQuery("SELECT songId FROM Event ORDER BY timestamp DESC LIMIT ?", arrayOf("1"))?.use {
-            if (it.moveToFirst()) it.getString(0) else null
-        }
+    /** The id of the song Quick picks follows (FeedLoader.songIdOf of its choice), set before HomeLoader loads; null before that. */
+    @Volatile
+    @JvmStatic
+    var songId: String? = null
 
     /**
      * The related page of a song: the next call's tab whose browse endpoint is a related page, then
@@ -62,9 +61,9 @@ object HomeRepository {
         RelatedPage(14, null, items.filterIsInstance<PlaylistItem>(), items.filterIsInstance<AlbumItem>(), items.filterIsInstance<ArtistItem>())
     }
 
-    /** Quick picks' cards: the last played song's related page's albums, artists and playlists in one list. */
+    /** Quick picks' cards: the related page's albums, artists and playlists of its song, in one list. */
     suspend fun loadItems(): Result<List<BrowseItem>>? {
-        val id = lastPlayedId() ?: return null
+        val id = songId ?: return null
         return relatedPage(id)?.map { page -> listOf(page.albums, page.artists, page.playlists).flatMap { it.orEmpty().filterIsInstance<BrowseItem>() } }
     }
 
@@ -72,9 +71,9 @@ object HomeRepository {
         keys.fold(this) { element, key -> (element as? JsonObject)?.get(key) }
 }
 
-/** The last played song as the service API's radio gives it first: its thumbnail and title (null when nothing was played). */
-suspend fun fetchDetails(httpClient: Innertube, context: Context): SongDetails? {
-    val id = HomeRepository.lastPlayedId(Database.open(context)) ?: return null
+/** Quick picks' song as the service API's radio gives it first: its thumbnail and title (null before Quick picks chose it). */
+suspend fun fetchDetails(httpClient: Innertube, @Suppress("UNUSED_PARAMETER") context: Context): SongDetails? {
+    val id = HomeRepository.songId ?: return null
     val song = AppUtils.fetchWatchNext(httpClient, NextBody(videoId = id))?.getOrThrow()?.itemsPage?.items?.firstOrNull() as SongItem?
     return song?.let { SongDetails(it.thumbnail?.url, it.info?.text) }
 }

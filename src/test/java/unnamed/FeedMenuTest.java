@@ -94,13 +94,22 @@ public class FeedMenuTest {
         return binder;
     }
 
-    /** Starts MainActivity after a play of Harbor Lights, so that Quick picks follows its radio. */
-    private ViewGroup startHome() {
-        Database.instance.dao.register(new Song("nwHarbor001", "Harbor Lights", "Northwind Echo", "3:34", null, null, 0, null, false, false));
+    /** Stores the song and a play of it ago milliseconds ago that lasted playTime. */
+    private static void played(String id, String title, long ago, long playTime) {
+        Database.instance.dao.register(new Song(id, title, null, null, null, null, 0, null, false, false));
         Database.instance.database.getOpenDatabase().execSQL("INSERT INTO Event (songId, timestamp, playTime) VALUES (?, ?, ?)",
-                new Object[] {"nwHarbor001", System.currentTimeMillis(), 60_000});
+                new Object[] {id, System.currentTimeMillis() - ago, playTime});
+    }
+
+    private static ViewGroup start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity.findViewById(android.R.id.content);
+    }
+
+    /** Starts MainActivity after a play of Harbor Lights, so that Quick picks follows its radio. */
+    private ViewGroup startHome() {
+        played("nwHarbor001", "Harbor Lights", 0, 60_000);
+        return start();
     }
 
     @Test
@@ -117,6 +126,29 @@ public class FeedMenuTest {
         waitUntil("Discover shows the new releases and the moods",
                 () -> SettingsTest.find(content, "Winter Relay") != null && SettingsTest.find(content, "Chill") != null);
         assertTrue(ApiServer.getLog().stream().anyMatch(line -> line.startsWith("POST /youtubei/v1/browse")));
+    }
+
+    @Test
+    public void quickPicksFollowsTheWeeksMostPlayedSongAndItsPlaylistOpensItsPage() {
+        long day = 24 * 60 * 60 * 1000L;
+        played("nwHarbor001", "Harbor Lights", 30 * day, 600_000);
+        played("mvLuzAgost6", "Luz de Agosto", 2 * day, 60_000);
+        ViewGroup content = start();
+        // The radio of Luz de Agosto (its artist's songs first) and its related page (the albums but its own, its playlist).
+        waitUntil("Quick picks shows the radio and the related page", () -> SettingsTest.find(content, "Marea Alta") != null
+                && SettingsTest.find(content, "Tidal Lines") != null && SettingsTest.find(content, "Calm Morning") != null);
+        assertNull(SettingsTest.find(content, "Salt and Static"));
+        assertNull(SettingsTest.find(content, "Cancion del Puerto"));
+        SettingsTest.click(content, "Calm Morning");
+        waitUntil("the playlist's page shows its songs", () -> SettingsTest.find(content, "Discover") == null
+                && SettingsTest.find(content, "Glass Horizon") != null);
+    }
+
+    @Test
+    public void quickPicksFollowsTheDefaultSongBeforeAnythingIsPlayed() {
+        ViewGroup content = start();
+        waitUntil("Quick picks shows the default song's radio and related page", () -> SettingsTest.find(content, "Morning Ferry") != null
+                && SettingsTest.find(content, "Luz de Agosto") != null && SettingsTest.find(content, "Tidal Lines") != null);
     }
 
     @Test
