@@ -6,8 +6,8 @@
 //
 // Working, as the jobs that are built reach them: the service API's album or playlist page as
 // case 0 saves it and case 26 shares it (PlaylistOrAlbumPage, a plain holder), the song insert of a
-// media item (DatabaseExtensions.insert: the song the item describes, kept when its id is stored),
-// case 27's IO scope and its precache action (ServiceAction kind 11: PrecacheService.scheduleCache),
+// media item (DatabaseExtensions.insert: the song the item describes, kept when its id is stored,
+// and its artists), case 0's author names (MappingLambda kind 3), case 27's IO scope and its precache action (ServiceAction kind 11: PrecacheService.scheduleCache),
 // the picked sleep-timer value (TimerSettings, in ActionRunner's 10-minute units) and silence
 // length (Seconds), the activity a context belongs to (ActivityHelper), and Kotlin's collection
 // helpers (CollectionExtensions, handed on to kotlin.collections).
@@ -67,7 +67,10 @@ final class PlaylistOrAlbumPage {
     }
 }
 
-/** The database's insert of a media item: the song it describes; a stored song with its id is kept. */
+/**
+ * The database's insert of a media item: the song it describes (its duration from the extras' text), a stored song with
+ * its id kept, and the artists its extras name, linked to it (ItemArtists).
+ */
 final class DatabaseExtensions {
     private DatabaseExtensions() {
     }
@@ -82,7 +85,9 @@ final class DatabaseExtensions {
         String title = metadata.title != null ? metadata.title.toString() : item.mediaId;
         String artists = metadata.artist != null ? metadata.artist.toString() : null;
         String thumbnail = metadata.artworkUri != null ? metadata.artworkUri.toString() : null;
-        database.dao.insertAndGetId(new Song(item.mediaId, title, artists, null, thumbnail, null, 0, null, false, false));
+        String duration = metadata.extras != null ? metadata.extras.getString("durationText") : null;
+        database.dao.insertAndGetId(new Song(item.mediaId, title, artists, duration, thumbnail, null, 0, null, false, false));
+        ItemArtists.store(database.dao, item);
     }
 }
 
@@ -181,14 +186,16 @@ final class CollectionExtensions {
     }
 }
 
-// Case 0's author names (kind 3): the author type is in no file.
+// Case 0's author names (kind 3): an author is a run of the album header's byline (separators included, as case 0 joins
+// them with none), its text.
 final class MappingLambda implements Function1 {
     MappingLambda(int kind) {
     }
 
     @Override
     public Object invoke(Object author) {
-        throw UnknownCode.of("MappingLambda");
+        String text = ((TextRun) author).text;
+        return text != null ? text : "";
     }
 }
 

@@ -226,7 +226,7 @@ final class sh1 {
 
 /**
  * kind 11 (the add-to-playlist list), working: the songs a pick adds (le3, named "navigator" by its
- * caller; the song menu's one song), the playlists' query ix0.a.y0 (in no file: the DAO's
+ * caller; the song menu's one song, stored with the artists its media item names), the playlists' query ix0.a.y0 (in no file: the DAO's
  * selectByType is pointed at instead), the saveable "creating a playlist" state (cp3 kind 29, false
  * at first), the flow's onFirst operator (o00 over ob4 with its first-value flag cp4: the first list
  * goes to zl4, which opens the new-playlist dialog when there is no playlist yet), the dialog's
@@ -235,15 +235,21 @@ final class sh1 {
  */
 final class le3 {
     final java.util.List<Song> songs;
+    /** The songs' media items, whose extras name the songs' artists. */
+    final java.util.List<androidx.media3.common.MediaItem> items;
 
-    le3(java.util.List<Song> songs) {
+    le3(java.util.List<Song> songs, java.util.List<androidx.media3.common.MediaItem> items) {
         this.songs = songs;
+        this.items = items;
     }
 
-    /** Puts the songs at the end of the playlist, in order. */
+    /** Puts the songs at the end of the playlist, in order, and stores their artists. */
     void addTo(long playlistId) {
         for (Song song : songs) {
             SongMenus.addToPlaylist(Database.instance.dao, song, playlistId);
+        }
+        for (androidx.media3.common.MediaItem item : items) {
+            ItemArtists.store(Database.instance.dao, item);
         }
     }
 }

@@ -10,8 +10,8 @@
 // so none makes it up: they answer with UnknownCode's exception (a static value that is unknown
 // fails when its class is first used). A few are small enough to work: the nanoseconds part of a
 // Duration's raw value, a rectangle from a packed offset and size, Kotlin's check, the identity keys
-// of the context menu's items, and Room's rule for a failed insert in an upsert (only a unique-key
-// conflict goes on to the update).
+// of the context menu's items, Room's rule for a failed insert in an upsert (only a unique-key
+// conflict goes on to the update), and kind 8's song-artist link row and its adapter.
 package unnamed;
 
 import android.app.Activity;
@@ -632,8 +632,9 @@ final class MusicDaoParts {
         throw UnknownCode.of("MusicDao's artist-link upsert of kind 6");
     }
 
+    /** The song-artist map's insert adapter (RowAdapter kind 28: a stored link is kept). */
     static RowAdapter trackLinkAdapter(MusicDao dao) {
-        throw UnknownCode.of("MusicDao's SongArtistMap adapter");
+        return new RowAdapter(28);
     }
 
     /** Room's upsert: a failed insert goes on to the update only for a unique-key conflict. */
@@ -699,10 +700,14 @@ final class MediaMetaData {
     }
 }
 
-/** A song-artist link row. */
+/** A song-artist link row (SongArtistMap). */
 final class TrackLink {
+    final String songId;
+    final String artistId;
+
     TrackLink(String songId, String artistId) {
-        throw UnknownCode.of("TrackLink");
+        this.songId = songId;
+        this.artistId = artistId;
     }
 }
 

@@ -77,14 +77,16 @@ object AlbumCoverNames {
     }
 }
 
-/** The configuration of the song menu's dialogs, which no entry here opens. */
-class ActionConfig
+/** The song menu's configuration: the songs its song is listed with (an album's), which Play from here plays from it. */
+class ActionConfig(@JvmField val songs: List<Song> = emptyList())
 
 /** The menu DeferredAction's branch 1 shows (kind 1): the song's menu, whose entries close it. */
 class MenuContent(private val flag: Flag, private val binder: PlayerBinder?, other: MutableState<*>?, private val song: Song, other1: MutableState<*>?,
-                  config: ActionConfig?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+                  private val config: ActionConfig?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        SongMenu(song.id, { PlayerService.mediaItemOf(song) }, { song }, binder, { SnapshotAction(binder, listOf(song), 0, 2).invoke() }, flag.shown)
+        val list = config?.songs?.takeIf { songs -> songs.any { it.id == song.id } } ?: listOf(song)
+        val index = list.indexOfFirst { it.id == song.id }
+        SongMenu(song.id, { PlayerService.mediaItemOf(song) }, { song }, binder, { SnapshotAction(binder, list, index, 2).invoke() }, flag.shown)
         return Unit
     }
 }

@@ -21,11 +21,15 @@ object BrowseContentsAsSerializer : KSerializer<BrowseContents> by (BrowseConten
 @Suppress("UNCHECKED_CAST")
 object TextContainerAsSerializer : KSerializer<TextContainer> by (TextContainerSerializer.INSTANCE as KSerializer<TextContainer>)
 
-/** What the browse call answers: the page's contents (the browse models' [BrowseContents]) and its header. */
+@Suppress("UNCHECKED_CAST")
+object ThumbnailRendererAsSerializer : KSerializer<ThumbnailRenderer> by (ThumbnailRendererSerializer.INSTANCE as KSerializer<ThumbnailRenderer>)
+
+/** What the browse call answers: the page's contents (the browse models' [BrowseContents]), its header and its canonical link. */
 @Serializable
 class BrowseResponse(
     @Serializable(with = BrowseContentsAsSerializer::class) val contents: BrowseContents? = null,
-    val header: Header? = null
+    val header: Header? = null,
+    val microformat: Microformat? = null
 ) {
     /** The header of an artist page (immersive) or of an album or playlist page (detail). */
     @Serializable
@@ -33,13 +37,24 @@ class BrowseResponse(
         @SerialName("musicImmersiveHeaderRenderer") val immersiveHeader: MusicImmersiveHeaderRenderer? = null,
         @SerialName("musicDetailHeaderRenderer") val detailHeader: MusicDetailHeaderRenderer? = null
     )
+
+    @Serializable
+    class Microformat(val microformatDataRenderer: MicroformatData? = null)
+
+    @Serializable
+    class MicroformatData(val urlCanonical: String? = null)
 }
 
 @Serializable
 class MusicImmersiveHeaderRenderer(@Serializable(with = TextContainerAsSerializer::class) val title: TextContainer? = null)
 
+/** An album's or playlist's header: its title, the byline under it (its type, authors and year, " • " between) and its thumbnail. */
 @Serializable
-class MusicDetailHeaderRenderer(@Serializable(with = TextContainerAsSerializer::class) val title: TextContainer? = null)
+class MusicDetailHeaderRenderer(
+    @Serializable(with = TextContainerAsSerializer::class) val title: TextContainer? = null,
+    @Serializable(with = TextContainerAsSerializer::class) val subtitle: TextContainer? = null,
+    @Serializable(with = ThumbnailRendererAsSerializer::class) val thumbnail: ThumbnailRenderer? = null
+)
 
 /** A browse endpoint's supported configs: its music config, which tells the page's type. */
 @Serializable

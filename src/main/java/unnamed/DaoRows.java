@@ -54,6 +54,9 @@ final class DaoRows {
         } else if (row instanceof SongAlbumMap) {
             SongAlbumMap m = (SongAlbumMap) row;
             return new Object[]{m.songId, m.albumId, m.position};
+        } else if (row instanceof TrackLink) {
+            TrackLink m = (TrackLink) row;
+            return new Object[]{m.songId, m.artistId};
         } else {
             QueuedMediaItem q = (QueuedMediaItem) row;
             return new Object[]{q.id, q.mediaItem, q.position};

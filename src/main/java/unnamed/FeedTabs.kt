@@ -168,7 +168,7 @@ internal fun SongMenu(
         ItemRow(stringResource(R.string.add_to_playlist), null, { choosing.value = !choosing.value })
         if (choosing.value) {
             // FunctionSwitch kind 11: the playlists (a pick adds the song and closes the menu) and New playlist.
-            FunctionSwitch(le3(listOf(song())), menu, LocalAppearance.current.typography, 11).invoke(currentComposer, 0)
+            FunctionSwitch(le3(listOf(song()), listOf(item())), menu, LocalAppearance.current.typography, 11).invoke(currentComposer, 0)
         }
         entry(R.string.share) {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://music.youtube.com/watch?v=$id")

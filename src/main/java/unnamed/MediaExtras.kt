@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.media3.common.MediaItem
 import kotlin.reflect.KProperty
 
 /**
@@ -50,5 +51,24 @@ class MediaExtras(@JvmField val bundle: Bundle) {
         /** A new extras Bundle, filled by init. */
         @JvmStatic
         fun build(init: (MediaExtras) -> Any?): Bundle = Bundle().also { init(MediaExtras(it)) }
+    }
+}
+
+/** The artists a media item's extras name (AlbumTrackState's names and ids), stored with its song. */
+object ItemArtists {
+    /**
+     * Stores the item's artists, a name and an id each (none when the two lists differ in length), and links them to its song,
+     * through the DAO's adapters (SwitchLambda3 kind 8: an artist or a link already stored is kept).
+     */
+    @JvmStatic
+    fun store(dao: MusicDao, item: MediaItem) {
+        val state = AlbumTrackState(item.mediaMetadata.extras ?: return)
+        @Suppress("UNCHECKED_CAST")
+        val names = state.artistNames.getValue(state, AlbumTrackState.PROPERTIES[2]) as List<String>? ?: return
+        @Suppress("UNCHECKED_CAST")
+        val ids = state.artistIds.getValue(state, AlbumTrackState.PROPERTIES[3]) as List<String>? ?: return
+        if (names.size != ids.size) return
+        val artists = ArrayList(names.zip(ids) { name, id -> Artist(id, name, null, null, null) })
+        TimeUtil.execute(dao.database, false, true, SwitchLambda3(dao, artists, ArrayList(ids.map { TrackLink(item.mediaId, it) }), 8))
     }
 }

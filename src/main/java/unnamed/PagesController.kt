@@ -47,8 +47,8 @@ object PageRoutes {
     }
 }
 
-/** The songs of a page's song shelves, and the token of their next page (null on the last). */
-class PageSongs(val songs: List<SongResult>, val continuation: String?)
+/** The songs of a page's song shelves, the token of their next page (null on the last) and the first page's whole answer. */
+class PageSongs(val songs: List<SongResult>, val continuation: String?, val response: BrowseResponse? = null)
 
 private fun MusicShelfRenderer.pageSongs() = PageSongs(
     contents.orEmpty().mapNotNull(SearchItems::song),
@@ -61,7 +61,7 @@ suspend fun Innertube.browseSongs(body: BrowseBody): Result<PageSongs>? {
         val response = client.post("/youtubei/v1/browse") { setBody(body) }.body<BrowseResponse>()
         val shelves = response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content
             ?.sectionListRenderer?.contents.orEmpty().mapNotNull { it.musicShelfRenderer?.pageSongs() }
-        PageSongs(shelves.flatMap { it.songs }, shelves.lastOrNull()?.continuation)
+        PageSongs(shelves.flatMap { it.songs }, shelves.lastOrNull()?.continuation, response)
     }
     return if (result.exceptionOrNull() is CancellationException) null else result
 }
@@ -116,22 +116,39 @@ internal suspend fun Innertube.artistHeader(body: BrowseBody): Result<bg2>? {
 }
 
 /**
- * All the songs of a page: the first page, then each next one through MediaItemUtils'
+ * All the songs of a page, with its first answer: the first page, then each next one through MediaItemUtils'
  * loadAllSuspending (at most maxPages more, stopping at a page that repeats a song); null when the
  * first page fails.
  */
-suspend fun Innertube.wholePageSongs(body: BrowseBody, maxPages: Int = 50): List<SongResult>? {
+suspend fun Innertube.wholePageSongs(body: BrowseBody, maxPages: Int = 50): PageSongs? {
     val first = browseSongs(body)?.getOrNull() ?: return null
     val page = MediaItemUtils.loadAllSuspending(Result.success(PlaylistPage(SongsPage(first.songs, first.continuation))), maxPages, true)
     @Suppress("UNCHECKED_CAST")
-    return page.getOrNull()?.songsPage?.items as List<SongResult>? ?: first.songs
+    return PageSongs(page.getOrNull()?.songsPage?.items as List<SongResult>? ?: first.songs, null, first.response)
+}
+
+/**
+ * An album's page as ActionRunner's case 0 saves it, from the browse answer: its detail header's title and first thumbnail,
+ * the year (the byline's last run, when it is a year) and the authors (the byline's runs after its first " • ", up to the
+ * next), its canonical link, and the songs.
+ */
+internal fun albumPage(response: BrowseResponse?, songs: List<SongResult>): PlaylistOrAlbumPage {
+    val header = response?.header?.detailHeader
+    val byline = header?.subtitle?.value.orEmpty()
+    val dots = byline.indices.filter { byline[it].text == " • " }
+    val authors = dots.firstOrNull()?.let { byline.subList(it + 1, dots.getOrNull(1) ?: byline.size) }?.map { TextRun(it.text, it.navigationEndpoint?.browseEndpoint) }
+    val year = byline.lastOrNull()?.text?.takeIf { it.length == 4 && it.all(Char::isDigit) }
+    return PlaylistOrAlbumPage(
+        header?.title?.text(), null, header?.thumbnail?.musicThumbnailRenderer?.thumbnails?.firstOrNull(), year, authors,
+        response?.microformat?.microformatDataRenderer?.urlCanonical, null, SongsPage(songs.map(SongResult::item), null)
+    )
 }
 
 /**
  * A page in its plainest form: its title; for an artist its header (FunctionSwitch kind 1: the
  * shuffle, which plays the artist's radio, and the subscribers); its songs (a tap
  * plays them from the one tapped, through the player binder); then each section's title over its
- * items (MoodGenreItem's cards), which open their pages. An album page is saved with its songs once they are loaded (ActionRunner's case 0); its
+ * items (MoodGenreItem's cards), which open their pages. An album page is saved with what its answer holds once its songs are loaded (ActionRunner's case 0); its
  * header is AlbumCoverContent's kind 0 and each of its songs has a menu button (kind 1). A page's songs are all
  * loaded, page after page.
  */
@@ -150,15 +167,13 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?) {
         }
         if (route != PageRoutes.mood) {
             val loaded = withContext(Dispatchers.IO) { Innertube.wholePageSongs(BrowseBody(browseId, params)) }
-            songs.value = loaded
+            songs.value = loaded?.songs
             if (route == PageRoutes.album && loaded != null) {
                 withContext(Dispatchers.IO) {
                     val database = Database.open(context.applicationContext)
-                    // ActionRunner's case 0 saves the album with its songs, keeping the stored album's bookmark.
+                    // ActionRunner's case 0 saves the album (what its answer holds) with its songs, keeping the stored album's bookmark.
                     val stored = TimeUtil.execute(database.dao.database, true, false, KeyQueryLambda(browseId, 3)) as Album?
-                    val albumSongs = loaded.map { SongItem(it.videoId, TextRun(it.title, null), it.subtitle?.let { artist -> listOf(TextRun(artist, null)) }, null, null, false, null) }
-                    val albumPage = PlaylistOrAlbumPage(result?.title, null, null, null, null, null, null, SongsPage(albumSongs, null))
-                    ActionRunner(browseId, albumPage, MutableState(stored), 0).invoke()
+                    ActionRunner(browseId, albumPage(loaded.response, loaded.songs), MutableState(stored), 0).invoke()
                 }
             }
         }
@@ -167,6 +182,8 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?) {
     val colors = LocalAppearance.current.colorPalette
     val list = songs.value.orEmpty()
     val menu = remember { Flag() }
+    // A song's menu plays the album from it (Play from here).
+    val config = remember(list) { ActionConfig(list.map(SongResult::song)) }
     val body: @Composable (Int) -> Unit = {
         // The artist's header: its shuffle (the artist's radio) and its subscribers.
         artist.value?.let { FunctionSwitch(it, ed4(binder), typography, 1).invoke(currentComposer, 0) }
@@ -179,7 +196,7 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?) {
                 }
                 // An album's song has its menu button (AlbumCoverContent kind 1), which shows the song's menu (DeferredAction branch 1).
                 if (route == PageRoutes.album) Box {
-                    AlbumCoverContent(colors, MutableState(song.song()), menu, binder, MutableState(false), ActionConfig(), MutableState(false)).invoke(this, currentComposer, 0)
+                    AlbumCoverContent(colors, MutableState(song.song()), menu, binder, MutableState(false), config, MutableState(false)).invoke(this, currentComposer, 0)
                 }
             }
         }

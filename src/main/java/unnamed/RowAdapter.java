@@ -3,7 +3,7 @@ package unnamed;
 /**
  * MusicDao's entity adapters (Room's generated insert, delete and update adapters, merged into one
  * class): the kind picks the statement. An insert binds the row's columns, a delete its key, and an
- * update its columns and then its key. Kinds 16 and up are SqlQuery's.
+ * update its columns and then its key. Kinds 16 to 27 are SqlQuery's.
  */
 public class RowAdapter {
     private static final String SONG = "`Song` (`id`,`title`,`artistsText`,`durationText`,`thumbnailUrl`,`likedAt`,`totalPlayTimeMs`,`loudnessBoost`,`blacklisted`,`explicit`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -40,6 +40,8 @@ public class RowAdapter {
         "UPDATE OR ABORT `Song` SET `id` = ?,`title` = ?,`artistsText` = ?,`durationText` = ?,`thumbnailUrl` = ?,`likedAt` = ?,`totalPlayTimeMs` = ?,`loudnessBoost` = ?,`blacklisted` = ?,`explicit` = ? WHERE `id` = ?",
         "UPDATE OR ABORT `Artist` SET `id` = ?,`name` = ?,`thumbnailUrl` = ?,`timestamp` = ?,`bookmarkedAt` = ? WHERE `id` = ?",
         "UPDATE OR ABORT `SongAlbumMap` SET `songId` = ?,`albumId` = ?,`position` = ? WHERE `songId` = ? AND `albumId` = ?",
+        // 28: the song-artist map's insert (MusicDaoParts.trackLinkAdapter)
+        "INSERT OR IGNORE INTO `SongArtistMap` (`songId`,`artistId`) VALUES (?,?)",
     };
 
     public final int kind;

@@ -11,26 +11,56 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-/** A song or video found by a search: its video id, title and the line under it (artists, album, length). */
-data class SongResult(val videoId: String, val title: String, val subtitle: String?) {
-    /** The player's item of the song (its video id, resolved when it plays, its title and the line under it), as MediaItemUtils makes one of a song. */
-    fun mediaItem(): MediaItem = MediaItemUtils.toMediaItemFromLocal(song())
+/**
+ * A song or video of a search or of a page's list: its video id, title and the line under it, and apart, as the item's runs
+ * give them, its artists' runs (with the separators between them, each artist's with its page's endpoint), its album's run,
+ * its duration and its thumbnail.
+ */
+data class SongResult(
+    val videoId: String, val title: String, val subtitle: String?,
+    val artists: List<TextRun>? = null, val album: TextRun? = null, val durationText: String? = null, val thumbnail: Thumbnail? = null
+) {
+    /** The service API's song item of it. */
+    fun item(): SongItem = SongItem(videoId, TextRun(title, null), artists, album, durationText, false, thumbnail)
 
-    /** The song as the database keeps one. */
-    fun song(): Song = Song(videoId, title, subtitle, null, null, null, 0, null, false, false)
+    /** The player's item of the song: its extras name its album, duration and artists (SongMenus.mediaItem). */
+    fun mediaItem(): MediaItem = SongMenus.mediaItem(item())
+
+    /** The song as the database keeps one: its artists' runs joined, as the player's item has them. */
+    fun song(): Song = Song(videoId, title, artists?.joinToString("") { it.text.orEmpty() }, durationText, thumbnail?.url, null, 0, null, false, false)
 }
+
+/** The runs of a list item's column. */
+private fun MusicResponsiveListItemRenderer.runs(index: Int): List<Run> =
+    flexColumns?.getOrNull(index)?.musicResponsiveListItemFlexColumnRenderer?.text?.value.orEmpty()
 
 /** The text of a list item's column: its runs joined. */
 private fun MusicResponsiveListItemRenderer.column(index: Int): String? =
-    flexColumns?.getOrNull(index)?.musicResponsiveListItemFlexColumnRenderer?.text?.value?.joinToString("") { it.text.orEmpty() }
-        ?.takeIf { it.isNotEmpty() }
+    runs(index).joinToString("") { it.text.orEmpty() }.takeIf { it.isNotEmpty() }
+
+private val LENGTH = Regex("""\d+(:\d\d)+""")
 
 /** The search rows as the result tabs show them: songs and videos by their watch endpoint, the rest by their browse endpoint. */
 object SearchItems {
+    /**
+     * A song or video: the second column's runs before its first " • " are its artists, the first run after them (there or in
+     * the third column) that opens a page its album, and the text of its fixed column, or else the second column's last run
+     * when it reads as a length, its duration.
+     */
     fun song(content: MusicShelfContent): SongResult? {
         val item = content.musicResponsiveListItemRenderer ?: return null
         val videoId = item.navigationEndpoint?.watchEndpoint?.videoId ?: return null
-        return SongResult(videoId, item.column(0) ?: return null, item.column(1))
+        val byline = item.runs(1)
+        val separator = byline.indexOfFirst { it.text == " • " }.let { if (it < 0) byline.size else it }
+        val album = (byline.drop(separator) + item.runs(2)).firstOrNull { it.navigationEndpoint?.browseEndpoint != null }
+        val duration = item.fixedColumns?.firstOrNull()?.musicResponsiveListItemFixedColumnRenderer?.text?.value?.joinToString("") { it.text.orEmpty() }
+            ?: byline.drop(separator).lastOrNull()?.text?.takeIf { LENGTH.matches(it) }
+        return SongResult(
+            videoId, item.column(0) ?: return null, item.column(1),
+            byline.subList(0, separator).map { TextRun(it.text, it.navigationEndpoint?.browseEndpoint) },
+            album?.let { TextRun(it.text, it.navigationEndpoint.browseEndpoint) }, duration,
+            item.thumbnail?.musicThumbnailRenderer?.thumbnails?.firstOrNull()
+        )
     }
 
     fun album(content: MusicShelfContent): AlbumItem? = browsed(content)?.let { (title, endpoint) -> AlbumItem(title, endpoint) }

@@ -177,13 +177,20 @@ public class PlayerScreenTest {
         sql.execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES (?, ?)", new Object[] {"nwHarbor001", "UCnorthwindEcho0000000001"});
         ApiServer.clearLog();
         play("nwHarbor001");
-        waitUntil("the artist's link shows", () -> find("Northwind Echo") != null && find("Northwind Echo").hasOnClickListeners());
-        click("Northwind Echo");
+        // The link, not Quick picks' artist card under the player.
+        waitUntil("the artist's link shows", () -> link(content, "Northwind Echo") != null);
+        link(content, "Northwind Echo").performClick();
+        idle();
         waitUntil("the artist's page shows its songs", () -> {
             elapse(100);
             return find("Glass Horizon") != null;
         });
         assertTrue(requested("POST /youtubei/v1/browse"));
+    }
+
+    /** The view under root that shows text and opens something when clicked, or null. */
+    static TextView link(View root, String text) {
+        return SettingsTest.find(root, text, View::hasOnClickListeners);
     }
 
     /** The reorder handles of the queue's rows, in order. */

@@ -217,26 +217,52 @@ public class SearchPagesTest {
         assertEquals("plPaperVd10", binder.player().getCurrentMediaItem().mediaId);
     }
 
+    /** The stored song's artists text and duration, and the ids of the artists linked to it. */
+    private static String stored(String songId) {
+        android.database.sqlite.SQLiteDatabase sql = Database.instance.database.getOpenDatabase();
+        try (android.database.Cursor row = sql.rawQuery("SELECT artistsText, durationText, (SELECT group_concat(artistId) FROM SongArtistMap WHERE songId = Song.id) "
+                + "FROM Song WHERE id = ?", new String[] {songId})) {
+            return row.moveToFirst() ? row.getString(0) + " | " + row.getString(1) + " | " + row.getString(2) : null;
+        }
+    }
+
     @Test
-    public void anAlbumOpensFromAResultAndIsSavedWithItsSongs() throws InterruptedException {
+    public void aSavedAlbumOpensFromAResultAndIsSavedWithItsDetailsAndSongs() throws InterruptedException {
+        MusicDao dao = Database.open(activity.getApplicationContext()).dao;
+        dao.bindAll(new Album("MPREb_tidalLines01", "Tidal Lines", null, null, "2024", "Northwind Echo", null, 1L, 7L, null), java.util.Collections.emptyList());
         results("tidal", "Albums");
         awaitText("Tidal Lines");
         SettingsTest.click(content, "Tidal Lines");
         awaitText("Salt and Static");
-        MusicDao dao = Database.open(activity.getApplicationContext()).dao;
-        await(() -> {
-            try {
-                return first(dao.selectByKey("MPREb_tidalLines01")) != null;
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertEquals("Tidal Lines", ((Album) first(dao.selectByKey("MPREb_tidalLines01"))).title);
+        await(() -> stored("nwLowTide03") != null);
+        Album album = (Album) first(dao.selectByKey("MPREb_tidalLines01"));
+        assertEquals("Tidal Lines", album.title);
+        assertEquals("2024", album.year);
+        assertEquals("Northwind Echo", album.authorsText);
+        assertEquals(Long.valueOf(7L), album.bookmarkedAt);
+        assertTrue(album.thumbnailUrl, album.thumbnailUrl.endsWith("/thumbnail/MPREb_tidalLines01/60.jpg"));
+        assertEquals("https://music.youtube.com/playlist?list=OLAK5uy_tidalLines0000000000000000000001", album.shareUrl);
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (Object song : (java.util.List<?>) first(dao.selectByName("MPREb_tidalLines01"))) {
             titles.add(((Song) song).title);
         }
         assertEquals(java.util.Arrays.asList("Harbor Lights", "Salt and Static", "Low Tide"), titles);
+        assertEquals("Northwind Echo | 4:02 | UCnorthwindEcho0000000001", stored("nwLowTide03"));
+    }
+
+    @Test
+    public void aPlayedResultIsStoredWithItsArtistAndDurationAndThePlayersArtistLinkOpensItsPage() {
+        SettingsStore.autoOpenPlayerDelegate.setValue(SettingsStore.INSTANCE, SettingsStore.delegates[12], true);
+        type("harbor");
+        submit();
+        awaitText("Harbor Lights");
+        SettingsTest.click(content, "Harbor Lights");
+        await(() -> stored("nwHarbor001") != null && stored("nwHarbor001").endsWith("UCnorthwindEcho0000000001"));
+        assertEquals("Northwind Echo | 3:34 | UCnorthwindEcho0000000001", stored("nwHarbor001"));
+        // The player shows the artist as a link to the artist's page.
+        await(() -> PlayerScreenTest.link(content, "Northwind Echo") != null);
+        PlayerScreenTest.link(content, "Northwind Echo").performClick();
+        awaitText("12.4K subscribers");
     }
 
     @Test
@@ -330,5 +356,14 @@ public class SearchPagesTest {
         SettingsTest.click(content, "Enqueue");
         assertNull(SettingsTest.find(content, "Enqueue"));
         assertEquals("nwSaltStat2", binder.player().getMediaItemAt(binder.player().getMediaItemCount() - 1).mediaId);
+        // Play from here queues the album from the song.
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
+        SettingsTest.click(content, "Play from here");
+        java.util.List<String> queue = new java.util.ArrayList<>();
+        for (int i = 0; i < binder.player().getMediaItemCount(); i++) {
+            queue.add(binder.player().getMediaItemAt(i).mediaId);
+        }
+        assertEquals(java.util.Arrays.asList("nwHarbor001", "nwSaltStat2", "nwLowTide03"), queue);
+        assertEquals(1, binder.player().getCurrentMediaItemIndex());
     }
 }

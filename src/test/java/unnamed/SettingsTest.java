@@ -30,12 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsTest {
     /** The view showing text under root, or null. */
     static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        return find(root, text, view -> true);
+    }
+
+    /** The first view showing text under root that which accepts, or null. */
+    static TextView find(View root, String text, java.util.function.Predicate<TextView> which) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && which.test((TextView) root)) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                TextView found = find(((ViewGroup) root).getChildAt(i), text, which);
                 if (found != null) {
                     return found;
                 }
