@@ -13,10 +13,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 import app.vitune.android.MainActivity;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupSignInTest {
@@ -38,18 +34,6 @@ public class BackupSignInTest {
         List<?> songs = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(db.dao.selectByKind(SongSortBy.Title, SortOrder.Ascending, false), continuation));
         return songs.stream().map(song -> ((Song) song).id).collect(Collectors.toList());
-    }
-
-    interface Opener<T> {
-        T open() throws IOException;
-    }
-
-    private static <T> T open(Opener<T> opener) {
-        try {
-            return opener.open();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /** Answers the chooser that the last click started, with document as the chosen one. */
@@ -68,16 +52,15 @@ public class BackupSignInTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         SettingsTest.click(content, "Settings");
         SettingsTest.click(content, "Database");
-        // The chosen document: a file, which the content resolver reads and writes through streams.
+        // The chosen document: a file, which the content resolver opens as Android does.
         File file = new File(activity.getCacheDir(), "backup.db");
         Uri document = Uri.fromFile(file);
-        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        resolver.registerOutputStreamSupplier(document, () -> open(() -> new FileOutputStream(file)));
-        resolver.registerInputStreamSupplier(document, () -> open(() -> new FileInputStream(file)));
 
         SettingsTest.click(content, "Backup");
         choose(shadowOf(activity), Intent.ACTION_CREATE_DOCUMENT, document);
         assertTrue(file.length() > 0);
+        // The backup ends as on a device: its stream closes with no error shown.
+        assertNull(ShadowToast.getTextOfLatestToast());
         db.database.getOpenDatabase().execSQL("DELETE FROM Song");
         assertEquals(List.of(), songs(db));
 
