@@ -11,13 +11,6 @@ public final class AppPreferences {
     public static final AppPreferences INSTANCE = new AppPreferences();
     public static final KProperty[] properties = {PlayerSettings.property(AppPreferences.class, "selectedTab", "I")};
     public static final PreferenceDelegate selectedTabDelegate = PreferenceDelegate.integer(0);
-    /** MultiStateContinuation kind 11 reads confirmRemoval at slot 8 of these; slots 0-7 are told by no file. */
-    public static final KProperty[] delegatedProperties = new KProperty[9];
-    public static final PreferenceDelegate confirmRemovalDelegate = PreferenceDelegate.bool(false);
-
-    static {
-        delegatedProperties[8] = PlayerSettings.property(AppPreferences.class, "confirmRemoval", "Z");
-    }
 
     private AppPreferences() {
     }

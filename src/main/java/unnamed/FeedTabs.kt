@@ -7,6 +7,8 @@ import app.vitune.android.service.PlayerService
 import unnamed.ComposableSlotLambda3Names.ItemHolder
 import unnamed.ComposableSlotLambda3Names.ItemScope
 import unnamed.CompositionLocals.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // The home screen's two tabs from the service API (their bodies are in no file, so these are their
 // plainest working form): Quick picks and Discover load through FeedLoader, and a song row's menu
@@ -136,10 +138,24 @@ internal fun MenuSongRow(song: Song, list: List<Song>) {
     val index = list.indexOf(song).coerceAtLeast(0)
     // The first commit's song card (ComposeHelpers.PlaylistItem: title, artists, duration; defaults 0xf8 leave out the
     // position, leading and trailing content, active and rounded).
+    // With SettingsStore's swipe to hide on, a sideways swipe runs the first commit's swipe handler (MultiStateContinuation
+    // kind 11): it removes the song, or with the confirm setting on records its id, and the confirmation then removes it.
+    val hiding = remember(song.id) { mutableStateOf<Any?>(null) }
     ComposeHelpers.PlaylistItem(
-        song, Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SnapshotAction(binder, list, index, 2).invoke() },
+        song, Modifier.combinedClickable(onLongClick = { menu.value = !menu.value }) { SnapshotAction(binder, list, index, 2).invoke() }
+            .swipeToDismiss(SettingsStore.INSTANCE.isSwipeToHideEnabled) {
+                MediaPermissionGate.scope.launch(Dispatchers.Main) {
+                    (MultiStateContinuation(song, binder, hiding, null, 11) as suspend (wk2) -> Any?).invoke(wk2())
+                }
+            },
         null, null, null, false, false, false, false, currentComposer, 0, 0xf8
     )
+    if (hiding.value != null) {
+        DialogHelpers.confirmationDialog(LocalContext.current.getString(R.string.hide_song_confirm, song.title), { hiding.value = null }, {
+            if (!song.id.startsWith("local:")) binder?.cache()?.removeResource(song.id)
+            DatabaseTransactions.transaction(lv1(2, song))
+        }, null, null, null, null, currentComposer, 0, 120)
+    }
     if (menu.value) {
         SongMenu(song.id, { PlayerService.mediaItemOf(song) }, { song }, binder, { SnapshotAction(binder, list, index, 2).invoke() }, menu)
     }

@@ -635,10 +635,10 @@ class MultiStateContinuation(
                     0 -> {
                         val r = first as wk2
                         g9.c0(o)
-                        val c = AppPreferences.INSTANCE
+                        val c = SettingsStore.INSTANCE
                         // When delegatedProperties[8] reads true, the id is only put in u and
                         // nothing is removed here. Otherwise removal runs at once.
-                        if (AppPreferences.confirmRemovalDelegate.getValue(c, AppPreferences.delegatedProperties[8]) as Boolean) {
+                        if (SettingsStore.swipeToHideConfirmDelegate.getValue(c, SettingsStore.delegates[8]) as Boolean) {
                             (u as MutableState<Any?>).value = a1
                         } else {
                             // Ids that hl5.w matches against "local:", or a null binder, skip the

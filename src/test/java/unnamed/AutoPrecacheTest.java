@@ -259,12 +259,12 @@ public class AutoPrecacheTest {
             }
         };
         // With the confirm setting on, the song only waits for the confirmation.
-        PreferenceDelegate.preferences().edit().putBoolean("confirmRemoval", true).commit();
+        PreferenceDelegate.preferences().edit().putBoolean("swipeToHideConfirm", true).commit();
         new MultiStateContinuation(song, binder, hiding, null, 11).invoke(new wk2(), done);
         assertEquals("nwHarbor001", hiding.getValue());
         assertTrue(binder.cache().isCached(0, C.LENGTH_UNSET, "nwHarbor001"));
 
-        PreferenceDelegate.preferences().edit().putBoolean("confirmRemoval", false).commit();
+        PreferenceDelegate.preferences().edit().putBoolean("swipeToHideConfirm", false).commit();
         new MultiStateContinuation(song, binder, hiding, null, 11).invoke(new wk2(), done);
         assertFalse(binder.cache().isCached(0, C.LENGTH_UNSET, "nwHarbor001"));
         waitUntil("the song's row is deleted", () -> TimeUtil.execute(db.dao.database, true, false, new KeyQueryLambda("nwHarbor001", 7)) == null);

@@ -121,6 +121,39 @@ public class HomeTest {
         assertTrue(before("Alpha", "Beta"));
     }
 
+    /** The row (the nearest clickable view) around the view showing text. */
+    private View row(String text) {
+        View view = SettingsTest.find(content, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private boolean stored(String id) {
+        return TimeUtil.execute(dao.database, true, false, new KeyQueryLambda(id, 7)) != null;
+    }
+
+    @Test
+    public void aSwipedSongIsHiddenOnceConfirmedOrAtOnceWithoutTheConfirmation() {
+        dao.register(new Song("s1", "First song", "Someone", "3:00", null, null, 0, null, false, false));
+        dao.register(new Song("s2", "Second song", "Someone", "2:00", null, null, 0, null, false, false));
+        start();
+        click("Songs");
+        PlayerScreenTest.swipe(row("First song"));
+        assertNotNull(SettingsTest.find(content, "Hide First song?"));
+        assertTrue(stored("s1"));
+        click("Confirm");
+        PlayerScreenTest.waitUntil("the first song is hidden", () -> !stored("s1") && SettingsTest.find(content, "First song") == null);
+
+        click("Settings");
+        click("Confirm hiding");
+        activity.onBackPressed();
+        idle();
+        PlayerScreenTest.swipe(row("Second song"));
+        PlayerScreenTest.waitUntil("the second song is hidden", () -> !stored("s2") && SettingsTest.find(content, "Second song") == null);
+    }
+
     /** The media store's audio table: two songs and a sound that is no music. */
     public static final class MediaStoreProvider extends ContentProvider {
         static final Object[][] ROWS = {
