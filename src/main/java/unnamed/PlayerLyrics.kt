@@ -113,6 +113,7 @@ fun LyricsPanel(binder: PlayerBinder, song: Song) {
     val composer = currentComposer
     val context = LocalContext.current as Context
     Database.open(context.applicationContext)
+    LyricsWindow(context)
     val palette = LocalAppearance.current.colorPalette
     val lyrics = remember(song.id) { mutableStateOf<Lyrics?>(null) }
     val loaded = remember(song.id) { mutableStateOf(false) }
@@ -267,5 +268,29 @@ class ScopeAction(private val menu: Flag, private val lyricsState: MutableState<
         val updated = Lyrics(lyrics.songId, lyrics.fixed, lyrics.synced, position)
         Database.instance.dao.updateRow(updated)
         lyricsState.value = updated
+    }
+}
+
+/**
+ * The window while the lyrics show, as PlayerSettings says: the screen kept on (lyrics keep screen
+ * awake), the status and navigation bars hidden (lyrics show system bars off); both undone when the
+ * lyrics leave.
+ */
+@Composable
+private fun LyricsWindow(context: Context) {
+    val keepAwake = PlayerSettings.keepScreenAwakeDelegate.getValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[26]) as Boolean
+    val showBars = PlayerSettings.showSystemBarsDelegate.getValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[27]) as Boolean
+    DisposableEffect(listOf(keepAwake, showBars)) {
+        val window = (context as? android.app.Activity)?.window
+        val decor = window?.decorView
+        val visibility = decor?.systemUiVisibility ?: 0
+        if (keepAwake) window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        @Suppress("DEPRECATION")
+        if (!showBars) decor?.systemUiVisibility = visibility or android.view.View.SYSTEM_UI_FLAG_FULLSCREEN or
+            android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        onDispose {
+            if (keepAwake) window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            if (!showBars) decor?.systemUiVisibility = visibility
+        }
     }
 }

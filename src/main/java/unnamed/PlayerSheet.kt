@@ -197,8 +197,14 @@ fun PlayerSheet() {
     if (song == null || anchors.isDismissed) return
     val palette = LocalAppearance.current.colorPalette
     if (anchors.isCollapsed) {
-        Row(modifier = Modifier.fillMaxWidth().height(COLLAPSED.dp).background(palette.surface).clickable { MultiCaseFunction0(anchors, 0).invoke() }) {
+        // PlayerSettings: a sideways swipe stops playback and closes the player (swipe horizontally
+        // to close); Previous shows beside play (previous button while collapsed).
+        val swipeToClose = PlayerSettings.swipeHorizontallyDelegate.getValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[19]) as Boolean
+        val previous = PlayerSettings.previousButtonDelegate.getValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[18]) as Boolean
+        Row(modifier = Modifier.fillMaxWidth().height(COLLAPSED.dp).background(palette.surface).clickable { MultiCaseFunction0(anchors, 0).invoke() }
+            .swipeToDismiss(swipeToClose) { binder.stopRadio(); binder.player().clearMediaItems() }) {
             BasicText(song.title, style = TextStyle(color = palette.text))
+            if (previous) Controls.Button(stringResource(R.string.previous), { binder.player().seekToPrevious() }, Modifier, currentComposer)
             PlayPauseButton(binder)
         }
         return
@@ -395,6 +401,7 @@ class QueuePanelContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         @Suppress("UNCHECKED_CAST")
         val entries = items.value as List<QueueEntry>
+        val swipeToRemove = PlayerSettings.swipeToRemoveDelegate.getValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[20]) as Boolean
         Column(modifier = Modifier.fillMaxWidth()) {
             entries.forEachIndexed { index, item ->
                 Row(modifier = Modifier.height(PlaylistRowHeight).fillMaxWidth()) {
@@ -402,9 +409,11 @@ class QueuePanelContent(
                         R.drawable.reorder, stringResource(R.string.reorder),
                         Modifier.pointerInput(PointerDragHandler(reordering, index)).size(PlaylistRowHeight), currentComposer
                     )
+                    // A sideways swipe on the song removes it as its Remove does, when PlayerSettings' swipe to remove item is on.
                     BasicText(
                         item.mediaItem.mediaMetadata.title?.toString() ?: item.mediaItem.mediaId,
-                        modifier = Modifier.weight(1f).clickable { IndexedAction(index, items, 2).invoke() },
+                        modifier = Modifier.weight(1f).clickable { IndexedAction(index, items, 2).invoke() }
+                            .swipeToDismiss(swipeToRemove) { IndexedAction(index, 0, binder).invoke() },
                         style = TextStyle(color = if (index == currentIndex.value) palette.accent else palette.text)
                     )
                     Controls.Button(stringResource(R.string.remove), IndexedAction(index, 0, binder), Modifier, currentComposer)

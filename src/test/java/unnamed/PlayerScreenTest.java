@@ -109,7 +109,7 @@ public class PlayerScreenTest {
         return SettingsTest.find(content, text);
     }
 
-    private static void waitUntil(String what, BooleanSupplier condition) {
+    static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             idle();
@@ -163,11 +163,52 @@ public class PlayerScreenTest {
         assertTrue(!player.getPlayWhenReady());
         assertNotNull(find("Play"));
         click("Collapse");
-        assertNull(find("Previous"));
+        assertNull(find("Collapse"));
+        // The collapsed bar shows Previous beside play (the setting is on at first) and goes back with it.
+        click("Previous");
+        assertEquals(0, player.getCurrentMediaItemIndex());
         // The collapsed bar (the row around its play button; the home's song list shows the title too) expands it.
         ((View) find("Play").getParent()).performClick();
         idle();
-        assertNotNull(find("Previous"));
+        assertNotNull(find("Collapse"));
+    }
+
+    /** A sideways swipe of 100 dp across view, as a finger makes it. */
+    static void swipe(View view) {
+        float across = 100 * view.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10 + across / 2, 12, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 10 + across, 12, 0));
+        idle();
+    }
+
+    /** The player's settings as a user changes them: Settings, then each switch by its title, then back home. */
+    private void changeSettings(String... switches) {
+        click("Settings");
+        for (String title : switches) {
+            click(title);
+        }
+        activity.onBackPressed();
+        idle();
+    }
+
+    @Test
+    public void theCollapsedPlayerFollowsItsSettingsAndASwipeClosesIt() {
+        changeSettings("Previous button in the collapsed player", "Swipe to close the player");
+        play("nwHarbor001", "nwSaltStat2");
+        waitUntil("the player opens", () -> find("Collapse") != null);
+        click("Collapse");
+        assertNull(find("Previous"));
+        swipe((View) find("Pause").getParent());
+        assertEquals(2, player.getMediaItemCount());
+
+        PlayerSettings.swipeHorizontallyDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[19], true);
+        click("Collapse");
+        swipe((View) find("Pause").getParent());
+        assertEquals(0, player.getMediaItemCount());
+        assertNull(find("Play"));
+        assertNull(find("Pause"));
     }
 
     @Test
@@ -256,6 +297,27 @@ public class PlayerScreenTest {
         assertNull(find("2 songs"));
     }
 
+    /** The title of the queue's row at index (beside its reorder handle). */
+    private View queueTitle(int index) {
+        return ((ViewGroup) handles(content, new ArrayList<>()).get(index).getParent()).getChildAt(1);
+    }
+
+    @Test
+    public void aSwipeRemovesAQueueItemWhileTheSettingIsOn() {
+        changeSettings("Swipe to remove from the queue");
+        play("nwHarbor001", "nwSaltStat2", "nwLowTide03");
+        waitUntil("the player opens", () -> find("Queue") != null);
+        click("Queue");
+        swipe(queueTitle(2));
+        assertEquals(Arrays.asList("nwHarbor001", "nwSaltStat2", "nwLowTide03"), queue());
+
+        PlayerSettings.swipeToRemoveDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[20], true);
+        idle();
+        swipe(queueTitle(1));
+        assertEquals(Arrays.asList("nwHarbor001", "nwLowTide03"), queue());
+        assertNotNull(find("2 songs"));
+    }
+
     private boolean requested(String prefix) {
         for (String request : ApiServer.getLog()) {
             if (request.startsWith(prefix)) {
@@ -332,6 +394,19 @@ public class PlayerScreenTest {
         assertTrue(requested("GET /search"));
         assertTrue(requested("GET /download"));
         assertTrue(LyricsFetcher.INSTANCE.stored("plPaperVd10").synced.contains("Fold the page and let it go"));
+    }
+
+    @Test
+    public void theLyricsKeepTheScreenOnAndHideTheBarsAsTheSettingsSay() {
+        changeSettings("Keep the screen on with lyrics", "Show system bars with lyrics");
+        View decor = activity.getWindow().getDecorView();
+        int bars = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        openLyrics("nwHarbor001");
+        assertTrue((activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertEquals(bars, decor.getSystemUiVisibility() & bars);
+        click("Lyrics");
+        assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        assertEquals(0, decor.getSystemUiVisibility() & bars);
     }
 
     /** The colour of the player's background: the nearest coloured view around its Previous button. */
