@@ -127,7 +127,7 @@ final class TimerSettings {
     }
 }
 
-/** The picked shortest silence: seconds() is what case 25 multiplies by 1000. */
+/** The picked shortest silence, in milliseconds (PairContent kind 14): seconds() is what case 25 multiplies by 1000, into the microseconds the renderer reads. */
 final class Seconds {
     private final int seconds;
 

@@ -156,6 +156,31 @@ public class SettingsTest {
         assertNotNull(find(content, "The change applies when the player starts again"));
     }
 
+    /** Under skip silence, the minimum silence's pick is stored (ActionRunner case 25: milliseconds times 1000) and asks for a player restart. */
+    @Test
+    public void theMinimumSilenceShowsUnderSkipSilenceAndStoresItsPick() {
+        ViewGroup content = openSettings();
+        click(content, "Player");
+        assertNull(find(content, "Minimum silence"));
+        click(content, "Skip silence");
+        SeekBar slider = first((View) find(content, "Minimum silence").getParent().getParent().getParent(), SeekBar.class);
+        slider.setProgress(0);
+        assertEquals(100_000L, PreferenceDelegate.preferences().getLong("minimumSilence", 0L));
+        assertNotNull(find(content, "How long a silence lasts before it is skipped (100 ms)"));
+        assertNotNull(find(content, "The change applies when the player starts again"));
+    }
+
+    @Test
+    public void theReverbDialogListsItsChoicesAsWords() {
+        ViewGroup content = openSettings();
+        click(content, "Player");
+        click(content, "Reverb");
+        assertNull(find(content, "LargeHall"));
+        click(content, "Large hall");
+        assertEquals(ReverbPreset.LargeHall, PlayerSettings.reverbDelegate.getValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[8]));
+        assertNotNull(find(content, "Large hall"));
+    }
+
     @Test
     public void aCacheLimitIsStoredAndALimitedCacheShowsItsSize() {
         ViewGroup content = openSettings();
