@@ -158,7 +158,8 @@ public class PlayerScreenTest {
         click("Next");
         waitUntil("the player shows the second song", () -> find("Salt and Static") != null);
         assertEquals(1, player.getCurrentMediaItemIndex());
-        assertNull(find("Harbor Lights"));
+        // The player no longer shows the first song (the home's Quick picks list it once it has played).
+        assertNull(SettingsTest.find(expandedPlayer(), "Harbor Lights"));
         click("Pause");
         assertTrue(!player.getPlayWhenReady());
         assertNotNull(find("Play"));
@@ -409,13 +410,18 @@ public class PlayerScreenTest {
         assertEquals(0, decor.getSystemUiVisibility() & bars);
     }
 
-    /** The colour of the player's background: the nearest coloured view around its Previous button. */
-    private int playerBackground() {
-        View view = find("Previous");
+    /** The expanded player: the nearest coloured view around its Collapse button. */
+    private View expandedPlayer() {
+        View view = find("Collapse");
         while (view != null && !(view.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
             view = (View) view.getParent();
         }
-        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
+        return view;
+    }
+
+    /** The colour of the player's background. */
+    private int playerBackground() {
+        return ((android.graphics.drawable.ColorDrawable) expandedPlayer().getBackground()).getColor();
     }
 
     @Test
