@@ -1,5 +1,6 @@
 // Stands in for Compose UI's ComposeView and ComponentActivity.setContent: holds a composition whose
-// composables emit plain Android views into this layout; a state write composes it again.
+// composables emit plain Android views into this layout; a state write composes it again, until its
+// activity is destroyed.
 package unnamed;
 
 import android.app.Activity;
@@ -56,6 +57,11 @@ public final class ComposeView extends FrameLayout {
     /** Composes every active content again after a state write (once more if written while composing). */
     static void invalidateAll() {
         for (ComposeView view : ACTIVE.toArray(new ComposeView[0])) {
+            if (view.getContext() instanceof Activity && ((Activity) view.getContext()).isDestroyed()) {
+                // A destroyed activity's composition is disposed.
+                ACTIVE.remove(view);
+                continue;
+            }
             view.recompose();
         }
     }

@@ -35,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The home screen's library tabs, its Local tab and the local playlist page, run from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    private ActivityController<MainActivity> activityController;
     private MainActivity activity;
     private ViewGroup content;
     private MusicDao dao;
@@ -52,6 +54,9 @@ public class HomeTest {
 
     @After
     public void close() {
+        if (activityController != null) {
+            activityController.destroy();
+        }
         Database.instance.database.close();
     }
 
@@ -60,7 +65,8 @@ public class HomeTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         content = activity.findViewById(android.R.id.content);
     }
 

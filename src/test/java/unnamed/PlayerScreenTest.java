@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
@@ -56,6 +57,7 @@ public class PlayerScreenTest {
     private ServiceController<PlayerService> controller;
     private PlayerBinder binder;
     private ExoPlayer player;
+    private ActivityController<MainActivity> activityController;
     private MainActivity activity;
     private ViewGroup content;
 
@@ -84,13 +86,15 @@ public class PlayerScreenTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), binder);
         // The player opens by itself when a song starts.
         SettingsStore.autoOpenPlayerDelegate.setValue(SettingsStore.INSTANCE, SettingsStore.delegates[12], true);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         content = activity.findViewById(android.R.id.content);
         idle();
     }
 
     @After
     public void tearDown() {
+        activityController.destroy();
         controller.destroy();
     }
 

@@ -25,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Search and the pages it opens, from MainActivity against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPagesTest {
+    private ActivityController<MainActivity> activityController;
     private MainActivity activity;
     private PlayerBinder binder;
     private org.robolectric.android.controller.ServiceController<PlayerService> service;
@@ -53,7 +55,8 @@ public class SearchPagesTest {
         service = Robolectric.buildService(PlayerService.class, intent).create().bind();
         binder = (PlayerBinder) service.get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, PlayerService.class), binder);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         content = activity.findViewById(android.R.id.content);
         SettingsTest.click(content, "Songs");
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,6 +66,7 @@ public class SearchPagesTest {
     @After
     public void closeDatabase() {
         // The service stops its player, so nothing it runs reaches the next test's application.
+        activityController.destroy();
         service.destroy();
         if (Database.instance != null) {
             Database.instance.database.close();
