@@ -85,7 +85,7 @@ final class DatabaseExtensions {
         String title = metadata.title != null ? metadata.title.toString() : item.mediaId;
         String artists = metadata.artist != null ? metadata.artist.toString() : null;
         String thumbnail = metadata.artworkUri != null ? metadata.artworkUri.toString() : null;
-        String duration = metadata.extras != null ? metadata.extras.getString("durationText") : null;
+        String duration = metadata.extras != null ? new MediaExtras(metadata.extras).getLabel() : null;
         database.dao.insertAndGetId(new Song(item.mediaId, title, artists, duration, thumbnail, null, 0, null, false, false));
         ItemArtists.store(database.dao, item);
     }
