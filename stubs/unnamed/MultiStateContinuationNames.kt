@@ -12,7 +12,7 @@
 // playlistWithSongs, albumSongs: AutoLibrary's reads as flows whose first value is read at once), the
 // media-id join ("prefix/id"), the index holder (ep4, Kotlin's IntRef), the queue hand-off (fn0: the
 // media items go to the player from the index, clamped, through PlayerMediaBrowserService's play,
-// with shuffle on for the "shuffle" node),
+// with shuffle on for the "shuffle" node and off for the others),
 // Kotlin's list and string helpers and a Continuation's resume (g). Guesses: the top list's length
 // (50) and period (all time), the local songs' sort (date added, descending) and fk, which passes the
 // local songs' query through. The flow calls (first, withContext) are on AppUtilsNames.kt's tu4.
@@ -92,7 +92,8 @@ class ep4 {
 
 /**
  * The queue hand-off of play-from-media-id: the items go to the player from index (clamped), shuffled
- * when the media id played is the "shuffle" node (the callback's flag, taken as the hand-off is made).
+ * when the media id played is the "shuffle" node and in order otherwise (the callback's flag, taken as
+ * the hand-off is made).
  */
 class fn0(
     private val callback: PlayerMediaBrowserService.MediaSessionCallback,

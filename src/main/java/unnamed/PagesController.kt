@@ -190,7 +190,7 @@ internal fun BrowsePage(route: ScreenRoute, browseId: String, params: String?) {
         MenuHost(menu)
         list.forEachIndexed { index, song ->
             Row(modifier = Modifier.fillMaxWidth()) {
-                Column(modifier = Modifier.clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), list.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
+                Column(modifier = Modifier.clickable { binder?.let { it.stopRadio(); PlaylistActions.savePlaylist(it.player(), list.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
                     BasicText(text = song.title, style = typography.l)
                     song.subtitle?.let { BasicText(text = it, style = typography.caption) }
                 }
@@ -259,7 +259,7 @@ internal fun PipedPlaylistPage(session: PipedSession, id: UUID) {
         val videos = page?.videos.orEmpty()
         videos.forEachIndexed { index, video ->
             val item = video.mediaItem()
-            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), videos.map { v -> v.mediaItem() }, index) } }.padding(all = 8.dp)) {
+            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { it.stopRadio(); PlaylistActions.savePlaylist(it.player(), videos.map { v -> v.mediaItem() }, index) } }.padding(all = 8.dp)) {
                 BasicText(text = video.title, style = typography.l)
                 BasicText(text = listOfNotNull(video.uploaderName, item.mediaMetadata.extras?.let { MediaExtras(it).label }).joinToString(" • "), style = typography.caption)
             }

@@ -203,7 +203,7 @@ class TrackItemContent(private val items: List<*>, @Suppress("UNUSED_PARAMETER")
         val videos = items as List<SongResult>
         val video = videos[index as Int]
         val typography = LocalAppearance.current.typography
-        Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), videos.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
+        Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { it.stopRadio(); PlaylistActions.savePlaylist(it.player(), videos.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
             BasicText(text = video.title, style = typography.l)
             video.subtitle?.let { BasicText(text = it, style = typography.caption) }
         }

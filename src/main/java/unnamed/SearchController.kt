@@ -224,7 +224,7 @@ class SongsContent(
         list.item("header", HeaderContent(header, 7))
         list.items(songs.size, { index: Any? -> "song/" + songs[index as Int].videoId }) { _: Any?, index: Any?, _: Any?, _: Any? ->
             val song = songs[index as Int]
-            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { PlaylistActions.savePlaylist(it.player(), songs.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
+            Column(modifier = Modifier.fillMaxWidth().clickable { binder?.let { it.stopRadio(); PlaylistActions.savePlaylist(it.player(), songs.map(SongResult::mediaItem), index) } }.padding(all = 8.dp)) {
                 BasicText(text = song.title, style = typography.l)
                 song.subtitle?.let { BasicText(text = it, style = typography.caption) }
             }

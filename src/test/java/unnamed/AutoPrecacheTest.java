@@ -183,7 +183,7 @@ public class AutoPrecacheTest {
     }
 
     @Test
-    public void theShuffleNodePlaysTheSongsShuffled() {
+    public void theShuffleNodePlaysTheSongsShuffledAndASongAfterItInOrder() {
         MediaBrowser browser = connect();
         children(browser, "songs");
         sessionCallback().onPlayFromMediaId("shuffle", null);
@@ -191,6 +191,9 @@ public class AutoPrecacheTest {
         waitUntil("the songs are queued", () -> player.getMediaItemCount() == 3);
         assertTrue(player.getShuffleModeEnabled());
         assertTrue(player.getPlayWhenReady());
+        sessionCallback().onPlayFromMediaId("songs/nwLowTide03", null);
+        waitUntil("the song plays", () -> "nwLowTide03".equals(player.getCurrentMediaItem().mediaId));
+        assertFalse(player.getShuffleModeEnabled());
         browser.disconnect();
     }
 

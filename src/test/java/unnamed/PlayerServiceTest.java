@@ -370,10 +370,12 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void localSongIsReadThroughTheContentResolver() {
+    public void localMp3IsReadThroughTheContentResolverAndKeepsTheMediaStoresLength() {
         db.dao.register(new Song("local:2", "Local two", "You", "1:00", null, null, 0, null, false, false));
         byte[] bytes = new byte[50_000];
         new java.util.Random(2).nextBytes(bytes);
+        // An MP3 frame's header: its first four bytes read as an MP4 box size point far past the file.
+        System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64}, 0, bytes, 0, 4);
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(
                 android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 2),
                 () -> new java.io.ByteArrayInputStream(bytes));
@@ -381,6 +383,7 @@ public class PlayerServiceTest {
         play("local:2");
         waitUntil("playing", player::isPlaying);
         assertEquals(bytes.length, player.getBufferedBytes());
+        assertEquals(60_000, player.getDuration());
         assertTrue(ApiServer.getLog().isEmpty());
     }
 

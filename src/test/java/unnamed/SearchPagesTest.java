@@ -270,7 +270,7 @@ public class SearchPagesTest {
     }
 
     @Test
-    public void anArtistOpensWithItsHeaderSongsAndAlbumsAndShuffles() {
+    public void anArtistOpensWithItsHeaderSongsAndAlbumsAndShufflesUntilASongIsTapped() {
         results("northwind", "Artists");
         awaitText("Northwind Echo");
         SettingsTest.click(content, "Northwind Echo");
@@ -281,9 +281,20 @@ public class SearchPagesTest {
         PlaylistActions.playNow(binder.player(), new androidx.media3.common.MediaItem.Builder().setMediaId("plPaperBt08").setUri("plPaperBt08").build());
         SettingsTest.click(content, "Shuffle");
         await(() -> "nwHarbor001".equals(binder.player().getMediaItemAt(0).mediaId));
-        assertEquals(java.util.Arrays.asList("nwHarbor001", "nwSaltStat2", "nwLowTide03"), PlaylistActions.items(binder.player()).stream().map(item -> item.mediaId).collect(java.util.stream.Collectors.toList()));
+        assertEquals(java.util.Arrays.asList("nwHarbor001", "nwSaltStat2", "nwLowTide03"), queue());
         assertEquals(0, binder.player().getCurrentMediaItemIndex());
         assertTrue(ApiServer.getLog().stream().anyMatch(line -> line.startsWith("POST /youtubei/v1/next")));
+        // A song of the page tapped: the page's songs take the radio's place, and it adds no more as they play to their end (the unplayable Relay).
+        SettingsTest.click(content, "Glass Horizon");
+        java.util.List<String> page = java.util.Arrays.asList("nwHarbor001", "nwSaltStat2", "nwLowTide03", "nwGlassHz04", "nwRelay0005");
+        await(() -> page.equals(queue()) && binder.player().getCurrentMediaItemIndex() == 3);
+        binder.player().seekTo(3, 200_000);
+        await(() -> binder.player().getPlayerError() != null);
+        assertEquals(page, queue());
+    }
+
+    private java.util.List<String> queue() {
+        return PlaylistActions.items(binder.player()).stream().map(item -> item.mediaId).collect(java.util.stream.Collectors.toList());
     }
 
     @Test

@@ -503,7 +503,7 @@ public final class ExoPlayer implements Player {
                 long duration = wide ? bytes.getLong(at + 32) : bytes.getInt(at + 24) & 0xffffffffL;
                 return timescale > 0 ? duration * 1000 / timescale : C.TIME_UNSET;
             }
-            if (size < 8) break;
+            if (size < 8 || at + size > end) break;
             at += size;
         }
         return C.TIME_UNSET;

@@ -226,11 +226,11 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
             });
         }
 
-        /** Plays the items from index (clamped into the list; -1 plays from the start), shuffled when asked. */
+        /** Plays the items from index (clamped into the list; -1 plays from the start), shuffled when asked (in order otherwise). */
         public static void play(PlayerBinder binder, List<MediaItem> items, int index, boolean shuffle) {
             if (items.isEmpty()) return;
             ExoPlayer player = binder.player();
-            if (shuffle) player.setShuffleModeEnabled(true);
+            player.setShuffleModeEnabled(shuffle);
             player.setMediaItems(items, Math.max(0, Math.min(index, items.size() - 1)), 0L);
             player.prepare();
             player.setPlayWhenReady(true);
