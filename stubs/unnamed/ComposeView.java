@@ -1,11 +1,13 @@
 // Stands in for Compose UI's ComposeView and ComponentActivity.setContent: holds a composition whose
 // composables emit plain Android views into this layout; a state write composes it again, until its
-// activity is destroyed.
+// activity is destroyed. A gesture in progress outlives a recomposition: one asked for while a finger
+// is down runs when it lifts. Each touch goes to the swipe boxes (SwipeBoxes) before the views.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import java.util.Collections;
 import java.util.Set;
@@ -19,6 +21,8 @@ public final class ComposeView extends FrameLayout {
     private Function2 content;
     private boolean composing;
     private boolean invalid;
+    private boolean touching;
+    private boolean held;
 
     public ComposeView(Context context) {
         super(context);
@@ -49,6 +53,30 @@ public final class ComposeView extends FrameLayout {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        touching = true;
+        boolean handled = super.dispatchTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            touching = false;
+            if (held) {
+                held = false;
+                recompose();
+            }
+        }
+        return handled;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return SwipeBoxes.intercept(this, event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return SwipeBoxes.onTouch(this, event);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         ACTIVE.remove(this);
@@ -70,6 +98,10 @@ public final class ComposeView extends FrameLayout {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // A state written on another thread recomposes on the main thread.
             post(this::recompose);
+            return;
+        }
+        if (touching) {
+            held = true;
             return;
         }
         if (composing) {

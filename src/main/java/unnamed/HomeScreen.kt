@@ -315,7 +315,8 @@ object HomeAlbums {
 
 /**
  * Local (tab 6), once the audio permission is granted: the songs that MediaPermissionGate's scan put
- * in the database from the media store, through SortSetter 7 (the local-song sort).
+ * in the database from the media store, through SortSetter 7 (the local-song sort); each song's row
+ * acts as the Songs tab's (MenuSongRow).
  */
 object ComposeUi {
     @JvmStatic
@@ -338,7 +339,8 @@ object ComposeUi {
             order = sortOrder,
             onOrderClick = { onSortOrderChange.invoke(sortOrder.reversed()) },
             items = { songs.invoke() as Flow<*> },
-            onSearchClick = { onSearchClick.invoke() }
+            onSearchClick = { onSearchClick.invoke() },
+            itemInList = { song, list -> MenuSongRow(song, list) }
         ) { song -> ComposeHelpers.PlaylistItem(song, Modifier, null, null, null, false, false, false, false, currentComposer, 0, 0xf8) }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.vitune.android.R
+import app.vitune.android.service.PlayerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -27,7 +28,9 @@ val PlaylistRowHeight = 64.dp
 /**
  * The playlist page's body (ComposeLambda kind 6's content): the name with Rename and Delete, which
  * show the rename dialog (renameDialog) and the delete confirmation (deleteDialog), then the songs,
- * each with a handle that reorders it by drag (PointerDragHandler over the reordering state).
+ * each with a handle that reorders it by drag (PointerDragHandler over the reordering state); as on
+ * the Songs tab, a tap on a song plays the playlist from it through the binder and a long press
+ * shows the song's menu under it.
  */
 class DialogContent(
     private val urlOpener: UrlOpener?,
@@ -55,14 +58,21 @@ class DialogContent(
                 }
             }
             songs.forEachIndexed { index, song ->
+                song as Song
+                val menu = remember(song.id) { mutableStateOf(false) }
+                val play = SnapshotAction(binder, songs, index, 2)
                 Row(modifier = Modifier.height(PlaylistRowHeight).fillMaxWidth()) {
                     Controls.Image(
                         R.drawable.reorder, stringResource(R.string.reorder),
                         Modifier.pointerInput(PointerDragHandler(reorderingState, index)).size(PlaylistRowHeight),
                         currentComposer
                     )
-                    ComposeHelpers.PlaylistItem(song as Song, Modifier.weight(1f), null, null, null, false, false, false, false, currentComposer, 0, 0xf8)
+                    ComposeHelpers.PlaylistItem(
+                        song, Modifier.weight(1f).combinedClickable(onLongClick = { menu.value = !menu.value }) { play.invoke() },
+                        null, null, null, false, false, false, false, currentComposer, 0, 0xf8
+                    )
                 }
+                if (menu.value) SongMenu(song.id, { PlayerService.mediaItemOf(song) }, { song }, binder, { play.invoke() }, menu)
             }
         }
     }

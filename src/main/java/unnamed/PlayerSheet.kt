@@ -194,6 +194,12 @@ fun PlayerSheet() {
         Unit
     }) }
     BackHandler(enabled = anchors.isExpanded) { MultiCaseFunction0(anchors, 1).invoke() }
+    // A page asked for while the player is expanded (GlobalRoutes: its artist links) collapses it to its bar, as Back does.
+    val routed = remember { intArrayOf(GlobalRoutes.requested.value?.first ?: 0) }
+    GlobalRoutes.requested.value?.first?.takeIf { it != routed[0] }?.let { number ->
+        routed[0] = number
+        if (anchors.isExpanded) MultiCaseFunction0(anchors, 1).invoke()
+    }
     if (song == null || anchors.isDismissed) return
     val palette = LocalAppearance.current.colorPalette
     if (anchors.isCollapsed) {

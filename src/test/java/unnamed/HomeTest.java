@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,7 +26,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.vitune.android.MainActivity;
+import app.vitune.android.service.PlayerService;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -36,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The home screen's library tabs, its Local tab and the local playlist page, run from MainActivity. */
@@ -45,6 +50,7 @@ public class HomeTest {
     private MainActivity activity;
     private ViewGroup content;
     private MusicDao dao;
+    private ServiceController<PlayerService> service;
 
     @Before
     public void open() {
@@ -57,11 +63,23 @@ public class HomeTest {
         if (activityController != null) {
             activityController.destroy();
         }
+        if (service != null) {
+            service.destroy();
+        }
         Database.instance.database.close();
     }
 
     private SQLiteDatabase sql() {
         return Database.instance.database.getOpenDatabase();
+    }
+
+    /** Runs the player service for the activity to bind; its player. */
+    private ExoPlayer player() {
+        service = Robolectric.buildService(PlayerService.class).create();
+        PlayerBinder binder = (PlayerBinder) service.get().onBind(new Intent(RuntimeEnvironment.getApplication(), PlayerService.class));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), PlayerService.class), binder);
+        return binder.player();
     }
 
     private void start() {
@@ -158,6 +176,7 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp")
     public void aSwipedSongIsHiddenOnceConfirmedOrAtOnceWithoutTheConfirmation() {
         dao.register(new Song("s1", "First song", "Someone", "3:00", null, null, 0, null, false, false));
         dao.register(new Song("s2", "Second song", "Someone", "2:00", null, null, 0, null, false, false));
@@ -283,6 +302,26 @@ public class HomeTest {
         assertNotNull(SettingsTest.find(content, "Local two"));
     }
 
+    @Test
+    public void aLocalSongTappedPlaysTheTabFromItAndALongPressShowsItsMenu() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        ExoPlayer player = player();
+        start();
+        click("Local");
+        waitFor("Local two");
+        List<String> shown = texts(content);
+        int index = shown.indexOf("Local two") < shown.indexOf("Local one") ? 0 : 1;
+        // Checked before the looper runs: the player skips a local file that the test's media store cannot open.
+        SettingsTest.click(content, "Local two");
+        assertEquals(2, player.getMediaItemCount());
+        assertEquals(index, player.getCurrentMediaItemIndex());
+        assertEquals("local:2", player.getCurrentMediaItem().mediaId);
+        row("Local one").performLongClick();
+        idle();
+        assertNotNull(SettingsTest.find(content, "Play next"));
+    }
+
     /** The names of the playlists in the database. */
     private List<String> playlistNames() {
         List<String> names = new ArrayList<>();
@@ -368,6 +407,22 @@ public class HomeTest {
                 collectHandles(((ViewGroup) root).getChildAt(i), handles);
             }
         }
+    }
+
+    @Test
+    public void aPlaylistsSongTappedOnItsPagePlaysThePlaylistFromIt() {
+        dao.register(new Song("a", "One", null, null, null, null, 0, null, false, false));
+        dao.register(new Song("b", "Two", null, null, null, null, 0, null, false, false));
+        long id = dao.countItem(new StyleSource(0, "Mix", null));
+        dao.saveAll(new ArrayList<>(java.util.Arrays.asList(new SongPlaylistMap("a", id, 0), new SongPlaylistMap("b", id, 1))));
+        ExoPlayer player = player();
+        start();
+        click("Playlists");
+        click("Mix");
+        click("Two");
+        assertEquals(2, player.getMediaItemCount());
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertEquals("b", player.getCurrentMediaItem().mediaId);
     }
 
     @Test

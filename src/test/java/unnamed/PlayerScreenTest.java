@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
 /**
  * The player sheet from MainActivity, bound to the running player service, with the replacement
@@ -180,14 +181,20 @@ public class PlayerScreenTest {
         assertNotNull(find("Collapse"));
     }
 
-    /** A sideways swipe of 100 dp across view, as a finger makes it. */
+    /** A sideways swipe of 100 dp from the middle of view, as a finger makes it on the window: its events 60 ms apart. */
     static void swipe(View view) {
         float across = 100 * view.getResources().getDisplayMetrics().density;
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10 + across / 2, 12, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 10 + across, 12, 0));
-        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        View window = view.getRootView();
+        for (int i = 0; i < actions.length; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), actions[i], x + across * Math.min(i, 2) / 2, y + i, 0));
+            elapse(60);
+        }
     }
 
     /** The player's settings as a user changes them: Settings, then each switch by its title, then back home. */
@@ -201,6 +208,7 @@ public class PlayerScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp")
     public void theCollapsedPlayerFollowsItsSettingsAndASwipeClosesIt() {
         changeSettings("Previous button in the collapsed player", "Swipe to close the player");
         play("nwHarbor001", "nwSaltStat2");
@@ -212,7 +220,8 @@ public class PlayerScreenTest {
 
         PlayerSettings.swipeHorizontallyDelegate.setValue(PlayerSettings.INSTANCE, PlayerSettings.delegates[19], true);
         click("Collapse");
-        swipe((View) find("Pause").getParent());
+        // A swipe that starts on the Pause button.
+        swipe(find("Pause"));
         assertEquals(0, player.getMediaItemCount());
         assertNull(find("Play"));
         assertNull(find("Pause"));
@@ -229,6 +238,9 @@ public class PlayerScreenTest {
         waitUntil("the artist's link shows", () -> link(content, "Northwind Echo") != null);
         link(content, "Northwind Echo").performClick();
         idle();
+        // The player collapses to its bar over the page.
+        assertNull(find("Collapse"));
+        assertNotNull(find("Pause"));
         waitUntil("the artist's page shows its songs", () -> {
             elapse(100);
             return find("Glass Horizon") != null;
@@ -317,6 +329,7 @@ public class PlayerScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp")
     public void aSwipeRemovesAQueueItemWhileTheSettingIsOn() {
         changeSettings("Swipe to remove from the queue");
         play("nwHarbor001", "nwSaltStat2", "nwLowTide03");
