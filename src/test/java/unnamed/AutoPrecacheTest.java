@@ -183,7 +183,7 @@ public class AutoPrecacheTest {
     }
 
     @Test
-    public void theShuffleNodePlaysTheSongsShuffledAndASongAfterItInOrder() {
+    public void theShuffleNodePlaysTheSongsShuffledAndASongOrASearchAfterItInOrder() {
         MediaBrowser browser = connect();
         children(browser, "songs");
         sessionCallback().onPlayFromMediaId("shuffle", null);
@@ -194,7 +194,27 @@ public class AutoPrecacheTest {
         sessionCallback().onPlayFromMediaId("songs/nwLowTide03", null);
         waitUntil("the song plays", () -> "nwLowTide03".equals(player.getCurrentMediaItem().mediaId));
         assertFalse(player.getShuffleModeEnabled());
+        // A search's play, after the shuffle node, is in order too.
+        sessionCallback().onPlayFromMediaId("shuffle", null);
+        waitUntil("shuffled", player::getShuffleModeEnabled);
+        sessionCallback().onPlayFromSearch("harbor", null);
+        waitUntil("the found song plays", () -> player.getMediaItemCount() == 1 && "nwHarbor001".equals(player.getCurrentMediaItem().mediaId));
+        assertFalse(player.getShuffleModeEnabled());
         browser.disconnect();
+    }
+
+    @Test
+    public void aPlayOfAListHoldingTheRadiosLastSongEndsTheRadio() throws InterruptedException {
+        ExoPlayer player = binder.player();
+        binder.startRadio("nwHarbor001", null);
+        waitUntil("the radio's first page is queued", () -> player.getMediaItemCount() == 3);
+        assertEquals("nwLowTide03", player.getMediaItemAt(2).mediaId);
+        sessionCallback().onPlayFromMediaId("playlists/7", null);
+        waitUntil("the playlist plays", () -> player.getMediaItemCount() == 2 && player.isPlaying());
+        // Time for a radio still running to ask for its next page and queue it.
+        Thread.sleep(500);
+        idle();
+        assertEquals(2, player.getMediaItemCount());
     }
 
     /** The callback the browser's media session dispatches to. */

@@ -370,21 +370,36 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void localMp3IsReadThroughTheContentResolverAndKeepsTheMediaStoresLength() {
+    public void localMp3sPlayTheLengthTheirBytesTellOneAfterTheOther() {
         db.dao.register(new Song("local:2", "Local two", "You", "1:00", null, null, 0, null, false, false));
-        byte[] bytes = new byte[50_000];
-        new java.util.Random(2).nextBytes(bytes);
-        // An MP3 frame's header: its first four bytes read as an MP4 box size point far past the file.
-        System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64}, 0, bytes, 0, 4);
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(
-                android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 2),
-                () -> new java.io.ByteArrayInputStream(bytes));
+        db.dao.register(new Song("local:1", "Local one", "Me", "3:05", null, null, 0, null, false, false));
+        // 128 kbit/s: 50,000 bytes of frames play 3,125 ms; 16,000 after a 2,068-byte ID3v2.4 tag with a footer, 1,000 ms.
+        localMp3(2, new byte[0], 50_000);
+        localMp3(1, new byte[]{'I', 'D', '3', 4, 0, 0x10, 0, 0, 0x10, 0}, 16_000);
         ApiServer.clearLog();
-        play("local:2");
+        // The Local tab's tap on its first row.
+        new SnapshotAction(binder, java.util.Arrays.asList(song("local:2"), song("local:1")), 0, 2).invoke();
         waitUntil("playing", player::isPlaying);
-        assertEquals(bytes.length, player.getBufferedBytes());
-        assertEquals(60_000, player.getDuration());
+        assertEquals(50_000, player.getBufferedBytes());
+        assertEquals(3_125, player.getDuration());
+        elapse(3_125);
+        waitUntil("the next one plays", () -> player.getCurrentMediaItemIndex() == 1 && player.isPlaying());
+        assertEquals(1_000, player.getDuration());
+        elapse(1_000);
+        waitUntil("the list ends", () -> player.getPlaybackState() == Player.STATE_ENDED);
         assertTrue(ApiServer.getLog().isEmpty());
+    }
+
+    /** A media store song's bytes: the tag (its header, then its 2,048-byte body and footer), then MPEG-1 layer III frames at 128 kbit/s. */
+    private void localMp3(long id, byte[] tagHeader, int audio) {
+        int tag = tagHeader.length == 0 ? 0 : 2_068;
+        byte[] bytes = new byte[tag + audio];
+        new java.util.Random(id).nextBytes(bytes);
+        System.arraycopy(tagHeader, 0, bytes, 0, tagHeader.length);
+        System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64}, 0, bytes, tag, 4);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(
+                android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id),
+                () -> new java.io.ByteArrayInputStream(bytes));
     }
 
     @Test

@@ -5,7 +5,8 @@
 // item becomes current the player opens it through the data source factory it was built with and
 // reads its bytes on a loading thread (so stream resolution and caching really run), then is READY;
 // a read that fails makes it IDLE with the error. Its duration is the one the stream's MP4 movie
-// header (moov/mvhd) tells, once read (else the item's metadata's). Its position follows the clock
+// header (moov/mvhd) tells, or an MP3's (its audio bytes after an ID3v2 tag over the first frame
+// header's bitrate), once read (else the item's metadata's). Its position follows the clock
 // (SystemClock) at the playback speed while it plays; an item with a duration ends there. Shuffle is
 // kept as a flag: next and previous follow the queue's order. A Builder given a RenderersFactory
 // has it make the renderers at build time and keeps them (getRendererCount, getRenderer); skip
@@ -455,7 +456,9 @@ public final class ExoPlayer implements Player {
         loader.execute(() -> {
             IOException failure = null;
             long read = 0;
-            byte[] head = new byte[4096];
+            // The stream's first bytes: 4096, or as far as the first frame header after an ID3v2 tag.
+            java.io.ByteArrayOutputStream head = new java.io.ByteArrayOutputStream();
+            long need = 4096;
             DataSource source = dataSourceFactory.createDataSource();
             try {
                 source.open(spec);
@@ -463,7 +466,10 @@ public final class ExoPlayer implements Player {
                 int count;
                 while ((count = source.read(buffer, 0, buffer.length)) != C.RESULT_END_OF_INPUT) {
                     if (generation != loadGeneration) break;
-                    if (read < head.length) System.arraycopy(buffer, 0, head, (int) read, (int) Math.min(count, head.length - read));
+                    if (read < need) {
+                        head.write(buffer, 0, count);
+                        need = Math.max(need, id3Length(head.toByteArray()) + 4);
+                    }
                     read += count;
                 }
             } catch (IOException e) {
@@ -476,7 +482,9 @@ public final class ExoPlayer implements Player {
             }
             long total = read;
             IOException error = failure;
-            long durationMs = mp4DurationMs(head, (int) Math.min(read, head.length));
+            byte[] first = head.toByteArray();
+            long mp4 = mp4DurationMs(first, first.length);
+            long durationMs = mp4 != C.TIME_UNSET ? mp4 : mp3DurationMs(first, total);
             handler.post(() -> loaded(generation, item, total, durationMs, error));
         });
     }
@@ -497,7 +505,7 @@ public final class ExoPlayer implements Player {
             }
             if (type == 0x6d766864) {
                 // mvhd: version 0 holds 32-bit times, version 1 64-bit ones.
-                boolean wide = head[at + 8] == 1;
+                boolean wide = at + 8 < length && head[at + 8] == 1;
                 if (at + (wide ? 40 : 28) > length) break;
                 long timescale = bytes.getInt(at + (wide ? 28 : 20)) & 0xffffffffL;
                 long duration = wide ? bytes.getLong(at + 32) : bytes.getInt(at + 24) & 0xffffffffL;
@@ -507,6 +515,38 @@ public final class ExoPlayer implements Player {
             at += size;
         }
         return C.TIME_UNSET;
+    }
+
+    /** The bytes an ID3v2 tag at the stream's start takes (its header, syncsafe size and footer, if flagged); 0 without one. */
+    static int id3Length(byte[] head) {
+        if (head.length < 10 || head[0] != 'I' || head[1] != 'D' || head[2] != '3') return 0;
+        int size = 0;
+        for (int i = 6; i < 10; i++) size = size << 7 | head[i] & 0x7f;
+        return 10 + size + ((head[5] & 0x10) != 0 ? 10 : 0);
+    }
+
+    /** MPEG audio bitrates in kbit/s by bitrate index 1-14: MPEG-1 layers I, II, III, then MPEG-2 and 2.5 layer I, layers II and III. */
+    private static final int[][] MPEG_KBPS = {
+        {32, 64, 96, 128, 160, 192, 224, 256, 288, 320, 352, 384, 416, 448},
+        {32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384},
+        {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},
+        {32, 48, 56, 64, 80, 96, 112, 128, 144, 160, 176, 192, 224, 256},
+        {8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160},
+    };
+
+    /**
+     * The length an MP3 stream of total bytes tells: the audio bytes after its ID3v2 tag over the
+     * bitrate of the MPEG audio frame header that follows it (a constant bitrate); C.TIME_UNSET when
+     * no valid frame header is there.
+     */
+    static long mp3DurationMs(byte[] head, long total) {
+        int at = id3Length(head);
+        if (at + 4 > head.length) return C.TIME_UNSET;
+        int header = java.nio.ByteBuffer.wrap(head).getInt(at);
+        int version = header >>> 19 & 3, layer = header >>> 17 & 3, bitrate = header >>> 12 & 15, rate = header >>> 10 & 3;
+        if (header >>> 21 != 0x7ff || version == 1 || layer == 0 || bitrate == 0 || bitrate == 15 || rate == 3) return C.TIME_UNSET;
+        int kbps = MPEG_KBPS[version == 3 ? 3 - layer : layer == 3 ? 3 : 4][bitrate - 1];
+        return (total - at) * 8 / kbps;
     }
 
     private void loaded(int generation, MediaItem item, long read, long durationMs, IOException failure) {

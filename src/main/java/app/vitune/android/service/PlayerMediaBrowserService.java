@@ -226,9 +226,10 @@ public class PlayerMediaBrowserService extends MediaBrowserService {
             });
         }
 
-        /** Plays the items from index (clamped into the list; -1 plays from the start), shuffled when asked (in order otherwise). */
+        /** Plays the items from index (clamped into the list; -1 plays from the start) in the radio's place, shuffled when asked (in order otherwise). */
         public static void play(PlayerBinder binder, List<MediaItem> items, int index, boolean shuffle) {
             if (items.isEmpty()) return;
+            binder.stopRadio();
             ExoPlayer player = binder.player();
             player.setShuffleModeEnabled(shuffle);
             player.setMediaItems(items, Math.max(0, Math.min(index, items.size() - 1)), 0L);
