@@ -1,7 +1,8 @@
 // Stands in for Compose UI's ComposeView and ComponentActivity.setContent: holds a composition whose
 // composables emit plain Android views into this layout; a state write composes it again, until its
 // activity is destroyed. A gesture in progress outlives a recomposition: one asked for while a finger
-// is down runs when it lifts. Each touch goes to the swipe boxes (SwipeBoxes) before the views.
+// is down runs after it lifts, once what the lift posted (the tapped view's click) has run; a touch that
+// no view takes holds none. Each touch goes to the swipe boxes (SwipeBoxes) before the views.
 package unnamed;
 
 import android.app.Activity;
@@ -56,14 +57,21 @@ public final class ComposeView extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent event) {
         touching = true;
         boolean handled = super.dispatchTouchEvent(event);
-        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-            touching = false;
-            if (held) {
-                held = false;
-                recompose();
-            }
+        int action = event.getActionMasked();
+        // A DOWN that no view takes gets no more events here. View posts its click on the UP to the
+        // main looper, so the release posted after it runs once the click has.
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || (action == MotionEvent.ACTION_DOWN && !handled)) {
+            post(this::release);
         }
         return handled;
+    }
+
+    private void release() {
+        touching = false;
+        if (held) {
+            held = false;
+            recompose();
+        }
     }
 
     @Override

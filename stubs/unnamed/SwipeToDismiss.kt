@@ -1,9 +1,9 @@
 // Stands in for Compose Material's SwipeToDismissBox, as a modifier of the view it wraps: a sideways
-// drag that starts anywhere inside the view, once past the touch slop and more across than down, is
-// taken from the view and its children (the composition's root, ComposeView, hands SwipeBoxes each
-// touch first); one of more than its positional threshold (56 dp) dismisses the view when the finger
-// lifts (onDismiss runs then, as animations jump to their target). A shorter touch stays the view's
-// or its child's own (its click and long click).
+// drag that starts anywhere inside the view (and on no view lying over it, such as the expanded player),
+// once past the touch slop and more across than down, is taken from the view and its children (the
+// composition's root, ComposeView, hands SwipeBoxes each touch first); one of more than its positional
+// threshold (56 dp) dismisses the view when the finger lifts (onDismiss runs then, as animations jump
+// to their target). A shorter touch stays the view's or its child's own (its click and long click).
 package unnamed
 
 import android.view.MotionEvent
@@ -47,14 +47,17 @@ object SwipeBoxes {
         return box != null
     }
 
-    /** The innermost box shown under (x, y) of view, in view's coordinates. */
+    /**
+     * The innermost box shown under (x, y) of view, in view's coordinates: only the topmost child there is
+     * looked into, as what lies over the views beneath (the expanded player's sheet) takes the touch.
+     */
     private fun under(view: View, x: Float, y: Float): View? {
         if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) {
             val child = view.getChildAt(i)
             val childX = x + view.scrollX - child.left
             val childY = y + view.scrollY - child.top
             if (child.isShown && childX >= 0 && childY >= 0 && childX < child.width && childY < child.height) {
-                under(child, childX, childY)?.let { return it }
+                return under(child, childX, childY) ?: view.takeIf { it in boxes }
             }
         }
         return view.takeIf { it in boxes }

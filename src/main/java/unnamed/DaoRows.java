@@ -15,7 +15,7 @@ final class DaoRows {
 
     // The lists the library sorts: a caller appends the ORDER BY terms. Hidden (blacklisted) songs stay out of the song lists.
     static final String GENERAL_SONGS = "SELECT * FROM Song WHERE id NOT LIKE 'local:%' AND blacklisted = 0 ORDER BY ";
-    static final String LOCAL_SONGS = "SELECT * FROM Song WHERE id LIKE 'local:%' ORDER BY ";
+    static final String LOCAL_SONGS = "SELECT * FROM Song WHERE id LIKE 'local:%' AND blacklisted = 0 ORDER BY ";
     static final String FAVORITES = "SELECT * FROM Song WHERE likedAt IS NOT NULL ORDER BY ";
     static final String CACHED_SONGS = "SELECT Song.*, Format.contentLength FROM Song JOIN Format ON Song.id = Format.songId WHERE Format.contentLength IS NOT NULL ORDER BY ";
     static final String PLAYLISTS = "SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount FROM Playlist ORDER BY ";

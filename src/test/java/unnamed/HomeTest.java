@@ -303,7 +303,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aLocalSongTappedPlaysTheTabFromItAndALongPressShowsItsMenu() throws Exception {
+    public void aLocalSongTappedPlaysTheTabFromItAndHideFromItsMenuLeavesTheTab() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         ExoPlayer player = player();
@@ -319,7 +319,14 @@ public class HomeTest {
         assertEquals("local:2", player.getCurrentMediaItem().mediaId);
         row("Local one").performLongClick();
         idle();
-        assertNotNull(SettingsTest.find(content, "Play next"));
+        // The collapsed player's bar may show Local one too (the player skips to it).
+        int count = java.util.Collections.frequency(texts(content), "Local one");
+        click("Hide");
+        // Hidden still after the tab's next scan of the media store.
+        LocalSongsScan.scan(activity);
+        idle();
+        assertEquals(count - 1, java.util.Collections.frequency(texts(content), "Local one"));
+        assertNotNull(SettingsTest.find(content, "Local two"));
     }
 
     /** The names of the playlists in the database. */

@@ -183,18 +183,57 @@ public class PlayerScreenTest {
 
     /** A sideways swipe of 100 dp from the middle of view, as a finger makes it on the window: its events 60 ms apart. */
     static void swipe(View view) {
-        float across = 100 * view.getResources().getDisplayMetrics().density;
+        touch(view, 100, 60, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP);
+    }
+
+    /** A finger's touch from the middle of view on the window: its events millis apart, from the third on dp to the right. */
+    static void touch(View view, float dp, long millis, int... actions) {
+        float across = dp * view.getResources().getDisplayMetrics().density;
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         View window = view.getRootView();
         for (int i = 0; i < actions.length; i++) {
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), actions[i], x + across * Math.min(i, 2) / 2, y + i, 0));
-            elapse(60);
+            elapse(millis);
         }
+    }
+
+    private void playAndWait(String... ids) {
+        play(ids);
+        waitUntil("the song plays", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY && find("Pause") != null);
+    }
+
+    @Test
+    public void aFingersTapOnPauseWhileTheSongPlaysPausesIt() {
+        playAndWait("nwHarbor001");
+        // Held past the position's 100 ms poll, which asks for a recomposition meanwhile.
+        touch(find("Pause"), 0, 120, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        assertTrue(!player.getPlayWhenReady());
+    }
+
+    @Test
+    public void afterATapOnThePlayersTitleTheTimeFollowsThePlayer() {
+        playAndWait("nwHarbor001");
+        // No view takes this touch.
+        touch(SettingsTest.find(expandedPlayer(), "Harbor Lights"), 0, 40, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        String shown = findStarting(content, "0:").getText().toString();
+        elapse(2_000);
+        assertTrue(!shown.contentEquals(findStarting(content, "0:").getText()));
+    }
+
+    @Test
+    public void aSwipeOnTheExpandedPlayerLeavesTheRowsUnderIt() {
+        changeSettings("Confirm hiding");
+        click("Songs");
+        play("nwHarbor001", "nwSaltStat2", "nwLowTide03");
+        waitUntil("the player opens", () -> find("Queue") != null);
+        click("Queue");
+        // Harbor Lights' row lies over a Songs tab row that a swipe hides at once, without confirming.
+        swipe(queueTitle(0));
+        assertEquals(4, rows("SELECT id FROM Song", DaoRows::firstText).size());
     }
 
     /** The player's settings as a user changes them: Settings, then each switch by its title, then back home. */
