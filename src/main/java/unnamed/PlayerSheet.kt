@@ -215,7 +215,8 @@ fun PlayerSheet() {
         }
         return
     }
-    Column(modifier = Modifier.fillMaxWidth().background(palette.background)) {
+    // The expanded sheet takes every touch on it: none reaches the screen under it.
+    Column(modifier = Modifier.fillMaxWidth().background(palette.background).clickable {}) {
         Controls.Button(stringResource(R.string.collapse), { MultiCaseFunction0(anchors, 1).invoke() }, Modifier, currentComposer)
         PlayerControlsContent(binder, song, sheetState)
         when (sheetState.panel.value) {

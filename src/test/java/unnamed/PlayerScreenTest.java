@@ -225,7 +225,7 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void aSwipeOnTheExpandedPlayerLeavesTheRowsUnderIt() {
+    public void aSwipeOrATapOnTheExpandedPlayerLeavesTheScreenUnderIt() {
         changeSettings("Confirm hiding");
         click("Songs");
         play("nwHarbor001", "nwSaltStat2", "nwLowTide03");
@@ -234,6 +234,9 @@ public class PlayerScreenTest {
         // Harbor Lights' row lies over a Songs tab row that a swipe hides at once, without confirming.
         swipe(queueTitle(0));
         assertEquals(4, rows("SELECT id FROM Song", DaoRows::firstText).size());
+        // Nor does a tap on the player where it shows nothing that takes one: the home screen's Settings lies under it.
+        touch(find("Settings"), 0, 40, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        assertNull(find("Confirm hiding"));
     }
 
     /** The player's settings as a user changes them: Settings, then each switch by its title, then back home. */
