@@ -217,7 +217,7 @@ public class PlayerScreenTest {
     @Test
     public void afterATapOnThePlayersTitleTheTimeFollowsThePlayer() {
         playAndWait("nwHarbor001");
-        // No view takes this touch.
+        // No button takes this touch: the sheet does.
         touch(SettingsTest.find(expandedPlayer(), "Harbor Lights"), 0, 40, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         String shown = findStarting(content, "0:").getText().toString();
         elapse(2_000);
