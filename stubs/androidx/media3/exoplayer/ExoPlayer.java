@@ -468,7 +468,8 @@ public final class ExoPlayer implements Player {
                     if (generation != loadGeneration) break;
                     if (read < need) {
                         head.write(buffer, 0, count);
-                        need = Math.max(need, id3Length(head.toByteArray()) + 4);
+                        // An ID3v2 tag's length is known once its 10-byte header has been read.
+                        if (read < 10 && read + count >= 10) need = Math.max(need, id3Length(head.toByteArray()) + 4);
                     }
                     read += count;
                 }
