@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,8 @@ import android.service.media.MediaBrowserService;
 import android.util.Xml;
 
 import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.offline.DownloadManager;
@@ -38,6 +41,7 @@ import apiserver.ApiServer;
 import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -112,6 +116,10 @@ public class AutoPrecacheTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void elapse(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     private static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
@@ -183,17 +191,47 @@ public class AutoPrecacheTest {
     }
 
     @Test
-    public void theShuffleNodePlaysTheSongsShuffledAndASongOrASearchAfterItInOrder() {
+    public void theShuffleNodePlaysEverySongOnceShuffledAndASongOrASearchAfterItInOrder() {
+        // Ten local songs of 100 ms (1,600 bytes at 128 kbit/s) after the server's three.
+        for (long id = 1; id <= 10; id++) {
+            db.dao.register(new Song("local:" + id, "Local " + id, "Me", "0:01", null, null, 0, null, false, false));
+            PlayerServiceTest.localMp3(app, id, new byte[0], 1_600);
+        }
         MediaBrowser browser = connect();
-        children(browser, "songs");
-        sessionCallback().onPlayFromMediaId("shuffle", null);
+        List<String> listed = new ArrayList<>();
+        for (String id : children(browser, "songs")) if (id.startsWith("songs/")) listed.add(id.substring(6));
+        assertEquals(13, listed.size());
         ExoPlayer player = binder.player();
-        waitUntil("the songs are queued", () -> player.getMediaItemCount() == 3);
+        List<String> played = new ArrayList<>();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onMediaItemTransition(MediaItem item, int reason) {
+                if (item != null) played.add(item.mediaId);
+            }
+        });
+        sessionCallback().onPlayFromMediaId("shuffle", null);
+        waitUntil("the shuffled songs end", () -> {
+            elapse(5_000);
+            return player.getPlaybackState() == Player.STATE_ENDED;
+        });
         assertTrue(player.getShuffleModeEnabled());
-        assertTrue(player.getPlayWhenReady());
+        // Each song once, from the first listed one, in an order other than the listed one (1 in 12! to be it by chance).
+        assertEquals(13, played.size());
+        assertEquals(new HashSet<>(listed), new HashSet<>(played));
+        assertEquals(listed.get(0), played.get(0));
+        assertNotEquals(listed, played);
+        List<String> queued = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) queued.add(player.getMediaItemAt(i).mediaId);
+        assertEquals(listed, queued);
+        // A song's play is in order: the one listed after it follows it.
+        played.clear();
         sessionCallback().onPlayFromMediaId("songs/nwLowTide03", null);
-        waitUntil("the song plays", () -> "nwLowTide03".equals(player.getCurrentMediaItem().mediaId));
+        waitUntil("the next song plays", () -> {
+            elapse(5_000);
+            return played.size() > 1;
+        });
         assertFalse(player.getShuffleModeEnabled());
+        assertEquals(List.of("nwLowTide03", listed.get(listed.indexOf("nwLowTide03") + 1)), played.subList(0, 2));
         // A search's play, after the shuffle node, is in order too.
         sessionCallback().onPlayFromMediaId("shuffle", null);
         waitUntil("shuffled", player::getShuffleModeEnabled);

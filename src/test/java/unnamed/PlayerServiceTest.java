@@ -374,8 +374,8 @@ public class PlayerServiceTest {
         db.dao.register(new Song("local:2", "Local two", "You", "1:00", null, null, 0, null, false, false));
         db.dao.register(new Song("local:1", "Local one", "Me", "3:05", null, null, 0, null, false, false));
         // 128 kbit/s: 50,000 bytes of frames play 3,125 ms; 16,000 after a 2,068-byte ID3v2.4 tag with a footer, 1,000 ms.
-        localMp3(2, new byte[0], 50_000);
-        localMp3(1, new byte[]{'I', 'D', '3', 4, 0, 0x10, 0, 0, 0x10, 0}, 16_000);
+        localMp3(app, 2, new byte[0], 50_000);
+        localMp3(app, 1, new byte[]{'I', 'D', '3', 4, 0, 0x10, 0, 0, 0x10, 0}, 16_000);
         ApiServer.clearLog();
         // The Local tab's tap on its first row.
         new SnapshotAction(binder, java.util.Arrays.asList(song("local:2"), song("local:1")), 0, 2).invoke();
@@ -391,7 +391,7 @@ public class PlayerServiceTest {
     }
 
     /** A media store song's bytes: the tag (its header, then its 2,048-byte body and footer), then MPEG-1 layer III frames at 128 kbit/s. */
-    private void localMp3(long id, byte[] tagHeader, int audio) {
+    static void localMp3(Application app, long id, byte[] tagHeader, int audio) {
         int tag = tagHeader.length == 0 ? 0 : 2_068;
         byte[] bytes = new byte[tag + audio];
         new java.util.Random(id).nextBytes(bytes);

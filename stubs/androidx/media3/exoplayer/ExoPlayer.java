@@ -7,8 +7,10 @@
 // a read that fails makes it IDLE with the error. Its duration is the one the stream's MP4 movie
 // header (moov/mvhd) tells, or an MP3's (its audio bytes after an ID3v2 tag over the first frame
 // header's bitrate), once read (else the item's metadata's). Its position follows the clock
-// (SystemClock) at the playback speed while it plays; an item with a duration ends there. Shuffle is
-// kept as a flag: next and previous follow the queue's order. A Builder given a RenderersFactory
+// (SystemClock) at the playback speed while it plays; an item with a duration ends there. With shuffle
+// on, next, previous and an item's end follow a random order that starts at the item playing when the
+// queue is set or shuffle is turned on (items added later join those still to come); the queue keeps
+// its own order. A Builder given a RenderersFactory
 // has it make the renderers at build time and keeps them (getRendererCount, getRenderer); skip
 // silence is handed to those that take the player's messages.
 package androidx.media3.exoplayer;
@@ -28,6 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -51,6 +54,9 @@ public final class ExoPlayer implements Player {
     private boolean playing;
     private int repeatMode = REPEAT_MODE_OFF;
     private boolean shuffleModeEnabled;
+    /** The queue's indices in the order shuffle mode plays them. */
+    private final List<Integer> shuffleOrder = new ArrayList<>();
+    private final Random random = new Random();
     private PlaybackParameters parameters = PlaybackParameters.DEFAULT;
     private float volume = 1f;
     private final int audioSessionId = nextAudioSessionId++;
@@ -120,14 +126,14 @@ public final class ExoPlayer implements Player {
         items.clear();
         items.addAll(newItems);
         timelineChanged();
+        index = items.isEmpty() ? C.INDEX_UNSET : Math.max(0, Math.min(startIndex, items.size() - 1));
+        reshuffle();
         if (items.isEmpty()) {
-            index = C.INDEX_UNSET;
             setPosition(0);
             changeState(STATE_ENDED);
             if (previous != null) transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
             return;
         }
-        index = Math.max(0, Math.min(startIndex, items.size() - 1));
         setPosition(startPositionMs == C.TIME_UNSET ? 0 : startPositionMs);
         transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
     }
@@ -149,9 +155,14 @@ public final class ExoPlayer implements Player {
         boolean wasEmpty = items.isEmpty();
         items.addAll(at, newItems);
         if (!wasEmpty && at <= index) index += newItems.size();
+        for (int i = 0; i < shuffleOrder.size(); i++) if (shuffleOrder.get(i) >= at) shuffleOrder.set(i, shuffleOrder.get(i) + newItems.size());
+        // New items take random places among those still to come.
+        int first = shuffleOrder.indexOf(index) + 1;
+        for (int i = at; i < at + newItems.size(); i++) shuffleOrder.add(first + random.nextInt(shuffleOrder.size() - first + 1), i);
         timelineChanged();
         if (wasEmpty && !items.isEmpty()) {
             index = 0;
+            reshuffle();
             setPosition(0);
             transition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
         }
@@ -168,6 +179,11 @@ public final class ExoPlayer implements Player {
         boolean currentRemoved = index >= fromIndex && index < toIndex;
         items.subList(fromIndex, toIndex).clear();
         if (index >= toIndex) index -= toIndex - fromIndex;
+        for (int i = shuffleOrder.size() - 1; i >= 0; i--) {
+            int item = shuffleOrder.get(i);
+            if (item >= toIndex) shuffleOrder.set(i, item - (toIndex - fromIndex));
+            else if (item >= fromIndex) shuffleOrder.remove(i);
+        }
         timelineChanged();
         if (!currentRemoved) return;
         if (items.isEmpty()) {
@@ -187,10 +203,16 @@ public final class ExoPlayer implements Player {
         to = Math.max(0, Math.min(to, items.size() - 1));
         MediaItem item = items.remove(from);
         items.add(to, item);
-        if (index == from) index = to;
-        else if (from < index && to >= index) index--;
-        else if (from > index && to <= index) index++;
+        index = moved(index, from, to);
+        for (int i = 0; i < shuffleOrder.size(); i++) shuffleOrder.set(i, moved(shuffleOrder.get(i), from, to));
         timelineChanged();
+    }
+
+    /** Where the item at index i stands after the item at from moved to to. */
+    private static int moved(int i, int from, int to) {
+        if (i == from) return to;
+        if (from < i && to >= i) return i - 1;
+        return from > i && to <= i ? i + 1 : i;
     }
 
     public void replaceMediaItem(int at, MediaItem item) {
@@ -214,17 +236,24 @@ public final class ExoPlayer implements Player {
     }
 
     public int getNextMediaItemIndex() {
-        if (index == C.INDEX_UNSET) return C.INDEX_UNSET;
-        if (repeatMode == REPEAT_MODE_ONE) return index;
-        if (index + 1 < items.size()) return index + 1;
-        return repeatMode == REPEAT_MODE_ALL ? 0 : C.INDEX_UNSET;
+        return neighbour(1);
     }
 
     public int getPreviousMediaItemIndex() {
+        return neighbour(-1);
+    }
+
+    /** The index after (step 1) or before (step -1) the current one, in the shuffle order while shuffle is on, else in the queue's. */
+    private int neighbour(int step) {
         if (index == C.INDEX_UNSET) return C.INDEX_UNSET;
         if (repeatMode == REPEAT_MODE_ONE) return index;
-        if (index > 0) return index - 1;
-        return repeatMode == REPEAT_MODE_ALL ? items.size() - 1 : C.INDEX_UNSET;
+        int size = items.size();
+        int at = (shuffleModeEnabled ? shuffleOrder.indexOf(index) : index) + step;
+        if (at < 0 || at >= size) {
+            if (repeatMode != REPEAT_MODE_ALL) return C.INDEX_UNSET;
+            at = (at + size) % size;
+        }
+        return shuffleModeEnabled ? shuffleOrder.get(at) : at;
     }
 
     public void seekToNextMediaItem() {
@@ -359,6 +388,7 @@ public final class ExoPlayer implements Player {
     public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
         if (this.shuffleModeEnabled == shuffleModeEnabled) return;
         this.shuffleModeEnabled = shuffleModeEnabled;
+        if (shuffleModeEnabled) reshuffle();
         for (Listener listener : listeners) listener.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
@@ -414,6 +444,14 @@ public final class ExoPlayer implements Player {
     private void setPosition(long position) {
         positionMs = position;
         anchorRealtimeMs = SystemClock.elapsedRealtime();
+    }
+
+    /** A new shuffle order: the current item, then the others in a random order. */
+    private void reshuffle() {
+        shuffleOrder.clear();
+        for (int i = 0; i < items.size(); i++) if (i != index) shuffleOrder.add(i);
+        Collections.shuffle(shuffleOrder, random);
+        if (index != C.INDEX_UNSET) shuffleOrder.add(0, index);
     }
 
     private void timelineChanged() {
