@@ -73,6 +73,14 @@ public final class ArtworkLoader {
             // A null uri clears the bitmap and reports the default one at once, without starting a
             // load.
             if (uri == null) {
+                LoadJob previousJob = ArtworkLoader.this.loadJob;
+                ArtworkLoader.this.loadJob = null;
+                if (previousJob != null) {
+                    Job job = (Deferred) previousJob.job;
+                    if (job.isActive()) {
+                        job.cancel(null);
+                    }
+                }
                 ArtworkLoader.this.setBitmap(null);
                 callback.invoke(ArtworkLoader.this.getCurrentBitmap());
                 return;
