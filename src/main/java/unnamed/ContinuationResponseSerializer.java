@@ -39,7 +39,7 @@ public final class ContinuationResponseSerializer implements GeneratedSerializer
             if (index == -1) {
                 loop = false;
             } else if (index == 0) {
-                obj = (ContinuationContents) composite.decodeSerializableElement(descriptor, 0, ContinuationContentsSerializer.INSTANCE, obj);
+                obj = (ContinuationContents) composite.decodeNullableSerializableElement(descriptor, 0, ContinuationContentsSerializer.INSTANCE, obj);
                 seen = 1;
             } else {
                 // Any index other than 0 is rejected, and no object is built.
@@ -71,7 +71,7 @@ public final class ContinuationResponseSerializer implements GeneratedSerializer
         ContinuationResponse continuationResponse = (ContinuationResponse) response;
         SerialDescriptor descriptor = ContinuationResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeSerializableElement(descriptor, 0, ContinuationContentsSerializer.INSTANCE, continuationResponse.continuationContents);
+        composite.encodeNullableSerializableElement(descriptor, 0, ContinuationContentsSerializer.INSTANCE, continuationResponse.continuationContents);
         composite.endStructure(descriptor);
     }
 }
