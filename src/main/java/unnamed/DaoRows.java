@@ -66,7 +66,7 @@ final class DaoRows {
     /** The primary key: the first column, or the first two for the song maps. */
     static Object[] key(Object row) {
         Object[] values = values(row);
-        int size = row instanceof SongPlaylistMap || row instanceof SongAlbumMap ? 2 : 1;
+        int size = row instanceof SongPlaylistMap || row instanceof SongAlbumMap || row instanceof TrackLink ? 2 : 1;
         Object[] key = new Object[size];
         System.arraycopy(values, 0, key, 0, size);
         return key;
