@@ -196,7 +196,7 @@ public final class DispatchLambda implements Function1 {
                     while (i < size) {
                         Object next = fields.get(i);
                         i++;
-                        if (!fields.contains((String) next)) {
+                        if (!destination.contains((String) next)) {
                             destination.add(next);
                         }
                     }
