@@ -188,7 +188,8 @@ final class MemoryKey {
 
 /** Image. */
 interface LoadedImage {
-    boolean isRecycled();
+    /** False for an image that only one target may hold: the memory cache hands it out once. */
+    boolean isShareable();
 
     int width();
 
@@ -204,8 +205,8 @@ final class BitmapBackedImage implements LoadedImage {
     }
 
     @Override
-    public boolean isRecycled() {
-        return bitmap.isRecycled();
+    public boolean isShareable() {
+        return true;
     }
 
     @Override

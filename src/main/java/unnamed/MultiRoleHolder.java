@@ -271,7 +271,7 @@ implements Acceptor, ResultHandler, Transformer, CriteriaMatcher, HolderRole {
                     }
                 }
                 // A result that cannot be shared is taken out of both caches
-                if (cacheResult != null && !cacheResult.image.isRecycled()) {
+                if (cacheResult != null && !cacheResult.image.isShareable()) {
                     synchronized (realMemoryCache.lock) {
                         BoundedCache cache = (BoundedCache)realMemoryCache.strong.cache;
                         Object removed = ((LinkedHashMap)cache.map).remove(key);
