@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.http.Url;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -27,7 +28,7 @@ public final class PipedVideoSerializer implements GeneratedSerializer {
         StringSerializer textSerializer = StringSerializer.INSTANCE;
         // Listed in index order. Indices 2 and 5 are nullable URL values and 6 is the long
         // duration.
-        return new KSerializer[]{textSerializer, textSerializer, UrlValueSerializer.INSTANCE, textSerializer, textSerializer, UrlValueSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{textSerializer, textSerializer, BuiltinSerializersKt.getNullable(UrlValueSerializer.INSTANCE), textSerializer, textSerializer, BuiltinSerializersKt.getNullable(UrlValueSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
