@@ -109,17 +109,20 @@ fun LyricsPanel(binder: PlayerBinder, song: Song) {
     val loaded = remember(song.id) { mutableStateOf(false) }
     val fetchAgain = remember(song.id) { mutableStateOf(0) }
     val reload = remember(song.id) { mutableStateOf(0) }
+    val fetched = remember(song.id) { mutableStateOf(0) }
     val synced = remember { mutableStateOf(true) }
     val editing = remember(song.id) { mutableStateOf<Any?>(false) }
     val menu = remember { Flag() }
     val block: suspend CoroutineScope.() -> Unit = {
-        val refetch = fetchAgain.value > 0
+        val requested = fetchAgain.value
+        val refetch = requested > fetched.value
         var found = if (refetch) null else withContext(Dispatchers.IO) { LyricsFetcher.stored(song.id) }
         if (found == null || (found.synced == null && found.fixed == null)) {
             found = runCatching { LyricsFetcher.fetch(song, binder.player().duration.coerceAtLeast(0L)) }.getOrNull() ?: found
         }
         lyrics.value = found
         loaded.value = true
+        fetched.value = requested
     }
     @Suppress("UNCHECKED_CAST")
     inGroup("lyrics") { LaunchedEffects.rememberEffect(composer, listOf(song.id, fetchAgain.value, reload.value), block as Function2<Any?, Any?, Any?>) }

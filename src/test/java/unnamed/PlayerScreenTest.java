@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -438,6 +439,19 @@ public class PlayerScreenTest {
         assertTrue(requested("GET /api/search"));
         assertTrue(requested("GET /search?") && ApiServer.getLog().stream().anyMatch(line -> line.contains("duration=236000")));
         assertTrue(LyricsFetcher.INSTANCE.stored("plPaperVd10").synced.contains("Fold the page and let it go"));
+
+        // Lyrics edited after that stay: saving reloads the stored ones and fetches none again.
+        ApiServer.clearLog();
+        click("Lyrics menu");
+        click("Edit lyrics");
+        SettingsTest.first(content, EditText.class).setText("[00:01.00] A line of my own");
+        idle();
+        click("Save");
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil("a second passes", () -> System.currentTimeMillis() > settled);
+        assertNotNull(find("A line of my own"));
+        assertEquals("[00:01.00] A line of my own", LyricsFetcher.INSTANCE.stored("plPaperVd10").synced);
+        assertFalse(requested("GET /api/"));
     }
 
     @Test
