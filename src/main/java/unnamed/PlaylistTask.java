@@ -57,7 +57,10 @@ public final class PlaylistTask implements Function0 {
                 }
                 return unit;
             default: {
-                // Unlike kinds 0–2, this branch has no null check, so playlist must be non-null.
+                // Like kinds 0–2, this branch does nothing while playlist is null.
+                if (playlist == null) {
+                    return unit;
+                }
                 playlist.stopRadio();
                 ExoPlayer controller = playlist.player();
                 String id = entry.mediaId;
