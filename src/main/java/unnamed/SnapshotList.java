@@ -31,14 +31,13 @@ public final class SnapshotList implements List {
     }
 
     // Rebuilds the cached array only after the list has been modified.
-    public final void refreshSnapshot() {
-        if (this.dirty.get()) {
+    public final synchronized void refreshSnapshot() {
+        if (this.dirty.getAndSet(true)) {
             return;
         }
         // Copies into the template's array type; the caller of toArray(Object[]) gets the shared
         // cached array, not its own argument.
         this.snapshot = this.backingList.toArray(this.emptyTemplate);
-        this.dirty.set(true);
     }
 
     @Override
