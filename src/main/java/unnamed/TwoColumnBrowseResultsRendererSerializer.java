@@ -48,12 +48,12 @@ public final class TwoColumnBrowseResultsRendererSerializer implements Generated
             } else if (index == 0) {
                 // The earlier tabs value is passed in as the previous value, so a repeated element
                 // is decoded against it.
-                tabs = (List) inputDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), tabs);
+                tabs = (List) inputDecoder.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), tabs);
                 // Bit 1 marks tabs and bit 2 marks secondaryContents. For example, both seen gives
                 // 3.
                 seenMask |= 1;
             } else if (index == 1) {
-                secondaryContents = (SecondaryContents) inputDecoder.decodeSerializableElement(descriptor2, 1, SecondaryContentsSerializer.INSTANCE, secondaryContents);
+                secondaryContents = (SecondaryContents) inputDecoder.decodeNullableSerializableElement(descriptor2, 1, SecondaryContentsSerializer.INSTANCE, secondaryContents);
                 seenMask |= 2;
             } else {
                 SerializationErrors.throwUnknownIndex(index);
@@ -82,8 +82,8 @@ public final class TwoColumnBrowseResultsRendererSerializer implements Generated
         SerialDescriptor descriptor2 = TwoColumnBrowseResultsRendererSerializer.descriptor;
         CompositeEncoder outputEncoder = encoder.beginStructure(descriptor2);
         // Elements are written in descriptor index order: tabs first, then secondaryContents.
-        outputEncoder.encodeSerializableElement(descriptor2, 0, (KSerializer) TwoColumnBrowseResultsRenderer.childSerializers[0].getValue(), value.tabs);
-        outputEncoder.encodeSerializableElement(descriptor2, 1, SecondaryContentsSerializer.INSTANCE, value.secondaryContents);
+        outputEncoder.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) TwoColumnBrowseResultsRenderer.childSerializers[0].getValue(), value.tabs);
+        outputEncoder.encodeNullableSerializableElement(descriptor2, 1, SecondaryContentsSerializer.INSTANCE, value.secondaryContents);
         outputEncoder.endStructure(descriptor2);
     }
 }

@@ -60,6 +60,18 @@ public class SerializersTest {
     }
 
     @Test
+    public void explicitNullsOfNullableFieldsAreReadAndWritten() {
+        String columnsJson = "{\"tabs\":null,\"secondaryContents\":null}";
+        TwoColumnBrowseResultsRenderer columns = (TwoColumnBrowseResultsRenderer) JSON.decodeFromString(TwoColumnBrowseResultsRendererSerializer.INSTANCE, columnsJson);
+        assertNull(columns.secondaryContents);
+        assertEquals(columnsJson, JSON.encodeToString(TwoColumnBrowseResultsRendererSerializer.INSTANCE, columns));
+        String continuationJson = "{\"continuationContents\":null}";
+        ContinuationResponse continuation = (ContinuationResponse) JSON.decodeFromString(ContinuationResponseSerializer.INSTANCE, continuationJson);
+        assertNull(continuation.continuationContents);
+        assertEquals(continuationJson, JSON.encodeToString(ContinuationResponseSerializer.INSTANCE, continuation));
+    }
+
+    @Test
     public void missingRequiredFieldIsRejected() {
         try {
             JSON.decodeFromString(LrcLibTrackSerializer.INSTANCE, "{\"id\":7,\"trackName\":\"Blue\",\"artistName\":\"Ann\",\"duration\":187.0,\"plainLyrics\":\"la\"}");
