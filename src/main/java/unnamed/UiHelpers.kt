@@ -174,7 +174,7 @@ internal fun SliderItem(
     steps: Int = 0,
     enabled: Boolean = true,
     readOnly: Boolean = true,
-    sliderEnabled: Boolean = steps != 0,
+    sliderEnabled: Boolean = enabled,
 ) {
     Column(modifier = modifier) {
         ClickableItem(
