@@ -25,7 +25,7 @@ public final class CachingMap extends BaseMap {
     @Override
     public final CachedEntrySet cachedEntries() {
         // rebuild the cache when the backing map has changed
-        if (this.backing != this.entrySetCache.owner) {
+        if (this.entrySetCache == null || this.backing != this.entrySetCache.owner) {
             // The table is reset before building, so the new cache holds no entries from the
             // previous backing map.
             this.table = new Table(3);
