@@ -34,6 +34,9 @@ public final class ExpressionParser {
     try {
       ParsedTemplate parsedTemplate2 = null;
       Token peek = peek();
+      if (peek == null) {
+        return null;
+      }
       int kindIndex = StringFormat.kindIndex(peek.type);
       if (kindIndex == 0) {
         advance();
@@ -49,12 +52,15 @@ public final class ExpressionParser {
             // The type-5 separator is kept as literal ":-" text, joined between the inner chain
             // and the alternative.
             ParsedTemplate parsedTemplate3 = new ParsedTemplate(1, ":-");
-            parseExpression2.getClass();
-            ParsedTemplate parsedTemplate4 = parseExpression2;
-            while (parsedTemplate4.next != null) {
-              parsedTemplate4 = parsedTemplate4.next;
+            if (parseExpression2 == null) {
+              parseExpression2 = parsedTemplate3;
+            } else {
+              ParsedTemplate parsedTemplate4 = parseExpression2;
+              while (parsedTemplate4.next != null) {
+                parsedTemplate4 = parsedTemplate4.next;
+              }
+              parsedTemplate4.next = parsedTemplate3;
             }
-            parsedTemplate4.next = parsedTemplate3;
             ParsedTemplate parseExpression3 = parseExpression();
             if (parseExpression3 != null) {
               ParsedTemplate parsedTemplate5 = parseExpression2;
