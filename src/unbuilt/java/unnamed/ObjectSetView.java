@@ -34,6 +34,10 @@ public final class ObjectSetView implements ObjectSetMarker, Set, MutableSetMark
       // The return value compares sizes, so adding only duplicates returns false.
       int previousSize = mutableSet.size;
       for (Object element : elements) {
+         // An element already present keeps its place in the insertion order.
+         if (mutableSet.contains(element)) {
+            continue;
+         }
          int index = mutableSet.findInsertIndex(element);
          mutableSet.elements[index] = element;
          // Link the slot in as the new tail of the insertion order.
