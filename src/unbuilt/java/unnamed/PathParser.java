@@ -14,6 +14,7 @@ public final class PathParser {
 
     public PathParser() {
         this.classId = 1;
+        this.values = new float[8];
     }
 
     public PathParser(float[] fArr) {
