@@ -646,22 +646,22 @@ final class MusicDaoParts {
 }
 
 /** A media item's description. */
-final class SearchQuery {
+final class MediaDescriptionCompat {
     Bundle extras;
     CharSequence title;
     CharSequence subtitle;
     CharSequence description;
     Uri iconUri;
 
-    private SearchQuery() {
-        throw UnknownCode.of("SearchQuery");
+    private MediaDescriptionCompat() {
+        throw UnknownCode.of("MediaDescriptionCompat");
     }
 }
 
 /** A media item: its id and description. */
 final class SongRef {
     String id;
-    SearchQuery query;
+    MediaDescriptionCompat query;
 
     private SongRef() {
         throw UnknownCode.of("SongRef");

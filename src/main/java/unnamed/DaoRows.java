@@ -45,8 +45,8 @@ final class DaoRows {
         } else if (row instanceof StyleSource) {
             StyleSource p = (StyleSource) row;
             return new Object[]{p.id, p.name, p.browseId};
-        } else if (row instanceof SearchQuery2) {
-            SearchQuery2 q = (SearchQuery2) row;
+        } else if (row instanceof SearchQuery) {
+            SearchQuery q = (SearchQuery) row;
             return new Object[]{q.id, q.query};
         } else if (row instanceof SongPlaylistMap) {
             SongPlaylistMap m = (SongPlaylistMap) row;
@@ -184,7 +184,7 @@ final class DaoRows {
     }
 
     static Object searchQuery(SqlStatement s) {
-        return new SearchQuery2(text(s, "query"), number(s, "id"));
+        return new SearchQuery(text(s, "query"), number(s, "id"));
     }
 
     static Object queuedMediaItem(SqlStatement s) {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KindLambda implements Function1 {
     public final MusicDao dao;
-    public final SearchQuery2 query;
+    public final SearchQuery query;
     public final int kind;
 
-    public KindLambda(MusicDao dao, SearchQuery2 query, int kind) {
+    public KindLambda(MusicDao dao, SearchQuery query, int kind) {
         this.dao = dao;
         this.query = query;
         this.kind = kind;

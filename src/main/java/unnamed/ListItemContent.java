@@ -114,7 +114,7 @@ public final class ListItemContent implements Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    SearchQuery2 entry = (SearchQuery2) ((List) items).get(index);
+                    SearchQuery entry = (SearchQuery) ((List) items).get(index);
                     composer.startReplaceGroup(-479580437);
                     Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Non-short-circuit or, so both changed() calls always run and the composer's

@@ -295,7 +295,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final long countRows(SearchQuery2 query) {
+    public final long insert(SearchQuery query) {
         KindLambda _functionReference;
         _functionReference = new KindLambda(this, query, 0);
         Object _result = TimeUtil.execute(database, false, true, _functionReference);
@@ -313,7 +313,7 @@ public final class MusicDao implements QueryDao {
     }
 
     @Override
-    public final void deleteByKind(SearchQuery2 query) {
+    public final void delete(SearchQuery query) {
         KindLambda _functionReference;
         _functionReference = new KindLambda(this, query, 1);
         TimeUtil.execute(database, false, true, _functionReference);

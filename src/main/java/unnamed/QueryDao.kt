@@ -50,11 +50,11 @@ interface QueryDao {
 
     fun selectLatestBy(name: String): Flow<*>
 
-    fun countRows(kind: SearchQuery2): Long
+    fun insert(query: SearchQuery): Long
 
     fun selectOrdered(): Flow<*>
 
-    fun deleteByKind(kind: SearchQuery2)
+    fun delete(query: SearchQuery)
 
     fun insertAndGetId(target: Song): Long
 

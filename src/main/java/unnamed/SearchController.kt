@@ -56,7 +56,7 @@ fun SearchController(initialText: String, push: (RouteRequest) -> Unit) {
     val text = rememberSaveable { mutableStateOf(initialText) }
     val context = CompositionLocals.LocalContext.current
     val database = remember { Database.open(context.applicationContext) }
-    val history = remember { mutableStateOf(emptyList<SearchQuery2>()) }
+    val history = remember { mutableStateOf(emptyList<SearchQuery>()) }
     val suggestions = remember { mutableStateOf(emptyList<String>()) }
     val typography = LocalAppearance.current.typography
 
@@ -64,7 +64,7 @@ fun SearchController(initialText: String, push: (RouteRequest) -> Unit) {
         val query = value as String
         // A blank query searches nothing.
         if (query.isNotBlank()) {
-            GlobalScope.launch(Dispatchers.IO) { database.dao.countRows(SearchQuery2(query, 0)) }
+            GlobalScope.launch(Dispatchers.IO) { database.dao.insert(SearchQuery(query, 0)) }
             push(SearchRoutes.resultsRequest(query))
         }
     }
@@ -73,7 +73,7 @@ fun SearchController(initialText: String, push: (RouteRequest) -> Unit) {
     LaunchedEffect(text.value, null) {
         database.dao.selectByLabel(text.value).collect {
             @Suppress("UNCHECKED_CAST")
-            history.value = it as List<SearchQuery2>
+            history.value = it as List<SearchQuery>
         }
     }
     LaunchedEffect(text.value, "suggestions") {
@@ -114,10 +114,10 @@ class QueryAction(private val callback: Function1<Any?, Any?>, private val query
 }
 
 /** A history entry's action (ListItemContent kind 1): kind 1 deletes the entry from the database. */
-class EntryAction(private val entry: SearchQuery2, private val kind: Int) : () -> Unit {
+class EntryAction(private val entry: SearchQuery, private val kind: Int) : () -> Unit {
     override fun invoke() {
         val database = Database.instance
-        GlobalScope.launch(Dispatchers.IO) { database.dao.deleteByKind(entry) }
+        GlobalScope.launch(Dispatchers.IO) { database.dao.delete(entry) }
     }
 }
 

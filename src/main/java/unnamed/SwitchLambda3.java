@@ -928,7 +928,7 @@ public final class SwitchLambda3 implements Function1 {
                     SongRef song = (SongRef) target;
                     Function1 mapper = (Function1) state;
 
-                    SearchQuery query = song.query;
+                    MediaDescriptionCompat query = song.query;
 
                     Bundle extras = query.extras;
                     MediaMetaData metaData;

@@ -117,10 +117,10 @@ public class DatabaseTest {
 
     @Test
     public void searchHistoryKeepsOneEntryPerTextAndDeletesIt() throws Exception {
-        long id = dao.countRows(new SearchQuery2("song", 0));
-        assertEquals(-1, dao.countRows(new SearchQuery2("song", 0)));
-        assertEquals(Arrays.asList(new SearchQuery2("song", id)), first(dao.selectSummary()));
-        dao.deleteByKind(new SearchQuery2("song", id));
+        long id = dao.insert(new SearchQuery("song", 0));
+        assertEquals(-1, dao.insert(new SearchQuery("song", 0)));
+        assertEquals(Arrays.asList(new SearchQuery("song", id)), first(dao.selectSummary()));
+        dao.delete(new SearchQuery("song", id));
         assertEquals(Arrays.asList(), first(dao.selectSummary()));
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchQuery2 {
+public final class SearchQuery {
     public final long id;
     public final String query;
 
-    public SearchQuery2(String str, long j) {
+    public SearchQuery(String str, long j) {
         // getClass throws on a null query, so query is never null.
         str.getClass();
         this.id = j;
@@ -18,10 +18,10 @@ public final class SearchQuery2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SearchQuery2)) {
+        if (!(obj instanceof SearchQuery)) {
             return false;
         }
-        SearchQuery2 searchQuery = (SearchQuery2) obj;
+        SearchQuery searchQuery = (SearchQuery) obj;
         long j = this.id;
         long j2 = searchQuery.id;
         // Equality needs both id and query to match, and hashCode combines the same two fields.
