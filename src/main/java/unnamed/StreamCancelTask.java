@@ -17,14 +17,15 @@ public final class StreamCancelTask implements Function0 {
     public final int byteCount;
 
     /**
-     * Here streamId holds the start offset and byteCount the length of the text span.
+     * Here streamId holds the start offset and byteCount the offset from it of the first character
+     * that did not match.
      */
-    public StreamCancelTask(ExpectedToken token, CharSequence text, int start, int length) {
+    public StreamCancelTask(ExpectedToken token, CharSequence text, int start, int mismatch) {
         this.taskKind = 1;
         this.connection = token;
         this.source = text;
         this.streamId = start;
-        this.byteCount = length;
+        this.byteCount = mismatch;
     }
 
     /**
@@ -67,8 +68,8 @@ public final class StreamCancelTask implements Function0 {
                 ExpectedToken token = (ExpectedToken) owner;
                 CharSequence text = (CharSequence) sourceValue;
                 int start = this.streamId;
-                // The end index is start + length + 1, so one character past length is included.
-                // Example: start 2, length 3 takes indices 2 to 5.
+                // The text shown runs from start up to and including the first character that did not
+                // match: expecting "AM" at 0 of "AX" gives "Expected AM but got AX".
                 return "Expected " + token.expected + " but got " + text.subSequence(start, this.byteCount + start + 1).toString();
         }
     }
