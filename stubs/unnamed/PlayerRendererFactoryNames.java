@@ -13,7 +13,7 @@
 // closed-caption reader, Ktor's client plugin, cached locales, extractor probing, Lottie masks,
 // update handlers and listener maps) is reached by no job; what it does is told by no caller, so
 // each answers with UnknownCode's exception. The plugin's ContextBinding (with EventCallback) and
-// probing's SniffFailureException are the first commit's files, built. Names of their own: CaptionCallback (files.tsv: other
+// probing's SniffFailureException are the first commit's files, built. Names of their own: CaptionCallback (other
 // files' ForwardingCallback is another class), PluginInstance and TextJoiner and NodeQueue (other
 // files' ObservableState and MultiRoleHolder are other things), NameLambda (StdlibHelpers' Logs),
 // FormatOutput (the built StringFormat), IntLists (CursorUtil is the player's next/previous).
