@@ -2,8 +2,8 @@
 // names it uses, each with only the members it uses. Its kinds are many libraries' suspend lambdas
 // merged into one class: a selector loop (0), an album page load (1), Compose state and scroll
 // capture (2-5, 12, 13), WorkManager (6, 7, 27), flow operators (8-10), the service API's fetches
-// (14, 18), contexts and jobs (20, 21), Ktor's TLS handshake and records (22, 23; the record source
-// jh5, okio's BufferedSource, is the first commit's, built), retries (24),
+// (14, 18), contexts and jobs (20, 21), Ktor's TLS handshake and records (22, 23; the record source is
+// okio's BufferedSource), retries (24),
 // Room's observed tables (25) and a cleanup (26). What those do is told by no caller, so none is made
 // up: they answer with UnknownCode's exception when reached. Kotlin source cannot call a suspend
 // function with an explicit continuation, so Flow.collect (b) is named here too.
@@ -352,7 +352,7 @@ class kq5 {
 }
 object sz { fun K(a: Any?, continuation: Continuation<Any?>): Any? = nf("sz.K") }
 class nq5 private constructor() {
-    val c: jh5 get() = nf("nq5.c")
+    val c: okio.BufferedSource get() = nf("nq5.c")
     val a: pq5 get() = nf("nq5.a")
 }
 class pq5 private constructor() {
@@ -377,7 +377,7 @@ class fz {
     fun peek(): Any? = nf("fz.peek")
     fun u(value: Any?): Unit = nf("fz.u")
 }
-object qz4 { fun o(source: jh5, length: Int): ByteArray = nf("qz4.o") }
+object qz4 { fun o(source: okio.BufferedSource, length: Int): ByteArray = nf("qz4.o") }
 object ti6 {
     fun T(sink: fz, bytes: ByteArray, start: Int, end: Int): Unit = nf("ti6.T")
     fun x(a: Any?, b: Any?, continuation: Continuation<Any?>): Any? = nf("ti6.x")

@@ -1466,7 +1466,7 @@ class MultiStateContinuation(
         val u = fourth as dq5
         val t: y70 = third as aj4
         val es = COROUTINE_SUSPENDED
-        lateinit var r: jh5
+        lateinit var r: okio.BufferedSource
         lateinit var s: kq5
         var i: Int
         when (label) {
@@ -1480,7 +1480,7 @@ class MultiStateContinuation(
             }
             2 -> {
                 s = second as kq5
-                r = first as jh5
+                r = first as okio.BufferedSource
                 g9.c0(o)
                 i = 2
             }
@@ -1527,8 +1527,8 @@ class MultiStateContinuation(
                 }
             }
             while (true) {
-                // Once r.B() is true, go back to step 0 and receive the next record from u.s.q.
-                if (r.B()) {
+                // Once r is exhausted, go back to step 0 and receive the next record from u.s.q.
+                if (r.exhausted()) {
                     i = 0
                     continue@outer
                 }
