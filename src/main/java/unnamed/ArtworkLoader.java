@@ -76,7 +76,7 @@ public final class ArtworkLoader {
                 LoadJob previousJob = ArtworkLoader.this.loadJob;
                 ArtworkLoader.this.loadJob = null;
                 if (previousJob != null) {
-                    Job job = (Deferred) previousJob.job;
+                    Job job = previousJob.job;
                     if (job.isActive()) {
                         job.cancel(null);
                     }
@@ -129,7 +129,7 @@ public final class ArtworkLoader {
             // cancelled job.
             ArtworkLoader.this.loadJob = new LoadJob(active);
             if (loadJob != null) {
-                Job job = (Deferred) loadJob.job;
+                Job job = loadJob.job;
                 if (job.isActive()) {
                     job.cancel(null);
                 }
