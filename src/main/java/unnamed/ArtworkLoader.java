@@ -75,12 +75,7 @@ public final class ArtworkLoader {
             if (uri == null) {
                 LoadJob previousJob = ArtworkLoader.this.loadJob;
                 ArtworkLoader.this.loadJob = null;
-                if (previousJob != null) {
-                    Job job = previousJob.job;
-                    if (job.isActive()) {
-                        job.cancel(null);
-                    }
-                }
+                cancel(previousJob);
                 ArtworkLoader.this.setBitmap(null);
                 callback.invoke(ArtworkLoader.this.getCurrentBitmap());
                 return;
@@ -128,12 +123,7 @@ public final class ArtworkLoader {
             // The new job is stored before the old one is cancelled, so loadJob never refers to a
             // cancelled job.
             ArtworkLoader.this.loadJob = new LoadJob(active);
-            if (loadJob != null) {
-                Job job = loadJob.job;
-                if (job.isActive()) {
-                    job.cancel(null);
-                }
-            }
+            cancel(loadJob);
         } else {
             Function1 lambda = ArtworkLoader.this.listener;
             if (lambda != null) {
@@ -187,6 +177,16 @@ public final class ArtworkLoader {
         Function1 lambda = listener;
         if (lambda != null) {
             lambda.invoke(value);
+        }
+    }
+
+    /** Cancels the load job, if there is one and it still runs. */
+    private static void cancel(LoadJob loadJob) {
+        if (loadJob != null) {
+            Job job = loadJob.job;
+            if (job.isActive()) {
+                job.cancel(null);
+            }
         }
     }
 }
