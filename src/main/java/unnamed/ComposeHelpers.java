@@ -958,14 +958,15 @@ public abstract class ComposeHelpers {
 
     /**
      * Follows inline descriptors through element 0 until it reaches one that is not inline.
-     * Contextual descriptors are checked and returned unchanged.
+     * A contextual descriptor is replaced by the one that module registers for its class, and is
+     * returned unchanged when module has none.
      */
     public static final SerialDescriptor unwrapInline(SerialDescriptor descriptor, SerializersModule module) {
         descriptor.getClass();
         module.getClass();
         if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            ContextAwareKt.getCapturedKClass(descriptor);
-            return descriptor;
+            SerialDescriptor contextual = ContextAwareKt.getContextualDescriptor(module, descriptor);
+            return contextual != null ? unwrapInline(contextual, module) : descriptor;
         }
         return descriptor.isInline() ? unwrapInline(descriptor.getElementDescriptor(0), module) : descriptor;
     }

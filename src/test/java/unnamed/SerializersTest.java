@@ -6,10 +6,17 @@ import static org.junit.Assert.fail;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import org.junit.Test;
 
 /** The app's serializers reading JSON through the real Json, set up as the app's clients set it. */
@@ -89,5 +96,17 @@ public class SerializersTest {
         } catch (MissingFieldException e) {
             assertEquals(List.of("musicResponsiveListItemRenderer"), e.getMissingFields());
         }
+    }
+
+    @Test
+    public void mapKeysOfAContextualPrimitiveKeepTheMapForm() {
+        KClass string = Reflection.getOrCreateKotlinClass(String.class);
+        KSerializer text = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        Json json = JsonKt.Json(Json.Default, builder -> {
+            builder.setSerializersModule(SerializersModuleBuildersKt.serializersModuleOf(string, text));
+            return Unit.INSTANCE;
+        });
+        KSerializer map = BuiltinSerializersKt.MapSerializer(new ContextualSerializer(string), text);
+        assertEquals(WriteMode.MAP, ComposeHelpers.decodeKind(json, map.getDescriptor()));
     }
 }
