@@ -35,6 +35,8 @@ final class FragmentState {
 /** Fragment. */
 interface FragmentRef {
     void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 }
 
 /** FragmentStore: fragments by their who. */

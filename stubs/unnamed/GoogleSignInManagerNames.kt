@@ -232,6 +232,7 @@ class FragmentHostManager private constructor() {
 
 class PendingLaunch private constructor() {
     val who: String get() = unknown("PendingLaunch.who")
+    val requestCode: Int get() = unknown("PendingLaunch.requestCode")
 }
 
 class IntRectBounds private constructor() {

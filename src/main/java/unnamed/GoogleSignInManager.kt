@@ -226,9 +226,12 @@ class GoogleSignInManager : ValuePolicy, LongValueProvider, CodecAdapterFactory,
             return
         }
         val who = launch.who
-        if (host.store.findByWho(who) == null) {
+        val fragment = host.store.findByWho(who)
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            return
         }
+        fragment.onRequestPermissionsResult(launch.requestCode, permissions, codes)
     }
 
     override fun calculatePosition(
