@@ -8,14 +8,14 @@ public final class FragmentViewFinder extends FragmentBase {
     public final FragmentLike fragment;
 
     public FragmentViewFinder(DialogHost dialogHost, FragmentViewFinder fvf) {
-        this.variant = 0;
         super();
+        this.variant = 0;
         this.fragment = dialogHost;
     }
 
     public FragmentViewFinder(FragmentLike fragmentLike) {
-        this.variant = 1;
         super();
+        this.variant = 1;
         this.fragment = fragmentLike;
     }
 

@@ -11,8 +11,8 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public final ResumableTask this$0;
 
     public ResumeContinuation2(ResumableTask task, ContinuationImpl completion) {
-        this.this$0 = task;
         super(completion);
+        this.this$0 = task;
     }
 
     @Override
