@@ -1062,7 +1062,7 @@ abstract class AppUtils {
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1356604288)
-                transition.a(transitionState?.n?.getValue(), composer, 0)
+                transition.a(null, composer, 0)
                 composer.endGroup(false)
             }
             val transitionChanged = composer.changed(transition)
